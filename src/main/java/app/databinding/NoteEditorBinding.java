@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.simplenotesapp.utilities.drawing.DrawingBox;
+
+/**
+ * Holds every view of the note editor layout. All fields are final and are set once, in the
+ * constructor.
+ */
+public final class NoteEditorBinding implements R0.a_2 {
+    public final ConstraintLayout rootView;
+
+    public final FrameLayout container;
+
+    public final g4.c_2 bottomBar;
+
+    public final DrawingBox drawingBox;
+
+    public final View penButtonContainer;
+
+    public final View eraserButtonContainer;
+
+    public final View colorButtonContainer;
+
+    public final View sizeButtonContainer;
+
+    public final View undoButtonContainer;
+
+    public final View redoButtonContainer;
+
+    public final View clearButtonContainer;
+
+    public final ConstraintLayout colorPanelRoot;
+
+    /**
+     * Arguments are stored exactly as given, with no null checks. Many neighbouring parameters
+     * share a type, so two swapped ImageView or View arguments still compile and bind the wrong
+     * views silently.
+     */
+    public NoteEditorBinding(ConstraintLayout rootView, FrameLayout container,
+        U3.f_2 toolbar, g4.c_2 bottomBar, DrawingBox drawingBox,
+        ImageView penButton, View penButtonContainer, ImageView eraserButton,
+        View eraserButtonContainer, ConstraintLayout colorPanel, ImageView colorButton,
+        View colorButtonContainer, ImageView sizeButton, View sizeButtonContainer,
+        ImageView undoButton, View undoButtonContainer, ImageView redoButton,
+        View redoButtonContainer, ImageView clearButton, View clearButtonContainer,
+        ConstraintLayout colorPanelRoot, RecyclerView colorList) {
+        this.rootView = rootView;
+        this.container = container;
+        this.toolbar = toolbar;
+        this.bottomBar = bottomBar;
+        this.drawingBox = drawingBox;
+        this.penButton = penButton;
+        this.penButtonContainer = penButtonContainer;
+        this.eraserButton = eraserButton;
+        this.eraserButtonContainer = eraserButtonContainer;
+        this.colorPanel = colorPanel;
+        this.colorButton = colorButton;
+        this.colorButtonContainer = colorButtonContainer;
+        this.sizeButton = sizeButton;
+        this.sizeButtonContainer = sizeButtonContainer;
+        this.undoButton = undoButton;
+        this.undoButtonContainer = undoButtonContainer;
+        this.redoButton = redoButton;
+        this.redoButtonContainer = redoButtonContainer;
+        this.clearButton = clearButton;
+        this.clearButtonContainer = clearButtonContainer;
+        this.colorPanelRoot = colorPanelRoot;
+        this.colorList = colorList;
+    }
+
+    /**
+     * Always returns rootView, the ConstraintLayout passed first to the constructor, never
+     * container or colorPanelRoot.
+     */
+    @Override
+    public final View d() {
+        return rootView;
+    }
+
+    public final U3.f_2 toolbar;
+
+    public final ImageView penButton;
+
+    public final ImageView eraserButton;
+
+    public final ConstraintLayout colorPanel;
+
+    public final ImageView colorButton;
+
+    public final ImageView sizeButton;
+
+    public final ImageView undoButton;
+
+    public final ImageView redoButton;
+
+    public final ImageView clearButton;
+
+    public final RecyclerView colorList;
+
+}

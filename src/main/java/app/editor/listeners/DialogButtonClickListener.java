@@ -1,0 +1,86 @@
+package app.editor.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.D3_2;
+
+import styledialog.StyleDialogHolder;
+
+/**
+ * Kinds 0 and 3 close the main dialog, 1 and 2 step the font size, and 4 or above close the
+ * secondary dialog.
+ */
+public final class DialogButtonClickListener implements u6.l_2 {
+    public final int kind;
+    public final StyleDialogHolder holder;
+
+    public DialogButtonClickListener(StyleDialogHolder styleDialogHolder, int i) {
+        this.kind = i;
+        this.holder = styleDialogHolder;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        int i = this.kind;
+        StyleDialogHolder holder = this.holder;
+        View it = (View) obj;
+        switch (i) {
+            case 0:
+                v6.i_2.e(holder, "this$0");
+                v6.i_2.e(it, "it");
+                ((Dialog) holder.dialog).dismiss();
+                return h6.k.a;
+            case 1:
+                v6.i_2.e(holder, "this$0");
+                v6.i_2.e(it, "it");
+                FontStyleModel fontStyleModel = (FontStyleModel) holder.fontStyle;
+                int newSize = fontStyleModel.fontSize;
+                // Steps of 2 keep an even size within 12..28: 14 becomes 12, and further clicks
+                // change nothing.
+                if (newSize > 12) {
+                    newSize -= 2;
+                    fontStyleModel.fontSize = newSize;
+                    ((TextView) ((D3_2) holder.binding).I).setText(String.valueOf(newSize));
+                }
+                return h6.k.a;
+            case 2:
+                v6.i_2.e(holder, "this$0");
+                v6.i_2.e(it, "it");
+                FontStyleModel plus = (FontStyleModel) holder.fontStyle;
+                int plusSize = plus.fontSize;
+                // Upper bound to match the floor above: 26 becomes 28, then it stops.
+                if (plusSize < 28) {
+                    plusSize += 2;
+                    plus.fontSize = plusSize;
+                    ((TextView) ((D3_2) holder.binding).I).setText(String.valueOf(plusSize));
+                }
+                return h6.k.a;
+            case 3:
+                v6.i_2.e(holder, "this$0");
+                v6.i_2.e(it, "it");
+                ((Dialog) holder.dialog).dismiss();
+                return h6.k.a;
+            case 4:
+                v6.i_2.e(holder, "this$0");
+                v6.i_2.e(it, "it");
+                Dialog dialog = (Dialog) holder.subDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                // Cleared even when no dialog was open, so the holder never keeps a closed dialog.
+                holder.subDialog = null;
+                return h6.k.a;
+            default:
+                v6.i_2.e(holder, "this$0");
+                v6.i_2.e(it, "it");
+                Dialog dialog2 = (Dialog) holder.subDialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                }
+                holder.subDialog = null;
+                return h6.k.a;
+        }
+    }
+}

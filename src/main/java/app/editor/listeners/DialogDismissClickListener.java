@@ -1,0 +1,42 @@
+package app.editor.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import inputdialog.DialogHolder;
+
+/**
+ * Both kinds do the same thing: drop the input field reference, then close the dialog.
+ */
+public final class DialogDismissClickListener implements u6.l_2 {
+    public final int kind;
+    public final DialogHolder holder;
+
+    public DialogDismissClickListener(DialogHolder dialogHolder, int i) {
+        this.kind = i;
+        this.holder = dialogHolder;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        int i = this.kind;
+        DialogHolder holder = this.holder;
+        View it = (View) obj;
+        switch (i) {
+            case 0:
+                v6.i_2.e(holder, "this$0");
+                v6.i_2.e(it, "it");
+                // Cleared before dismissing, so a later InsertTextConsumer call finds null and
+                // inserts nothing.
+                holder.inputField = null;
+                ((Dialog) holder.dialog).dismiss();
+                return h6.k.a;
+            default:
+                v6.i_2.e(holder, "this$0");
+                v6.i_2.e(it, "it");
+                holder.inputField = null;
+                ((Dialog) holder.dialog).dismiss();
+                return h6.k.a;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.editor.listeners;
+
+import android.content.Context;
+import android.view.View;
+
+import app.editor.listeners2.EditorStyleListener;
+
+import styledialog.StyleDialogHolder;
+
+/**
+ * Alignment buttons: kind 0 sets alignment 1, kind 1 sets 2, and any other kind sets 3.
+ */
+public final class SheetOptionClickListener implements u6.l_2 {
+    public final int kind;
+    public final Context context;
+    public final boolean enabled;
+    public final EditorStyleListener listener;
+    public final StyleDialogHolder holder;
+
+    public SheetOptionClickListener(boolean z, EditorStyleListener editorStyleListener, StyleDialogHolder styleDialogHolder, Context context, int i) {
+        this.kind = i;
+        this.enabled = z;
+        this.listener = editorStyleListener;
+        this.holder = styleDialogHolder;
+        this.context = context;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        int i = this.kind;
+        EditorStyleListener editorStyleListener = this.listener;
+        StyleDialogHolder styleDialogHolder = this.holder;
+        Context context = this.context;
+        boolean z = this.enabled;
+        View it = (View) obj;
+        switch (i) {
+            case 0:
+                v6.i_2.e(editorStyleListener, "$sheetListener");
+                v6.i_2.e(styleDialogHolder, "this$0");
+                v6.i_2.e(context, "$context");
+                v6.i_2.e(it, "it");
+                // When the sheet was built with enabled false, clicks are ignored and nothing
+                // changes.
+                if (z) {
+                    // The same value goes to the editor, the dialog model and the dialog's
+                    // buttons, in that order, so all three agree.
+                    editorStyleListener.applyAlignmentStyle(1);
+                    ((FontStyleModel) styleDialogHolder.fontStyle).alignment = 1;
+                    styleDialogHolder.updateAlignment(context, 1);
+                }
+                return h6.k.a;
+            case 1:
+                v6.i_2.e(editorStyleListener, "$sheetListener");
+                v6.i_2.e(styleDialogHolder, "this$0");
+                v6.i_2.e(context, "$context");
+                v6.i_2.e(it, "it");
+                if (z) {
+                    editorStyleListener.applyAlignmentStyle(2);
+                    ((FontStyleModel) styleDialogHolder.fontStyle).alignment = 2;
+                    styleDialogHolder.updateAlignment(context, 2);
+                }
+                return h6.k.a;
+            default:
+                v6.i_2.e(editorStyleListener, "$sheetListener");
+                v6.i_2.e(styleDialogHolder, "this$0");
+                v6.i_2.e(context, "$context");
+                v6.i_2.e(it, "it");
+                if (z) {
+                    editorStyleListener.applyAlignmentStyle(3);
+                    ((FontStyleModel) styleDialogHolder.fontStyle).alignment = 3;
+                    styleDialogHolder.updateAlignment(context, 3);
+                }
+                return h6.k.a;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.editor.listeners2;
+
+import android.util.Log;
+
+import com.example.simplenotesapp.ui.editor.EditorActivity;
+import app.notes.util.NoteUtils;
+import r3.c_2;
+import r3.m_2;
+
+public final class EditorAdListener extends c_2 {
+    public final EditorActivity activity;
+
+    public EditorAdListener(EditorActivity editorActivity) {
+        this.activity = editorActivity;
+    }
+
+    @Override // r3.c_2
+    public final void onAdFailedToLoad(m_2 error) {
+        // A failed load is only logged; the activity's ad flags keep their values.
+        v6.i_2.e(error, "p0");
+        Log.d("Editor_Activity", error.toString());
+    }
+
+    @Override // r3.c_2
+    public final void onAdLoaded() {
+        // A successful load sets both activity flags, whatever their previous values.
+        EditorActivity editorActivity = this.activity;
+        editorActivity.isBannerAdLoaded = false;
+        editorActivity.areNativeAdsEnabled = true;
+        NoteUtils.logMessage("Editor_Activity", "banner ad loaded...");
+    }
+}

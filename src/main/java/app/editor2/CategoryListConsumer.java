@@ -1,0 +1,113 @@
+package app.editor2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.example.simplenotesapp.data.room.NoteCategory;
+
+import app.notes.db.NoteWithData;
+import app.notes.batch.CategoryItem;
+import app.notes.util.NoteUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Observer shared by several list sources; kind picks the handling. Kind 1 rebuilds pendingItems
+ * from categories, kind 3 drops notes without contents, and 0, 2, 4 and any other value publish
+ * note items unchanged.
+ */
+public final class CategoryListConsumer implements u6.l_2 {
+    // Selects which of the merged observers this instance acts as.
+    public final int kind;
+    public final PendingSaveViewModel viewModel;
+    public final Context context;
+
+    public CategoryListConsumer(PendingSaveViewModel viewModel, Context context, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        List list = (List) obj;
+        switch (this.kind) {
+            case 0: {
+                v6.i_2.b(list);
+                List noteItems = NoteUtils.buildNoteListItems(0, this.context, list);
+                this.viewModel._liveData.g(noteItems);
+                return h6.k.a;
+            }
+            case 1: {
+                v6.i_2.e(this.viewModel, "this$0");
+                v6.i_2.e(this.context, "$context");
+                ArrayList pendingItems = this.viewModel.pendingItems;
+                // Cleared first, so after each call pendingItems holds exactly the categories of
+                // the latest list; an empty list leaves it empty.
+                pendingItems.clear();
+                v6.i_2.b(list);
+                Iterable iterable = (Iterable) list;
+                ArrayList arrayList = new ArrayList(i6.l_2.G(iterable, 10));
+                Iterator it = iterable.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        NoteCategory category = (NoteCategory) it.next();
+                        int id = category.categoryId;
+                        CategoryItem createCategoryItem;
+                        // The fixed category 1 gets its own label and icon.
+                        if (id == 1) {
+                            String string = this.context.getString(2131952283);
+                            v6.i_2.d(string, "getString(...)");
+                            Drawable drawable = this.context.getDrawable(2131231369);
+                            int iconPos = category.iconPos;
+                            int position = category.position;
+                            createCategoryItem = new CategoryItem(id, string, drawable, iconPos, position);
+                        } else {
+                            createCategoryItem = NoteUtils.createCategoryItem(category, this.context);
+                        }
+                        arrayList.add(createCategoryItem);
+                    } else {
+                        // Items are added only after the whole list is mapped, so an exception
+                        // while mapping leaves pendingItems empty rather than partly filled.
+                        // Unlike the other kinds, this one publishes nothing to _liveData.
+                        pendingItems.addAll(arrayList);
+                        return h6.k.a;
+                    }
+                }
+            }
+            case 2: {
+                v6.i_2.b(list);
+                List noteItems = NoteUtils.buildNoteListItems(0, this.context, list);
+                this.viewModel._liveData.g(noteItems);
+                return h6.k.a;
+            }
+            case 3: {
+                v6.i_2.b(list);
+                ArrayList withContents = new ArrayList<>();
+                for (Object item : (Iterable) list) {
+                    // Notes whose contents are empty are left out before the items are built.
+                    if (!((NoteWithData) item).contents.isEmpty()) {
+                        withContents.add(item);
+                    }
+                }
+                List noteItems = NoteUtils.buildNoteListItems(0, this.context, withContents);
+                this.viewModel._liveData.g(noteItems);
+                return h6.k.a;
+            }
+            case 4: {
+                v6.i_2.b(list);
+                List noteItems = NoteUtils.buildNoteListItems(0, this.context, list);
+                this.viewModel._liveData.g(noteItems);
+                return h6.k.a;
+            }
+            default: {
+                v6.i_2.b(list);
+                List noteItems = NoteUtils.buildNoteListItems(0, this.context, list);
+                this.viewModel._liveData.g(noteItems);
+                return h6.k.a;
+            }
+        }
+    }
+}

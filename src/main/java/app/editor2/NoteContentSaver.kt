@@ -1,0 +1,52 @@
+package app.editor2
+
+import android.widget.LinearLayout
+import app.editor.listeners2.EditorAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class NoteContentSaver(
+    private val value: EditorViewModel,
+    private val saveTitle: String,
+    private val linearLayout: LinearLayout,
+    private val callback: EditorAction
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        val repo = value.noteRepository
+        val note = repo.getNote(value.currentNoteId)
+
+        // An existing note is only finalized and reports Store; a new one is built first and
+        // reports ClearStore.
+        if (note != null) {
+
+            repo.finalizeNote(note.id)
+
+            withContext(Dispatchers.Main) {
+                callback.Store()
+            }
+
+            return
+        }
+
+        // Without a selected category the new note falls back to category id 1.
+        val category = value.selectedCategory?.id ?: 1
+        value.buildNote(
+            saveTitle,
+            linearLayout,
+            value.currentNoteId,
+            category
+        )
+
+        delay(100)
+
+        repo.finalizeNote(value.currentNoteId)
+
+        withContext(Dispatchers.Main) {
+            callback.ClearStore()
+        }
+
+    }
+}

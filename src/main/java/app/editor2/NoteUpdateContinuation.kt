@@ -1,0 +1,55 @@
+package app.editor2
+
+import android.util.Log
+import android.widget.LinearLayout
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+
+suspend fun EditorViewModel.updateNote(
+    /* Tracks if any changes occurred */
+    hasUnsavedChanges: Ref.BooleanRef,
+    /* Callback function to execute after the update completes */
+    onComplete: EditorLambda?,
+    /* The text content from the main body editor */
+    noteContent: String,
+    /* The layout container containing added views (text and media) */
+    contentLayout: LinearLayout,
+) {
+
+    // First branch: If there are NO unsaved changes, rebuild the note from the layout
+    if (!hasUnsavedChanges.element) {
+        val id = getCurrentNoteId()
+        // A missing category falls back to id 1 when the note is rebuilt.
+        buildNoteFromLayout(
+            noteContent,
+            contentLayout,
+            id,
+            categoryItem?.categoryId ?: 1
+        )
+    }
+    // Second branch: If there ARE unsaved changes, update the stored note by id and finish
+    else {
+        // This path returns early, so lastSaveTime is not updated and SuspendRunner is never
+        // reached.
+        noteRepository.resetIsEmptyNote(getCurrentNoteId())
+        if (onComplete != null) {
+            withContext(Dispatchers.Main) {
+                onComplete.invoke()
+            }
+        }
+        return
+    }
+
+    Log.d(
+        "Editor_Activity",
+        "update database: end of method"
+    ) // Debug log to track completion
+
+    // Updates the timestamp of the last successful save
+    lastSaveTime = System.currentTimeMillis()
+    withContext(Dispatchers.Main) {
+        // Here onComplete is passed to SuspendRunner on Main instead of being invoked directly.
+        SuspendRunner(onComplete)
+    }
+}

@@ -1,0 +1,53 @@
+package app.editor2;
+
+import app.notes.repository.NoteRepository;
+import app.notes.util.NoteUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds category items for display and at most one pending save, a pair of a flag and a list of
+ * items.
+ */
+public final class PendingSaveViewModel extends androidx.lifecycle.X_2 {
+    public final androidx.lifecycle.D_2 _liveData;
+    public final ArrayList pendingItems;
+    public final androidx.lifecycle.D_2 liveData;
+    public h6.e_2 pendingSave;
+    public final NoteRepository repository;
+
+    public PendingSaveViewModel(NoteRepository repository) {
+        v6.i_2.e(repository, "repository");
+        super();
+        this.repository = repository;
+        androidx.lifecycle.D_2 _liveData = new androidx.lifecycle.D_2();
+        this._liveData = _liveData;
+        this.liveData = _liveData;
+        this.pendingItems = new ArrayList<>();
+    }
+
+    // Nothing to release when the view model is cleared.
+    @Override
+    public final void d() {
+    }
+
+    /**
+     * Launches the pending save and clears it. Nothing happens when no save is pending; a save
+     * with an empty list is kept pending.
+     */
+    public final void savePending() {
+        h6.e_2 bundleEntry = this.pendingSave;
+        if (bundleEntry != null) {
+            // The flag in the pair's first slot becomes the job's boolean argument.
+            boolean booleanValue = (Boolean) bundleEntry.x;
+            h6.e_2 bundleEntry2 = this.pendingSave;
+            v6.i_2.b(bundleEntry2);
+            List items = (List) bundleEntry2.y;
+            if (!items.isEmpty()) {
+                NoteUtils.launchListJob(androidx.lifecycle.Q_2.g(this), this.repository, items, booleanValue);
+                this.pendingSave = null;
+            }
+        }
+    }
+}

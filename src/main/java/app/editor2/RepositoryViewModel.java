@@ -1,0 +1,16 @@
+package app.editor2;
+
+import app.notes.repository.NoteRepository;
+
+/**
+ * Only keeps the repository.
+ */
+public final class RepositoryViewModel extends androidx.lifecycle.X_2 {
+    public final NoteRepository repository;
+
+    public RepositoryViewModel(NoteRepository repository) {
+        v6.i_2.e(repository, "repository");
+        super();
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,73 @@
+package app.editor2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.example.simplenotesapp.data.room.NoteCategory;
+
+import app.notes.batch.CategoryItem;
+import app.notes.util.NoteUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Observer for two sources: kind 0 publishes note items for the current category, any other kind
+ * maps categories to items for _categoryLiveData.
+ */
+public final class StyleListConsumer implements u6.l_2 {
+    // Selects which of the merged observers this instance acts as.
+    public final int kind;
+    public final PendingNotesViewModel viewModel;
+    public final Context context;
+
+    public StyleListConsumer(PendingNotesViewModel viewModel, Context context, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        List list = (List) obj;
+        int i = this.kind;
+        PendingNotesViewModel viewModel = this.viewModel;
+        switch (i) {
+            case 0: {
+                Context context = this.context;
+                v6.i_2.b(list);
+                // currentCategoryId is read when the list arrives, so items use whatever category
+                // is set then; it starts at -1.
+                List noteItems = NoteUtils.buildNoteListItems(viewModel.currentCategoryId, context, list);
+                viewModel._liveData.g(noteItems);
+                return h6.k.a;
+            }
+            default: {
+                v6.i_2.b(list);
+                Iterable iterable = (Iterable) list;
+                // A new list each call, so lists published earlier are not changed later.
+                ArrayList destination = new ArrayList(i6.l_2.G(iterable, 10));
+                Iterator it = iterable.iterator();
+                Context context2 = this.context;
+                while (it.hasNext()) {
+                    NoteCategory category = (NoteCategory) it.next();
+                    int id = category.categoryId;
+                    CategoryItem createCategoryItem;
+                    // The fixed category 1 gets its own label and icon.
+                    if (id == 1) {
+                        String string = context2.getString(2131952283);
+                        v6.i_2.d(string, "getString(...)");
+                        Drawable drawable = context2.getDrawable(2131231369);
+                        createCategoryItem = new CategoryItem(id, string, drawable, category.iconPos, category.position);
+                    } else {
+                        createCategoryItem = NoteUtils.createCategoryItem(category, context2);
+                    }
+                    destination.add(createCategoryItem);
+                }
+                viewModel._categoryLiveData.g(destination);
+                return h6.k.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.editor2;
+
+/**
+ * Runs the stored action once per run of the body; k makes a copy with the same action and a new
+ * continuation.
+ */
+public final class SuspendRunner extends n6.i_2 implements u6.p_2 {
+    public final u6.a_2 action;
+
+    public SuspendRunner(u6.a_2 action, l6.d_2 continuation) {
+        super(2, continuation);
+        this.action = action;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        SuspendRunner suspendRunner = (SuspendRunner) k((F6.A_2) obj, (l6.d_2) obj2);
+        h6.k unit = h6.k.a;
+        suspendRunner.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final l6.d_2 k(Object obj, l6.d_2 completion) {
+        return new SuspendRunner(this.action, completion);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        m6.a_2 state = m6.a_2.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.y(obj);
+        u6.a_2 action = this.action;
+        // A null action is allowed; the body then only returns the unit value.
+        if (action != null) {
+            action.b();
+        }
+        return h6.k.a;
+    }
+}

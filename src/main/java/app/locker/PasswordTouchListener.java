@@ -1,0 +1,164 @@
+package app.locker;
+
+import R.H_2;
+
+import android.text.Editable;
+import android.text.Selection;
+import android.text.method.PasswordTransformationMethod;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.VelocityTracker;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.google.android.gms.internal.ads.D3_2;
+
+import java.util.WeakHashMap;
+
+import app.category.ui.ItemActionListener;
+import app.icons.ItemAdapter;
+import app.icons.ItemViewHolder;
+import app.notes.batch.CategoryItem;
+import app.notes.batch.ItemDragCallback;
+
+public final class PasswordTouchListener implements android.view.View.OnTouchListener {
+    public final int kind;
+    public final Object target;
+    public final Object state;
+
+
+    public PasswordTouchListener(Object param, int kind, Object topDialogState) {
+        this.kind = kind;
+        this.target = param;
+        this.state = topDialogState;
+    }
+
+    @Override
+    public final boolean onTouch(View root, MotionEvent optionIndex) {
+        boolean invalidate = true;
+        final Object titleView = this.target;
+        final Object wrappedContext = this.state;
+        switch (this.kind) {
+            case 0:
+                // Show the password in plain text while it is pressed
+                D3_2 d = (D3_2) titleView;
+                v6.i_2.e(d, "$this_apply");
+                v6.p_2 d1 = (v6.p_2) wrappedContext;
+                v6.i_2.e(d1, "$selection");
+                AppCompatEditText passwordView = (AppCompatEditText) d.A;
+                CharSequence authInfo = passwordView.getText();
+                if (authInfo == null || authInfo.length() == 0) {
+                    invalidate = false;
+                } else {
+                    int optionIndex2 = optionIndex.getAction();
+                    if (optionIndex2 != 0) {
+                        if (optionIndex2 == 1 || optionIndex2 == 3) {
+                            passwordView.setTransformationMethod(new PasswordTransformationMethod());
+                            Editable titleView2 = passwordView.getEditableText();
+                            int i3 = d1.x;
+                            if (i3 > -1 &&  i3 <= titleView2.length()) {
+                                Selection.setSelection(titleView2, d1.x);
+                            }
+                        }
+                    } else {
+                        if (passwordView.hasFocus()) {
+                            int i5 = Selection.getSelectionStart(passwordView.getEditableText());
+                            d1.x = i5;
+                        } else {
+                            d1.x = -1;
+                        }
+                        passwordView.setTransformationMethod(null);
+                    }
+                }
+
+                return invalidate;
+            case 1:
+                d = (D3_2) titleView;
+                v6.i_2.e(d, "$this_apply");
+                d1 = (v6.p_2) wrappedContext;
+                v6.i_2.e(d1, "$selection");
+                AppCompatEditText appCompatEditText = (AppCompatEditText) d.B;
+                CharSequence text = appCompatEditText.getText();
+
+                if (text == null || text.length() == 0) {
+                    return false;
+                }
+
+                final int i3 = optionIndex.getAction();
+                if (i3 != 0) {
+                    if (i3 == 1 || i3 == 3) {
+                        appCompatEditText.setTransformationMethod(new PasswordTransformationMethod());
+                        Editable editableText = appCompatEditText.getEditableText();
+
+                        int i5 = d1.x;
+                        if (i5 > -1 &&  i5 <= editableText.length()) {
+                            Selection.setSelection(editableText, d1.x);
+                        }
+                    }
+                } else {
+                    int i5;
+                    if (appCompatEditText.hasFocus()) {
+                        i5 = Selection.getSelectionStart(appCompatEditText.getEditableText());
+                    } else {
+                        i5 = -1;
+                    }
+                    d1.x = i5;
+                    appCompatEditText.setTransformationMethod(null);
+                }
+
+                return invalidate;
+
+            default:
+
+                ItemAdapter adapter1 = (ItemAdapter) titleView;
+                v6.i_2.e(adapter1, "this$0");
+                ItemViewHolder itemViewHolder = (ItemViewHolder) wrappedContext;
+                v6.i_2.e(itemViewHolder, "this$1");
+
+                int optionIndex3 = optionIndex.getAction();
+
+                // Start dragging the item on touch down unless it is of type 1
+                if (optionIndex3 == 0 &&  ((CategoryItem) adapter1.items.get(itemViewHolder.e())).type != 1) {
+                    ItemActionListener listener = adapter1.listener;
+
+                    listener.getClass();
+                    E0.z_2 helper = listener.owner.dragHelper;
+
+                    if (helper == null) {
+                        v6.i_2.i("dragHelper");
+                        throw null;
+                    }
+
+                    ItemDragCallback n = helper.m;
+                    View contentView = helper.r;
+
+                    n.getClass();
+
+                    v6.i_2.e(contentView, "recyclerView");
+                    WeakHashMap weakHashMap = H_2.a;
+
+                    if ((E0.x_2.b(196611, contentView.getLayoutDirection()) & 0xff0000) == 0) {
+                        Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
+                    } else if (itemViewHolder.a.getParent() != helper.r) {
+                        Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
+
+                    } else {
+                        VelocityTracker velocityTracker = helper.t;
+                        if (velocityTracker != null) {
+                            velocityTracker.recycle();
+                        }
+                        helper.t = VelocityTracker.obtain();
+                        helper.i = 0.0f;
+                        helper.h = 0.0f;
+                        helper.r(itemViewHolder, 2);
+                    }
+                } else {
+                    invalidate = false;
+                }
+
+                return invalidate;
+        }
+    }
+
+}

@@ -1,0 +1,108 @@
+package app.locker;
+
+import android.content.Context;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.simplenotesapp.ui.main.fragments.locker.LockerNavLogin;
+
+import app.editor.SpannableUtils;
+import n.a1_2;
+
+public final class PinEntryListener extends KeypadController {
+    public final int kind;
+    public final j0.t_2 host2;
+    public final Context context;
+
+    public PinEntryListener(j0.t_2 fragment, Context context, a1_2 keypadBinding, int materialLockView) {
+        this.kind = materialLockView;
+        this.host2 = fragment;
+        this.context = context;
+        super();
+        this.host = keypadBinding;
+        this.owner = new TextView(((ConstraintLayout) keypadBinding.x).getContext());
+    }
+
+    @Override
+    public final void onSelected(String text) {
+        int i = this.kind;
+        final String string3 = "pin";
+
+        switch (i) {
+            case 0:
+                v6.i_2.e(text, string3);
+                ((LockerNavLogin) host2).getViewModel().passwordAccepted.g(Boolean.FALSE);
+                return;
+            default:
+                v6.i_2.e(text, string3);
+                LockSetupFragment lockSetupFragment = (LockSetupFragment) this.host2;
+                lockSetupFragment.setTitleAndSubtitle(lockSetupFragment.n(2131952290), lockSetupFragment.n(2131952159));
+                lockSetupFragment.getViewModel().firstPin = null;
+                return;
+        }
+    }
+
+    @Override
+    public final void onDeleted(String enteredPin) {
+
+        switch (this.kind) {
+            case 0:
+
+                String storedPin = this.context.getSharedPreferences("SETTING_PREFS", 0).getString("lock_password", "");
+                boolean isMatch = v6.i_2.a(D6.k.f0(enteredPin).toString(), storedPin != null ? D6.k.f0(storedPin).toString() : null);
+
+                LockerNavLogin navLogin = (LockerNavLogin) this.host2;
+
+                if ( isMatch) {
+
+                    navLogin.getViewModel().passwordAccepted.g( true);
+
+                } else {
+                    I3.i_2 binding = navLogin.binding;
+                    if (binding == null) {
+                        v6.i_2.i("binding");
+                        throw null;
+                    }
+
+                    String message = navLogin.n(2131951911);
+                    ((TextView) binding.A).setText(message);
+
+                }
+                return;
+            default:
+                LockSetupFragment fragment = (LockSetupFragment) this.host2;
+                if (fragment.getViewModel().firstPin == null) {
+                    // First entry: remember it and ask for confirmation
+                    fragment.getViewModel().firstPin = enteredPin;
+                    fragment.setTitleAndSubtitle(fragment.n(2131951748), fragment.n(2131952176));
+                } else {
+                    String savedPin = fragment.getViewModel().firstPin;
+                    v6.i_2.b( savedPin);
+
+                    if (savedPin.equals(enteredPin)) {
+
+                        Context context = this.context;
+
+                        context.getSharedPreferences("SETTING_PREFS", 0).edit().putBoolean("setup_lock", false).apply();
+                        SpannableUtils.saveLockType(context, 897);
+
+                        context.getSharedPreferences("SETTING_PREFS", 0).edit().putString("lock_password", enteredPin).apply();
+                        Toast.makeText(context, fragment.n(2131952158), 0).show();
+
+                        fragment.getViewModel().passwordAccepted.h( true);
+
+                    } else {
+                        fragment.setTitleAndSubtitle(fragment.n(2131952290), fragment.n(2131952159));
+                        fragment.getViewModel().firstPin = null;
+
+                    }
+
+                }
+                return;
+
+        }
+
+    }
+}

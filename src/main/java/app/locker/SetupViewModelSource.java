@@ -1,0 +1,28 @@
+package app.locker;
+
+import androidx.lifecycle.Z;
+
+public final class SetupViewModelSource extends v6.j implements u6.a_2 {
+    public final int kind;
+    public final LockSetupFragment fragment;
+
+    public SetupViewModelSource(LockSetupFragment fragment, int selection) {
+        super(0);
+        this.kind = selection;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                return this.fragment.N().f();
+            case 1:
+                return this.fragment.N().e();
+            default:
+                Z viewModelProviderFactory = this.fragment.N().d();
+                v6.i_2.d(viewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                return viewModelProviderFactory;
+        }
+    }
+}

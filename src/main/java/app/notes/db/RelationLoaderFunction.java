@@ -1,0 +1,32 @@
+package app.notes.db;
+
+import u6.l_2;
+
+/**
+ * Callback for loading relations in chunks. Kind 0 fills media lists and any other kind fills
+ * reminder lists in the map it is given.
+ */
+public final class RelationLoaderFunction implements l_2 {
+    public final int kind;
+    public final NoteDaoImpl dao;
+
+    public RelationLoaderFunction(NoteDaoImpl dao, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        int kind = this.kind;
+        NoteDaoImpl dao = this.dao;
+        t.e_2 relationMap = (t.e_2) obj;
+        switch (kind) {
+            case 0:
+                dao.loadMedia(relationMap);
+                return h6.k.a;
+            default:
+                dao.loadReminders(relationMap);
+                return h6.k.a;
+        }
+    }
+}

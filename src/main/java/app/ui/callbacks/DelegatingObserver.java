@@ -1,0 +1,154 @@
+package app.ui.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import u6.l_2;
+
+import v6.f_2;
+
+/**
+ * LiveData Observer that passes every change to an l_2 delegate. It exposes that delegate through
+ * a() so that wrappers can be compared.
+ */
+public final class DelegatingObserver implements Observer, f_2 {
+    public final int kind;
+  public final l_2 delegate;
+
+  public DelegatingObserver(int kind, l_2 delegate) {
+    super();
+    this.kind = kind;
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final l_2 a() {
+    switch (kind) {
+      case 0:
+        return delegate;
+      case 1:
+        return delegate;
+      case 2:
+        return delegate;
+      case 3:
+        return delegate;
+      case 4:
+        return delegate;
+      case 5:
+        return delegate;
+      case 6:
+        return delegate;
+      case 7:
+        return delegate;
+      default:
+        return delegate;
+    }
+  }
+
+  @Override
+  public final void onChanged(Object value) {
+    switch (kind) {
+      case 0:
+        delegate.g(value);
+        break;
+      case 1:
+        delegate.g(value);
+        break;
+      case 2:
+        delegate.g(value);
+        break;
+      case 3:
+        delegate.g(value);
+        break;
+      case 4:
+        delegate.g(value);
+        break;
+      case 5:
+        delegate.g(value);
+        break;
+      case 6:
+        delegate.g(value);
+        break;
+      case 7:
+        delegate.g(value);
+        break;
+      default:
+        delegate.g(value);
+        break;
+    }
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    switch (kind) {
+      case 0:
+        if ((other instanceof Observer) && other instanceof f_2) {
+          return delegate.equals(((f_2) other).a());
+        }
+        return false;
+      case 1:
+        if ((other instanceof Observer) && other instanceof f_2) {
+          return delegate.equals(((f_2) other).a());
+        }
+        return false;
+      case 2:
+        if ((other instanceof Observer) && other instanceof f_2) {
+          return delegate.equals(((f_2) other).a());
+        }
+        return false;
+      case 3:
+        if ((other instanceof Observer) && other instanceof f_2) {
+          return delegate.equals(((f_2) other).a());
+        }
+        return false;
+      case 4:
+        if ((other instanceof Observer) && other instanceof f_2) {
+          return delegate.equals(((f_2) other).a());
+        }
+        return false;
+      case 5:
+        if ((other instanceof Observer) && other instanceof f_2) {
+          return delegate.equals(((f_2) other).a());
+        }
+        return false;
+      case 6:
+        if ((other instanceof Observer) && other instanceof f_2) {
+          return delegate.equals(((f_2) other).a());
+        }
+        return false;
+      case 7:
+        if ((other instanceof Observer) && other instanceof f_2) {
+          return delegate.equals(((f_2) other).a());
+        }
+        return false;
+      default:
+        if ((other instanceof Observer) && other instanceof f_2) {
+          return delegate.equals(((f_2) other).a());
+        }
+        return false;
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    switch (kind) {
+      case 0:
+        return delegate.hashCode();
+      case 1:
+        return delegate.hashCode();
+      case 2:
+        return delegate.hashCode();
+      case 3:
+        return delegate.hashCode();
+      case 4:
+        return delegate.hashCode();
+      case 5:
+        return delegate.hashCode();
+      case 6:
+        return delegate.hashCode();
+      case 7:
+        return delegate.hashCode();
+      default:
+        return delegate.hashCode();
+    }
+  }
+}

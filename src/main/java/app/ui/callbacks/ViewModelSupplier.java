@@ -1,0 +1,51 @@
+package app.ui.callbacks;
+
+import androidx.lifecycle.Z;
+
+import com.example.simplenotesapp.ui.main.fragments.home.HomeFragment;
+
+import i.h_2;
+
+import v6.i_2;
+
+/**
+ * Supplies values from the fragment's host activity for kinds 0 to 2, and the fragment itself for
+ * any other kind. The activity is read again on every call; nothing is cached.
+ */
+public final class ViewModelSupplier extends v6.j implements u6.a_2 {
+    public final HomeFragment fragment;
+  public final int kind;
+
+  public ViewModelSupplier(HomeFragment fragment, int kind) {
+    super(0);
+    this.kind = kind;
+    this.fragment = fragment;
+  }
+
+  @Override // u6.a_2
+  public final Object b() {
+    switch (kind) {
+      case 0: {
+        HomeFragment fragment = this.fragment;
+        h_2 activity = fragment.N();
+        return activity.f();
+      }
+      case 1: {
+        HomeFragment fragment = this.fragment;
+        h_2 activity = fragment.N();
+        return activity.e();
+      }
+      case 2: {
+        HomeFragment fragment = this.fragment;
+        h_2 activity = fragment.N();
+        // Kind 2 returns the activity's default ViewModel provider factory.
+        Z provider = activity.d();
+        i_2.d(provider, "requireActivity().defaultViewModelProviderFactory");
+        return provider;
+      }
+      default: {
+        return this.fragment;
+      }
+    }
+  }
+}

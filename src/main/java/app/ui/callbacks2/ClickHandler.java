@@ -1,0 +1,50 @@
+package app.ui.callbacks2;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.billing.BillingManager;
+import app.editor.SpannableUtils;
+
+import com.example.simplenotesapp.R;
+import com.example.simplenotesapp.ui.main.fragments.inapp.FragmentPremiumUpgrade;
+
+import h6.k;
+
+import u6.l_2;
+
+import v6.i_2;
+
+/**
+ * actionId 0 navigates back; any other value only shows the upgrade-failure toast.
+ */
+public final class ClickHandler implements l_2 {
+    public final int actionId;
+    public final FragmentPremiumUpgrade fragment;
+
+    public ClickHandler(FragmentPremiumUpgrade fragmentPremiumUpgrade, int i) {
+        this.actionId = i;
+        this.fragment = fragmentPremiumUpgrade;
+    }
+
+    @Override // u6.l_2
+    public final Object g(Object obj) {
+        int i = this.actionId;
+        FragmentPremiumUpgrade fragmentPremiumUpgrade = this.fragment;
+        switch (i) {
+            case 0:
+                View view = (View) obj;
+                i_2.e(fragmentPremiumUpgrade, "this$0");
+                i_2.e(view, "it");
+                SpannableUtils.findNavController(fragmentPremiumUpgrade).k();
+                return k.a;
+            default:
+                View view2 = (View) obj;
+                i_2.e(fragmentPremiumUpgrade, "this$0");
+                i_2.e(view2, "it");
+                BillingManager billingManager = fragmentPremiumUpgrade.billingManager;
+                Toast.makeText(fragmentPremiumUpgrade.O(), fragmentPremiumUpgrade.n(R.string.premium_upgrade_failure), 0).show();
+                return k.a;
+        }
+    }
+}
