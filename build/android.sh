@@ -32,7 +32,11 @@ res)
   fw=$3
   gen="$target/generated-sources/r"
   rm -rf "$gen" && mkdir -p "$gen" "$target/test-config/com/android/tools" "$target/assets"
-  set -- -S src/main/res
+  # aapt 29 has no navigation resource type: the graphs in src/main/navigation go in as xml
+  # resources, and R gets the navigation class that aapt2 would write
+  rm -rf "$target/navres" && mkdir -p "$target/navres/xml"
+  cp src/main/navigation/*.xml "$target/navres/xml/" 2>/dev/null || true
+  set -- -S src/main/res -S "$target/navres"
   pkgs=""
   for dir in "$target"/aarres/*; do
     [ -d "$dir" ] || continue
@@ -42,6 +46,10 @@ res)
   done
   aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "$@" -I "$fw" \
     -J "$gen" -F "$target/res.apk" --extra-packages "$pkgs"
+  r="$gen/com/example/simplenotesapp/R.java"
+  nav=$(for f in src/main/navigation/*.xml; do [ -f "$f" ] && n=$(basename "$f" .xml) && echo "        public static final int $n = xml.$n;"; done)
+  sed -i '$d' "$r"
+  printf '    public static final class navigation {\n%s\n    }\n}\n' "$nav" >> "$r"
   cat > "$target/test-config/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$(cd "$target" && pwd)/res.apk
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
