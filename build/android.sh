@@ -47,7 +47,7 @@ res)
   aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "$@" -I "$fw" \
     -J "$gen" -F "$target/res.apk" --extra-packages "$pkgs"
   r="$gen/com/example/simplenotesapp/R.java"
-  nav=$(for f in src/main/navigation/*.xml; do [ -f "$f" ] && n=$(basename "$f" .xml) && echo "        public static final int $n = xml.$n;"; done)
+  nav=$(for f in src/main/navigation/*.xml; do [ -f "$f" ] || continue; n=$(basename "$f" .xml); echo "        public static final int $n = xml.$n;"; done)
   sed -i '$d' "$r"
   printf '    public static final class navigation {\n%s\n    }\n}\n' "$nav" >> "$r"
   cat > "$target/test-config/com/android/tools/test_config.properties" <<PROPS
