@@ -1,8 +1,8 @@
 #!/bin/sh
 # Android build steps that Maven has no plugin for.
 #   android.sh aars TARGET        unpack each AAR in TARGET/aar: its classes into TARGET/classes,
-#                                 its res (less the attributes aapt 29 does not know) into TARGET/aarres
-#   android.sh res TARGET FW_APK  link the app's and the libraries' res with Debian's aapt into
+#                                 its res (less what aapt2 of Android 10 does not know) into TARGET/aarres
+#   android.sh res TARGET FW_APK  link the app's and the libraries' res with Debian's aapt2 into
 #                                 TARGET/res.apk, R classes into TARGET/generated-sources/r, and tell
 #                                 Robolectric where they are (TARGET/test-config)
 set -e
@@ -31,25 +31,23 @@ aars)
 res)
   fw=$3
   gen="$target/generated-sources/r"
-  rm -rf "$gen" && mkdir -p "$gen" "$target/test-config/com/android/tools" "$target/assets"
-  # aapt 29 has no navigation resource type: the graphs in src/main/navigation go in as xml
-  # resources, and R gets the navigation class that aapt2 would write
-  rm -rf "$target/navres" && mkdir -p "$target/navres/xml"
-  cp src/main/navigation/*.xml "$target/navres/xml/" 2>/dev/null || true
-  set -- -S src/main/res -S "$target/navres"
+  out="$target/res-compiled"
+  rm -rf "$gen" "$out/app.zip" && mkdir -p "$gen" "$out" "$target/test-config/com/android/tools" "$target/assets"
+  set --
   pkgs=""
   for dir in "$target"/aarres/*; do
     [ -d "$dir" ] || continue
-    set -- "$@" -S "$dir"
-    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$target/aarx/$(basename "$dir")/AndroidManifest.xml" | head -n 1)
+    name=$(basename "$dir")
+    [ -f "$out/$name.zip" ] || aapt2 compile --dir "$dir" -o "$out/$name.zip"
+    set -- "$@" -R "$out/$name.zip"
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$target/aarx/$name/AndroidManifest.xml" | head -n 1)
     case ":$pkgs:" in *":$pkg:"*) ;; *) pkgs="${pkgs:+$pkgs:}$pkg" ;; esac
   done
-  aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "$@" -I "$fw" \
-    -J "$gen" -F "$target/res.apk" --extra-packages "$pkgs"
-  r="$gen/com/example/simplenotesapp/R.java"
-  nav=$(for f in src/main/navigation/*.xml; do [ -f "$f" ] || continue; n=$(basename "$f" .xml); echo "        public static final int $n = xml.$n;"; done)
-  sed -i '$d' "$r"
-  printf '    public static final class navigation {\n%s\n    }\n}\n' "$nav" >> "$r"
+  # the app's own res last, so that it overrides the libraries'
+  aapt2 compile --dir src/main/res -o "$out/app.zip"
+  aapt2 link -o "$target/res.apk" -I "$fw" --manifest src/main/AndroidManifest.xml "$@" -R "$out/app.zip" \
+    --auto-add-overlay --java "$gen" --extra-packages "$pkgs" 2>&1 | grep -v "warn: generated id" >&2 || true
+  [ -f "$gen/com/example/simplenotesapp/R.java" ]
   cat > "$target/test-config/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$(cd "$target" && pwd)/res.apk
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml

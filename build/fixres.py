@@ -1,4 +1,4 @@
-"""Rewrites a library's res folder in place so that Debian's aapt (API 29) links it:
+"""Rewrites a library's res folder in place so that Debian's aapt2 (Android 10) links it:
 <id> tags become <item type="id">, <macro> values are put where @macro/ names them,
 framework attributes lose the format a library re-declares, layouts may name an id before
 it is declared, a fraction dimen is written as an item, and attributes and folders newer than
