@@ -3,7 +3,7 @@ package u6;
 
 import kotlin.jvm.functions.Function2;
 
-public interface p_2 extends Function2 {
+public interface p_2 extends Function2<Object, Object, Object> {
     Object f(Object p1, Object p2);
 
     @Override

@@ -3,7 +3,7 @@ package intro;
 import android.view.View;
 
 import com.example.simplenotesapp.ui.startup.IntroFragment;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import sidesheet.SideSheetBehavior;
 
 import app.icons.GenericAdapter;
 

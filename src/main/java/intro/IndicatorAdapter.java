@@ -13,7 +13,7 @@ import app.icons.SingleIconItem;
 
 import java.util.List;
 
-import R0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import v6.Intrinsics;
 

@@ -3,15 +3,15 @@ package intro;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import bindings.IntroBinding;
+import databinding.IntroBinding;
 
 import com.example.simplenotesapp.adsManager.NativeAdPair;
 import com.example.simplenotesapp.ui.startup.IntroFragment;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import h6.Unit;
+import kotlin.Unit;
 
-import u6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.notes.util.NoteUtils;
 
@@ -46,7 +46,7 @@ public final class IntroAdCallback implements Function1 {
                         if (introBinding != null) {
                             // The nested callback uses mode 1, so its result goes to the ad branch
                             // below. It passes the same number as populate() there.
-                            NoteUtils.loadNativeAdInto(this.context, (FrameLayout) introBinding.adContainer, 2131558437, new IntroAdCallback(this.fragment, this.context, 1));
+                            NoteUtils.loadNativeAdInto(this.context, (FrameLayout) introBinding.adLayout, 2131558437, new IntroAdCallback(this.fragment, this.context, 1));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -69,7 +69,7 @@ public final class IntroAdCallback implements Function1 {
                 NativeAdPair nativeAdPair = new NativeAdPair(nativeAd);
                 IntroBinding introBinding2 = this.fragment.binding;
                 if (introBinding2 != null) {
-                    nativeAdPair.populate(this.context, 2131558437, (FrameLayout) introBinding2.adContainer);
+                    nativeAdPair.populate(this.context, 2131558437, (FrameLayout) introBinding2.adLayout);
                     // introDone is set only after populate succeeds. From then on, mode 0 calls
                     // load nothing. If binding is null, the throw comes after nativeAd was already
                     // replaced.

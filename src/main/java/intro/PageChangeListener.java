@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.IntroBinding;
+import databinding.IntroBinding;
 
 import com.example.simplenotesapp.ui.imageviewer.ImageViewerActivity;
 import com.example.simplenotesapp.ui.startup.IntroFragment;
@@ -94,7 +94,7 @@ public final class PageChangeListener extends OnPageChangeCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) introBinding.recyclerView).post(new DeferredCall(position, 0, introFragment));
+                    ((RecyclerView) introBinding.indicator).post(new DeferredCall(position, 0, introFragment));
                     // Only positions 0 to 3 set texts. Any other position keeps the previous
                     // page's texts. Pages 0, 1 and 2 share one action text and only page 3 uses
                     // its own.
@@ -109,19 +109,19 @@ public final class PageChangeListener extends OnPageChangeCallback {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((TextView) introBinding2.titleText).setText(introFragment.n(2131951770));
+                                    ((TextView) introBinding2.title).setText(introFragment.n(2131951770));
                                     IntroBinding introBinding3 = introFragment.binding;
                                     if (introBinding3 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((TextView) introBinding3.subtitleText).setText(introFragment.n(2131951653));
+                                    ((TextView) introBinding3.txtDec).setText(introFragment.n(2131951653));
                                     IntroBinding introBinding4 = introFragment.binding;
                                     if (introBinding4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((TextView) introBinding4.actionText).setText(introFragment.n(2131951886));
+                                    ((TextView) introBinding4.btnSkip).setText(introFragment.n(2131951886));
                                 }
                             } else {
                                 IntroBinding introBinding5 = introFragment.binding;
@@ -129,19 +129,19 @@ public final class PageChangeListener extends OnPageChangeCallback {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((TextView) introBinding5.titleText).setText(introFragment.n(2131951691));
+                                ((TextView) introBinding5.title).setText(introFragment.n(2131951691));
                                 IntroBinding introBinding6 = introFragment.binding;
                                 if (introBinding6 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((TextView) introBinding6.subtitleText).setText(introFragment.n(2131952259));
+                                ((TextView) introBinding6.txtDec).setText(introFragment.n(2131952259));
                                 IntroBinding introBinding7 = introFragment.binding;
                                 if (introBinding7 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((TextView) introBinding7.actionText).setText(introFragment.n(2131952102));
+                                ((TextView) introBinding7.btnSkip).setText(introFragment.n(2131952102));
                             }
                         } else {
                             IntroBinding introBinding8 = introFragment.binding;
@@ -149,19 +149,19 @@ public final class PageChangeListener extends OnPageChangeCallback {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((TextView) introBinding8.titleText).setText(introFragment.n(2131951926));
+                            ((TextView) introBinding8.title).setText(introFragment.n(2131951926));
                             IntroBinding introBinding9 = introFragment.binding;
                             if (introBinding9 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((TextView) introBinding9.subtitleText).setText(introFragment.n(2131951917));
+                            ((TextView) introBinding9.txtDec).setText(introFragment.n(2131951917));
                             IntroBinding introBinding10 = introFragment.binding;
                             if (introBinding10 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((TextView) introBinding10.actionText).setText(introFragment.n(2131952102));
+                            ((TextView) introBinding10.btnSkip).setText(introFragment.n(2131952102));
                         }
                     } else {
                         IntroBinding introBinding11 = introFragment.binding;
@@ -169,19 +169,19 @@ public final class PageChangeListener extends OnPageChangeCallback {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextView) introBinding11.titleText).setText(introFragment.n(2131952299));
+                        ((TextView) introBinding11.title).setText(introFragment.n(2131952299));
                         IntroBinding introBinding12 = introFragment.binding;
                         if (introBinding12 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextView) introBinding12.subtitleText).setText(introFragment.n(2131951916));
+                        ((TextView) introBinding12.txtDec).setText(introFragment.n(2131951916));
                         IntroBinding introBinding13 = introFragment.binding;
                         if (introBinding13 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextView) introBinding13.actionText).setText(introFragment.n(2131952102));
+                        ((TextView) introBinding13.btnSkip).setText(introFragment.n(2131952102));
                     }
                     return;
                 }

@@ -5,13 +5,13 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 
-import bitmap.DrawingMatrixState;
+import app.drawing.DrawingMatrixState;
 
 import app.ui.callbacks2.ScreenSupplier;
 
 import h6.e_2;
 
-import input.TouchHandler;
+import tools.Tool;
 
 import v6.i_2;
 
@@ -20,7 +20,7 @@ import v6.i_2;
  * it. The corner handle rotates and scales it about center. The origin handle is passed to the
  * callback.
  */
-public final class TouchGestureListener implements TouchHandler {
+public final class TouchGestureListener implements Tool {
     public final DrawingMatrixState config;
     public final ScreenSupplier callback;
 
@@ -61,7 +61,7 @@ public final class TouchGestureListener implements TouchHandler {
     }
 
     @Override
-    public final void onTouchDown(MotionEvent event) {
+    public final void onDown(MotionEvent event) {
         i_2.e(event, "event");
         // A multi-pointer down ignores all later moves. Nothing in this class sets ignoreEvents
         // back.
@@ -86,14 +86,14 @@ public final class TouchGestureListener implements TouchHandler {
             scaleFactor = bundle;
             PointF lastPoint = this.lastPoint;
             float[] origin = this.origin;
-            float touchRadius = config.touchRadius;
+            float touchRadius = config.handleSize;
             // The hit box is a square of side 2*touchRadius. For example, origin (100,100) with
             // radius 24 accepts x and y from 76 to 124.
             boolean originClicked = new RectF(origin[0] - touchRadius, origin[1] - touchRadius,
                     origin[0] + touchRadius, origin[1] + touchRadius).contains(
                     lastPoint.x, lastPoint.y);
             if (originClicked) {
-                callback.onOriginTouched();
+                callback.b();
                 ignoreEvents = true;
             } else {
                 // Map the touch back into the bitmap's own coordinates.
@@ -135,7 +135,7 @@ public final class TouchGestureListener implements TouchHandler {
                 PointF lastPoint3 = this.lastPoint;
                 float corner = this.corner[0];
                 boolean rotationHandleClicked;
-                float touchRadius2 = config.touchRadius;
+                float touchRadius2 = config.handleSize;
 
                 rotationHandleClicked = new RectF(corner - touchRadius2,
                         this.corner[1] - touchRadius2, corner + touchRadius2,
@@ -166,7 +166,7 @@ public final class TouchGestureListener implements TouchHandler {
     }
 
     @Override
-    public final void onTouchMove(MotionEvent event) {
+    public final void onMove(MotionEvent event) {
         i_2.e(event, "event");
         if (!ignoreEvents) {
             PointF evPoint = new PointF(event.getX(pointerId), event.getY(pointerId));
@@ -259,8 +259,8 @@ public final class TouchGestureListener implements TouchHandler {
             Matrix matrix3 = config.matrix;
             matrix3.mapPoints(newOrigin);
             matrix3.mapPoints(corner);
-            config.origin = new PointF(origin[0], origin[1]);
-            config.corner = new PointF(corner[0], corner[1]);
+            config.startPoint = new PointF(origin[0], origin[1]);
+            config.endPoint = new PointF(corner[0], corner[1]);
         }
     }
 
@@ -269,7 +269,7 @@ public final class TouchGestureListener implements TouchHandler {
     }
 
     @Override
-    public final void onTouchUp(MotionEvent event) {
+    public final void onUp(MotionEvent event) {
         i_2.e(event, "event");
         // ignoreEvents is left as it is. Only the drag and rotate flags are cleared.
         dragging = false;
@@ -279,8 +279,8 @@ public final class TouchGestureListener implements TouchHandler {
         config.matrix.mapPoints(origin);
         config.matrix.mapPoints(corner);
         PointF origin = new PointF(this.origin[0], this.origin[1]);
-        config.origin = origin;
+        config.startPoint = origin;
         PointF corner = new PointF(this.corner[0], this.corner[1]);
-        config.corner = corner;
+        config.endPoint = corner;
     }
 }

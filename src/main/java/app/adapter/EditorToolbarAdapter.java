@@ -84,7 +84,7 @@ import app.dialogs.DialogHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.text.SelectionUtils;
+import selection.SelectionUtils;
 
 import kotlin.jvm.functions.Function2;
 
@@ -282,7 +282,7 @@ public final class EditorToolbarAdapter
                 binding3.textView.setText(singleTextItem.text1);
                 // Only an Integer extra changes the typeface. Any other extra, or null, leaves the
                 // view with the typeface it already had.
-                Object extra = singleTextItem.extra;
+                Object extra = singleTextItem.meta;
                 Integer num = null;
                 if (extra instanceof Integer) {
                     num = (Integer) extra;
@@ -373,17 +373,17 @@ public final class EditorToolbarAdapter
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate5 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.toolbar, viewGroup, false);
-                // i3 only switches to iconView after divider_View is found, so the message names
+                // i3 only switches to divider_View after iconView is found, so the message names
                 // the first missing view.
-                int i3 = R.id.divider_View;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) SelectionUtils.findChildView(inflate5, R.id.divider_View);
+                int i3 = R.id.iconView;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) SelectionUtils.findChildView(inflate5, R.id.iconView);
                 if (appCompatImageView != null) {
                     LinearLayout linearLayout = (LinearLayout) inflate5;
-                    View findChildView = SelectionUtils.findChildView(inflate5, R.id.iconView);
+                    View findChildView = SelectionUtils.findChildView(inflate5, R.id.divider_View);
                     if (findChildView != null) {
                         return new ToolbarBinding(linearLayout, appCompatImageView, linearLayout, findChildView);
                     }
-                    i3 = R.id.iconView;
+                    i3 = R.id.divider_View;
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate5.getResources().getResourceName(i3)));
         }
@@ -442,8 +442,8 @@ public final class EditorToolbarAdapter
                 CrashlyticsSettingsHolder holder = (CrashlyticsSettingsHolder) this.owner;
                 // getClass() forces a NullPointerException if owner is null.
                 holder.getClass();
-                EditorStyleListener editorStyleListener = (EditorStyleListener) holder.listener;
-                Object extra = singleTextItem.extra;
+                EditorStyleListener editorStyleListener = (EditorStyleListener) holder.target;
+                Object extra = singleTextItem.meta;
                 Integer num = null;
                 if (extra instanceof Integer) {
                     num = (Integer) extra;
@@ -483,8 +483,8 @@ public final class EditorToolbarAdapter
                 return;
             case 4:
                 SingleIconItem singleIconItem = (SingleIconItem) genericItem;
-                // Only position 1 reacts. Every other position is ignored.
-                if (i == 1) {
+                // Every toolbar item reacts, whatever its position; the action is picked by itemId.
+                {
                     EditorActivity editorActivity2 = (EditorActivity) this.owner;
                     EditorScreenBinding screenBinding2 = editorActivity2.binding;
                     if (screenBinding2 == null) {
@@ -570,14 +570,14 @@ public final class EditorToolbarAdapter
                             // The model snapshots the current style state before the keyboard is
                             // hidden. FontStyleAction receives this copy, not live state.
                             FontStyleModel model = new FontStyleModel();
-                            model.bold = bold;
-                            model.italic = italic;
-                            model.underline = underline;
+                            model.isBold = bold;
+                            model.isItalic = italic;
+                            model.isUnderline = underline;
                             model.alignment = alignment;
                             model.fontSize = fontSize;
-                            model.fontColor = color;
-                            model.backgroundColor = backgroundColor;
-                            model.fontRes = resolvedFontRes;
+                            model.fgColor = color;
+                            model.bgColor = backgroundColor;
+                            model.font = resolvedFontRes;
                             EditorStyleListener styleListener = new EditorStyleListener(editorActivity2, editor, 1);
                             EditorActivity.hideKeyboardThen(editorActivity2, editor, new FontStyleAction(editorActivity2, model, styleListener, 2));
                         }

@@ -11,7 +11,8 @@ import app.bindings.ContentBinding;
 
 import app.helpers.ActivityHelper;
 
-import app.host.HostActivity;
+import i.HostActivity;
+
 import app.host.LocaleDelegate;
 import app.host.LocaleServiceAccess;
 
@@ -33,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A Function1 whose behaviour depends on actionId. 0 and 1 load a native ad, 2 navigates back, and
  * any other value saves the language choice and then navigates back.
  */
-public final class LanguageSettingAction implements Function1 {
+public final class LanguageSettingAction implements u6.l_2 {
     public final int actionId;
     public final LanguageSettingNavigation navigation;
     public final HostActivity dialog;
@@ -45,7 +46,7 @@ public final class LanguageSettingAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object g(Object arg) {
         View it;
         LanguageSettingNavigation navigation;
         HostActivity dialog;
@@ -66,7 +67,7 @@ public final class LanguageSettingAction implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NoteUtils.loadNativeAdInto(dialog, (FrameLayout) binding.adContainer, R.layout.ad_language, new LanguageSelectListener(navigation, 1));
+                    NoteUtils.loadNativeAdInto(dialog, (FrameLayout) binding.adFrame, R.layout.ad_language, new LanguageSelectListener(navigation, 1));
                 }
                 return Unit.INSTANCE;
 
@@ -81,7 +82,7 @@ public final class LanguageSettingAction implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NoteUtils.loadNativeAdInto(dialog, (FrameLayout) binding.adContainer, R.layout.ad_language, new LanguageSelectListener(navigation, 2));
+                    NoteUtils.loadNativeAdInto(dialog, (FrameLayout) binding.adFrame, R.layout.ad_language, new LanguageSelectListener(navigation, 2));
                 }
                 return Unit.INSTANCE;
 

@@ -35,7 +35,7 @@ public final class AppOpenLifecycleObserver implements DefaultLifecycleObserver 
         if (!FragmentPremiumUpgrade.viewInflated) {
             return;
         }
-        if (!PremiumUpgradeFragmentOneTime.inflated) {
+        if (!PremiumUpgradeFragmentOneTime.viewInflated) {
             return;
         }
         SharedPreferences prefs = manager.application.getSharedPreferences("ads_prefs", Context.MODE_PRIVATE);

@@ -8,8 +8,8 @@ import com.example.simplenotesapp.adsManager.InterAdsManagerKt;
 
 import adapi.ContentCallback;
 
-import functions.Action;
-import functions.ResultHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ActivityHelper;
 
@@ -19,13 +19,13 @@ import helpers.ActivityHelper;
  */
 public final class InterstitialContentCallback extends ContentCallback {
     public final Context context;
-    public final Action dismissCallback;
+    public final Function0 dismissCallback;
     public final boolean showOnLoad;
     public final ADUnitType unitType;
-    public final ResultHandler pairCallback;
-    public final Action closeCallback;
+    public final Function1 pairCallback;
+    public final Function0 closeCallback;
 
-    public InterstitialContentCallback(Context context, Action dismissCallback, boolean showOnLoad, ADUnitType unitType, ResultHandler pairCallback, Action closeCallback) {
+    public InterstitialContentCallback(Context context, Function0 dismissCallback, boolean showOnLoad, ADUnitType unitType, Function1 pairCallback, Function0 closeCallback) {
         this.context = context;
         this.dismissCallback = dismissCallback;
         this.showOnLoad = showOnLoad;
@@ -46,10 +46,10 @@ public final class InterstitialContentCallback extends ContentCallback {
         if (this.showOnLoad) {
             boolean reload = this.showOnLoad;
             ADUnitType adUnitType = this.unitType;
-            Action onDismiss = this.dismissCallback;
+            Function0 onDismiss = this.dismissCallback;
             // Only with showOnLoad. It reuses the unit type and callbacks, but closeCallback is
             // not passed on.
-            InterAdsManagerKt.loadInterAd(adContext, adUnitType, reload, this.pairCallback, onDismiss, null, 112);
+            InterAdsManagerKt.loadInterstitialAd$default(adContext, adUnitType, reload, this.pairCallback, onDismiss, null, 112);
         }
 
     }

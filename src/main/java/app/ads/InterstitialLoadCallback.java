@@ -16,8 +16,8 @@ import adapi.LoadFailure;
 import adload.LoadCallback;
 import adload.LoadedAd;
 
-import functions.Action;
-import functions.ResultHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import logging.AdLog;
 
@@ -27,15 +27,15 @@ import logging.AdLog;
  * callback may be null.
  */
 public final class InterstitialLoadCallback extends LoadCallback {
-    public final Action closeCallback;
-    public final Action failureCallback;
-    public final ResultHandler pairCallback;
+    public final Function0 closeCallback;
+    public final Function0 failureCallback;
+    public final Function1 pairCallback;
     public final Context context;
-    public final Action dismissCallback;
+    public final Function0 dismissCallback;
     public final boolean showOnLoad;
     public final ADUnitType unitType;
 
-    public InterstitialLoadCallback(Action failureCallback, ResultHandler pairCallback, Context context, Action dismissCallback, boolean showOnLoad, ADUnitType unitType, Action closeCallback) {
+    public InterstitialLoadCallback(Function0 failureCallback, Function1 pairCallback, Context context, Function0 dismissCallback, boolean showOnLoad, ADUnitType unitType, Function0 closeCallback) {
         this.failureCallback = failureCallback;
         this.pairCallback = pairCallback;
         this.context = context;
@@ -51,10 +51,10 @@ public final class InterstitialLoadCallback extends LoadCallback {
         Log.d("interAd", "loaded");
         Context adContext = this.context;
         ADUnitType adUnitType = this.unitType;
-        Action onDismiss = this.dismissCallback;
+        Function0 onDismiss = this.dismissCallback;
         boolean reload = this.showOnLoad;
-        ResultHandler onPair = this.pairCallback;
-        Action onClose = this.closeCallback;
+        Function1 onPair = this.pairCallback;
+        Function0 onClose = this.closeCallback;
         // Gets the same context, unit type, showOnLoad flag and callbacks, so it can request a new
         // ad after a failed show.
         ContentCallback call = new InterstitialContentCallback(adContext, onDismiss, reload, adUnitType, onPair, onClose);

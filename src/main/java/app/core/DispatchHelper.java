@@ -4,7 +4,7 @@ import accessibility.ViewCommand;
 
 import actions.Action;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Dialog;
 import android.app.Service;
@@ -31,7 +31,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.bindings.HeaderBinding;
@@ -126,7 +126,7 @@ import measurement.ConfigFlags;
 import measurement.PersistedState;
 import measurement.WorkerThread;
 
-import migrations.Migration;
+import androidx.room.migration.Migration;
 
 import observers.EventObserver;
 
@@ -249,7 +249,7 @@ public final class DispatchHelper implements
         this.target = (ByteBuffer) ((Buffer) ByteBuffer.wrap(bytes).order(ByteOrder.BIG_ENDIAN)).limit(length);
     }
 
-    public DispatchHelper(Context context, LayoutInflater layoutInflater, String message, String negativeText, int iconRes, Action onNegative, Action onPositive, DialogOptions options, int defaultsMask) {
+    public DispatchHelper(Context context, LayoutInflater layoutInflater, String message, String negativeText, int iconRes, Action onNegative, Action onPositive, kotlin.jvm.functions.Function0 options, int defaultsMask) {
         // Bit 0x10 of defaultsMask forces the icon to 0, which hides the logo.
         this(context, layoutInflater, message, negativeText, (defaultsMask & 0x10) != 0 ? 0 : iconRes, onNegative, onPositive);
     }
@@ -411,12 +411,12 @@ public final class DispatchHelper implements
     @Override
     public boolean perform(View view) {
         // The next page is taken from the view passed in, not from the target pager. The move
-        // happens only while that pager's O flag is set, yet the click is always reported as
+        // happens only while that pager takes user input, yet the click is always reported as
         // handled.
         int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = (ViewPager2) ((Nd) target).B;
-        if (viewPager2.O) {
-            viewPager2.b(nextItem, true);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(nextItem, true);
         }
         return true;
     }
@@ -445,8 +445,8 @@ public final class DispatchHelper implements
                 Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                 throw null;
             }
-            if (adapter.isSearching()) {
-                HostActivity activity = homePageNavigator.requireActivity();
+            if (adapter.hasFilter()) {
+                FragmentActivity activity = homePageNavigator.requireActivity();
                 L7 searchBinding = homePageNavigator.binding;
                 if (searchBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

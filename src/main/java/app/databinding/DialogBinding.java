@@ -25,6 +25,14 @@ public final class DialogBinding implements R0.a_2 {
         this.messageView = messageView;
     }
 
+    /**
+     * Binds an inflated dialog layout: its FrameLayout root (kept as rootView and contentFrame)
+     * and the message view.
+     */
+    public DialogBinding(View root) {
+        this((FrameLayout) root, (FrameLayout) root, (TextView) u0_2.g(root, 2131362836));
+    }
+
     @Override
     public final View d() {
         return rootView;

@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.simplenotesapp.utilities.drawing.DrawingBox;
 
+import panels.BrushPanelBinding;
+import toolbars.ToolPanelBinding;
+
 /**
  * Holds every view of the note editor layout. All fields are final and are set once, in the
  * constructor.
@@ -18,7 +21,7 @@ public final class NoteEditorBinding implements R0.a_2 {
 
     public final FrameLayout container;
 
-    public final g4.c_2 bottomBar;
+    public final BrushPanelBinding bottomBar;
 
     public final DrawingBox drawingBox;
 
@@ -36,7 +39,7 @@ public final class NoteEditorBinding implements R0.a_2 {
 
     public final View clearButtonContainer;
 
-    public final ConstraintLayout colorPanelRoot;
+    public final ConstraintLayout pencilView;
 
     /**
      * Arguments are stored exactly as given, with no null checks. Many neighbouring parameters
@@ -44,7 +47,7 @@ public final class NoteEditorBinding implements R0.a_2 {
      * views silently.
      */
     public NoteEditorBinding(ConstraintLayout rootView, FrameLayout container,
-        U3.f_2 toolbar, g4.c_2 bottomBar, DrawingBox drawingBox,
+        ToolPanelBinding toolbar, BrushPanelBinding bottomBar, DrawingBox drawingBox,
         ImageView penButton, View penButtonContainer, ImageView eraserButton,
         View eraserButtonContainer, ConstraintLayout colorPanel, ImageView colorButton,
         View colorButtonContainer, ImageView sizeButton, View sizeButtonContainer,
@@ -71,20 +74,20 @@ public final class NoteEditorBinding implements R0.a_2 {
         this.redoButtonContainer = redoButtonContainer;
         this.clearButton = clearButton;
         this.clearButtonContainer = clearButtonContainer;
-        this.colorPanelRoot = colorPanelRoot;
+        this.pencilView = colorPanelRoot;
         this.colorList = colorList;
     }
 
     /**
      * Always returns rootView, the ConstraintLayout passed first to the constructor, never
-     * container or colorPanelRoot.
+     * container or pencilView.
      */
     @Override
     public final View d() {
         return rootView;
     }
 
-    public final U3.f_2 toolbar;
+    public final ToolPanelBinding toolbar;
 
     public final ImageView penButton;
 

@@ -52,6 +52,13 @@ public final class PagerBinding implements R0.a_2 {
         this.pager = pager;
     }
 
+    /**
+     * Touch events app.core.DispatchHelper forwards to a binding held in an S1_2 (its touch-event
+     * roles). Nothing in the app builds that pairing, so there is nothing to do with them.
+     */
+    public void dispatch(app.notes.batch.TouchState event) {
+    }
+
     @Override
     public View d() {
         // Type 0 returns a FrameLayout, type 1 controller, others a ConstraintLayout root. Type 3

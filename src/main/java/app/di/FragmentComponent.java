@@ -20,7 +20,17 @@ public final class FragmentComponent implements
         F2.g_2,
         G2.f_2,
         b6.b_2,
-        e6.a_2{
+        e6.a_2,
+        appearance.AppearanceFragmentComponent,
+        app.editor.adapters.SettingsInjector,
+        app.trash.ui.TrashEntryPoint,
+        calendarui.CalendarFragmentComponent,
+        app.locker.LockerNavLoginInjector,
+        app.locker.SimpleLockerFragmentInjector,
+        app.locker.LockSetupFragmentInjector,
+        app.ui.callbacks.HomeEntryPoint,
+        navigation.CategoryComponent,
+        app.filtered.InjectionEntry{
     /**
      * Holds only the view model component; the interfaces listed above add no fields to this
      * class.

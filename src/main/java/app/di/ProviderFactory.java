@@ -1,19 +1,22 @@
 package app.di;
 
-import app.editor2.Y_2;
-import app.editor2.d0_2;
-import app.editor2.g0_2;
-import app.editor2.h0_2;
-import app.editor2.i0_2;
-import app.editor2.j0_2;
-import app.editor2.k0_2;
-import app.editor2.o0_2;
+import app.editor2.CategoryCountViewModel;
+import app.editor2.CategoryViewModel;
+import app.editor2.EditorStateViewModel;
+import app.editor2.EditorViewModel;
+import app.editor2.LiveDataViewModel;
+import app.editor2.NoteViewModel;
+import app.editor2.NotesByDateViewModel;
+import app.editor2.NotesViewModel;
+import app.editor2.PendingNotesViewModel;
+import app.editor2.PendingSaveViewModel;
+import app.editor2.RepositoryViewModel;
 
 import android.content.Context;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
-import app.notes.db.NoteDao;
+import app.notes.db.NoteDaoImpl;
 
 import app.notes.repository.NoteRepository;
 
@@ -48,7 +51,7 @@ public final class ProviderFactory implements f6.c_2 {
                         case 0:
                             // databaseProvider holds group 0, index 1, so this cast receives the
                             // NoteDao that the repository wraps.
-                            NoteDao dao = (NoteDao) component.databaseProvider.get();
+                            NoteDaoImpl dao = (NoteDaoImpl) component.databaseProvider.get();
                             result = new NoteRepository(dao);
                             break;
 
@@ -76,44 +79,44 @@ public final class ProviderFactory implements f6.c_2 {
                 {
                     // View model bindings, all built on the shared repository
                     SingletonComponent component = this.singletonComponent;
-                    X_2 viewModel;
+                    ViewModel viewModel;
                     // Indexes 0 to 10 give eleven cases, one for each of the eleven keys
                     // registered in ViewModelComponent.
                     switch (this.index) {
                         case 0:
                             // daoProvider holds group 0, index 0, so every case here receives a
                             // NoteRepository.
-                            viewModel = new a3.b_2((NoteRepository) component.daoProvider.get());
+                            viewModel = new CategoryCountViewModel((NoteRepository) component.daoProvider.get());
                             break;
                         case 1:
-                            viewModel = new a3.i_2((NoteRepository) component.daoProvider.get());
+                            viewModel = new CategoryViewModel((NoteRepository) component.daoProvider.get());
                             break;
                         case 2:
-                            viewModel = new a3.j((NoteRepository) component.daoProvider.get());
+                            viewModel = new EditorStateViewModel((NoteRepository) component.daoProvider.get());
                             break;
                         case 3:
-                            viewModel = new Y_2((NoteRepository) component.daoProvider.get());
+                            viewModel = new EditorViewModel((NoteRepository) component.daoProvider.get());
                             break;
                         case 4:
-                            viewModel = new d0_2((NoteRepository) component.daoProvider.get());
+                            viewModel = new LiveDataViewModel((NoteRepository) component.daoProvider.get());
                             break;
                         case 5:
-                            viewModel = new g0_2((NoteRepository) component.daoProvider.get());
+                            viewModel = new NoteViewModel((NoteRepository) component.daoProvider.get());
                             break;
                         case 6:
-                            viewModel = new h0_2((NoteRepository) component.daoProvider.get());
+                            viewModel = new NotesByDateViewModel((NoteRepository) component.daoProvider.get());
                             break;
                         case 7:
-                            viewModel = new i0_2((NoteRepository) component.daoProvider.get());
+                            viewModel = new NotesViewModel((NoteRepository) component.daoProvider.get());
                             break;
                         case 8:
-                            viewModel = new j0_2((NoteRepository) component.daoProvider.get());
+                            viewModel = new PendingNotesViewModel((NoteRepository) component.daoProvider.get());
                             break;
                         case 9:
-                            viewModel = new k0_2((NoteRepository) component.daoProvider.get());
+                            viewModel = new PendingSaveViewModel((NoteRepository) component.daoProvider.get());
                             break;
                         case 10:
-                            viewModel = new o0_2((NoteRepository) component.daoProvider.get());
+                            viewModel = new RepositoryViewModel((NoteRepository) component.daoProvider.get());
                             break;
                         default:
                             // Any index past 10 throws, as in the singleton group.

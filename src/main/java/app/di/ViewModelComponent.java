@@ -37,18 +37,18 @@ public final class ViewModelComponent implements
         R6.b_2.f("expectedSize", 11);
         v_2 builder = new v_2(11);
         Boolean value = Boolean.TRUE;
-        // Keys are the class names of the injectable view models
-        builder.g(value, "a3.b");
-        builder.g(value, "a3.i");
-        builder.g(value, "a3.j");
-        builder.g(value, "a3.Y");
-        builder.g(value, "a3.d0");
-        builder.g(value, "a3.g0");
-        builder.g(value, "a3.h0");
-        builder.g(value, "a3.i0");
-        builder.g(value, "a3.j0");
-        builder.g(value, "a3.k0");
-        builder.g(value, "a3.o0");
+        // Keys are the class names of the injectable view models, in ProviderFactory's index order
+        builder.g(value, "app.editor2.CategoryCountViewModel");
+        builder.g(value, "app.editor2.CategoryViewModel");
+        builder.g(value, "app.editor2.EditorStateViewModel");
+        builder.g(value, "app.editor2.EditorViewModel");
+        builder.g(value, "app.editor2.LiveDataViewModel");
+        builder.g(value, "app.editor2.NoteViewModel");
+        builder.g(value, "app.editor2.NotesByDateViewModel");
+        builder.g(value, "app.editor2.NotesViewModel");
+        builder.g(value, "app.editor2.PendingNotesViewModel");
+        builder.g(value, "app.editor2.PendingSaveViewModel");
+        builder.g(value, "app.editor2.RepositoryViewModel");
         m_2 map = builder.c();
         f6.b_2 keys = new f6.b_2(map);
         ObjectWrapper wrapper = new ObjectWrapper();

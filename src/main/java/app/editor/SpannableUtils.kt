@@ -29,17 +29,17 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.internal.ads.B7
 import com.google.android.gms.internal.ads.j8
 import duration.DurationUnit
-import fragments.DialogFragment
-import fragments.Fragment
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import holders.InstanceCache
 import holders.InstanceHolder
-import keyevents.KeyEventCallback
+import androidx.core.view.KeyEventDispatcher.Component as KeyEventCallback
 import keyevents.KeyEventTag
 import keyevents.ViewKeyEvents
-import navhelper.NavigationUtils
-import navigation.NavController
-import pairs.BundleEntry
-import shapes.PathBuilder
+import androidx.navigation.Navigation as NavigationUtils
+import androidx.navigation.NavController
+import kotlin.Pair as BundleEntry
+import com.google.android.material.shape.ShapePath as PathBuilder
 import app.spans.CharBulletSpan
 import app.spans.CheckboxSpan
 import app.spans.ColorSpan
@@ -87,6 +87,10 @@ abstract class SpannableUtils {
 
         @JvmField
         var sequenceNumber: Long = 1L
+
+        /** Remote Config's minimum fetch interval in seconds, as SimpleNotesApp sets it. */
+        @JvmField
+        var nextId: Long = 0L
 
         @JvmField
         var referenceCount: Int = 0
@@ -468,30 +472,30 @@ abstract class SpannableUtils {
          * fragment of an ancestor's parent manager, wins before any view-based lookup.
          */
         @JvmStatic
-        fun Fragment.createKeystoreExternalDataKeyResource(): NavController {
-            var find: Fragment? = this
+        fun findNavController(fragment: Fragment): NavController {
+            var find: Fragment? = fragment
             while (find != null) {
                 if (find is NavHostFragment) {
-                    return find.T()
+                    return find.navController
                 }
                 val fragment = find.parentFragmentManager.primaryNavigationFragment
                 if (fragment is NavHostFragment) {
-                    return fragment.T()
+                    return fragment.navController
                 }
                 find = find.parentFragment
             }
             // The fragment's view is searched only when no ancestor yields a controller. For a
             // DialogFragment without a view, the dialog window's decor view is used instead.
-            val parentView = this.view
+            val parentView = fragment.view
             val controller = if (parentView != null) {
                 NavigationUtils.findNavController(parentView)
             } else {
-                val dialogFragment = if (this is DialogFragment) this else null
+                val dialogFragment = if (fragment is DialogFragment) fragment else null
                 val view = dialogFragment?.dialog?.getWindow()?.getDecorView()
                 // A fragment with no view that is not a DialogFragment with a dialog window fails
                 // here.
                 if (view == null) {
-                    throw IllegalStateException("Fragment $this does not have a NavController set")
+                    throw IllegalStateException("Fragment $fragment does not have a NavController set")
                 }
                 NavigationUtils.findNavController(view)
             }
@@ -705,6 +709,7 @@ abstract class SpannableUtils {
                         Alignment.ALIGN_CENTER -> {
                             pMap.put("span_id", 6555)
                         }
+                        else -> {}
                     }
                     pMap.put("span_start", spanEnd1)
                     spanEnd1 = editText.getSpanEnd(spanEnd[alignmentSpanIndex])

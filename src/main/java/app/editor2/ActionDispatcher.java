@@ -49,7 +49,7 @@ public final class ActionDispatcher implements Action {
   }
 
   @Override
-  public final Object run() {
+  public final Object invoke() {
     // Each case casts receiver and argument to its own types, so a mismatched which and pair fails
     // with ClassCastException at run time.
     switch (this.which) {
@@ -66,8 +66,8 @@ public final class ActionDispatcher implements Action {
         SplashBillingTask splashBillingTask = (SplashBillingTask) this.argument;
         // Both ad flags are cleared before the billing task is invoked, so the task never sees a
         // pending or loaded interstitial.
-        simpleNotesApp.interAdRequested = false;
-        simpleNotesApp.interAdLoaded = false;
+        simpleNotesApp.interAdLoading = false;
+        simpleNotesApp.interAdReady = false;
         ActivityHelper.updateAdState(simpleNotesApp, false);
         splashBillingTask.invoke();
         Log.d("SIMPLE_NOTES_APP", "inter ad Failed to load");

@@ -3,6 +3,7 @@ package app.editor2
 import android.content.Context
 import android.graphics.drawable.Drawable
 import app.notes.batch.CategoryItem
+import app.notes.util.NoteUtils
 
 class AddCategory(
     private val viewModel: NotesViewModel,

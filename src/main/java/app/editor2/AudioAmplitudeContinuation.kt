@@ -7,12 +7,12 @@ import com.example.simplenotesapp.data.room.AudioAmplitude
 suspend fun EditorViewModel.insertAmplitude(
     amplitude: Int
 ) {
-    // Throws if audioName is null; every sample shares recordStartTime as its timestamp.
+    // Throws if audioName is null; each sample is keyed by the time since the recording started.
     noteRepository.insert(
         AudioAmplitude(
-            amplitude = amplitude,
-            timestamp = recordStartTime,
-            audioId = audioName!!
+            amplitude,
+            System.currentTimeMillis() - recordStartTime,
+            audioName!!
         )
     )
 }

@@ -9,14 +9,17 @@ import app.notes.repository.NoteRepository;
 public final class CategoryCountViewModel extends androidx.lifecycle.X_2 {
     public final androidx.lifecycle.D_2 _liveData;
     public final androidx.lifecycle.D_2 liveData;
+    // liveData under the name the settings screen uses.
+    public final androidx.lifecycle.D_2 categoryCounts;
     public final NoteRepository repository;
 
     public CategoryCountViewModel(NoteRepository repository) {
-        v6.i_2.e(repository, "repository");
         super();
+        v6.i_2.e(repository, "repository");
         this.repository = repository;
         androidx.lifecycle.D_2 _liveData = new androidx.lifecycle.D_2();
         this._liveData = _liveData;
         this.liveData = _liveData;
+        this.categoryCounts = _liveData;
     }
 }

@@ -87,8 +87,8 @@ public final class CategoryListConsumer implements u6.l_2 {
                 v6.i_2.b(list);
                 ArrayList withContents = new ArrayList<>();
                 for (Object item : (Iterable) list) {
-                    // Notes whose contents are empty are left out before the items are built.
-                    if (!((NoteWithData) item).contents.isEmpty()) {
+                    // Notes without reminders are left out before the items are built.
+                    if (!((NoteWithData) item).reminders.isEmpty()) {
                         withContents.add(item);
                     }
                 }

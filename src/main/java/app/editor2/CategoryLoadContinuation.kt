@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun EditorViewModel.loadCategory(
     categoryId: Int,
-    onLoaded: (NoteCategory?) -> Unit,
+    onLoaded: (Boolean) -> Unit,
     context: Context
 ) {
     // The lookup runs in the caller's context, and a null result is still passed on.

@@ -18,7 +18,7 @@ import com.example.simplenotesapp.utilities.spanned.styles.implementation.Simple
 import com.example.simplenotesapp.utilities.spanned.styles.implementation.SimpleUnderLineStyle;
 
 import app.editor.text.StyledEditText;
-import styles.EditorStyle;
+import style.EditorStyle;
 import app.editor.listeners2.EditorStackModel;
 import undo.EditorStackState;
 
@@ -127,19 +127,19 @@ public final class EditorStyleManager {
             }
             SimpleListNumberStyle val10 = this.listNumberStyle;
             if (val10 != null) {
-                val10.editor = editor;
+                val10.editText = editor;
             }
             SimpleListBulletStyle val11 = this.listBulletStyle;
             if (val11 != null) {
-                val11.editor = editor;
+                val11.editText = editor;
             }
             SimpleListTodoStyle val12 = this.listTodoStyle;
             if (val12 != null) {
-                val12.editor = editor;
+                val12.editText = editor;
             }
             SimpleListAlphabetStyle val13 = this.listAlphabetStyle;
             if (val13 != null) {
-                val13.editor = editor;
+                val13.editText = editor;
             }
         }
         List listStyles;

@@ -7,25 +7,28 @@ import android.os.Handler
 import android.text.SpannableStringBuilder
 import android.util.Log
 import android.widget.LinearLayout
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.D_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
 import app.editor.SpannableUtils
+import app.editor.listeners2.EditorAction
 import app.editor.text.StyledEditText
 import app.notes.batch.CategoryItem
 import app.notes.batch.ColorItem
 import app.notes.batch.NoteWithCategoryItem
+import app.icons.NoteMediaAdapter
+import app.locker.LockerCallback
 import app.notes.db.NoteQueryTask
 import app.notes.repository.NoteRepository
-import app.notes.util.decodeBitmapDrawable
-import app.notes.util.isNumeric
+import app.notes.room.RoomCoroutines
+import app.notes.room.SqlQuery
+import app.notes.util.NoteUtils
 import app.tasks.EditorSaveTask
 import app.ui.callbacks.ItemSelectionHandler
 import com.example.simplenotesapp.R
-import com.example.simplenotesapp.adapters.EditorImageAdapter
+import com.example.simplenotesapp.data.room.NoteCategory
+import com.example.simplenotesapp.data.room.NoteMedia
 import com.example.simplenotesapp.data.room.NoteSegment
 import com.example.simplenotesapp.data.room.NoteWithCategory
 import com.example.simplenotesapp.data.room.SegmentWithData
@@ -41,32 +44,48 @@ import kotlinx.coroutines.withContext
  * so pending saves are cancelled once the ViewModel is cleared.
  */
 class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
+    // The repository under the name the editor's callers use.
+    @JvmField val noteRepository = repository
+
     private lateinit var currentNoteId: String
 
     private val styleManager = EditorStyleManager()
+    // The style manager under the names the editor's callers use.
+    @JvmField val styles = styleManager
+    @JvmField val styleState = styleManager
+    @JvmField val styleController = styleManager
+    @JvmField val state = styleManager
+    @JvmField val editorState = styleManager
     var selectedCategory: CategoryItem? = null
     var backupPair: Pair<NoteWithCategoryItem, ArrayList<SegmentWithData>>? =
         null
-    var noteColorIndex = 0
-    var noteCategoryIndex = -1
-    var isLocked = false
-    var isFavorite = false
-    var isArchived = false
-    var isPinned = false
-    var isRecording = false
-    val categoriesLiveData = MutableLiveData<List<CategoryItem>>()
+    @JvmField var noteColorIndex = 0
+    @JvmField var noteCategoryIndex = -1
+    @JvmField var isLocked = false
+    @JvmField var isFavorite = false
+    @JvmField var isArchived = false
+    @JvmField var isPinned = false
+    @JvmField var isRecording = false
+    // Follows which text box has the focus; the same object under both names.
+    @JvmField val focusTracker = TextFocusTracker()
+    @JvmField val textFocusListener = focusTracker
+    @JvmField val focusHolder = focusTracker
+
+    // Whether the pending locker result is to unlock (true) or lock the note.
+    @JvmField var deleteRequested = false
+    @JvmField val categoriesLiveData = D_2<Any?>()
     var lastSaveTime: Long = System.currentTimeMillis()
 
-    var pendingPair = Pair(-1, -1L)
+    @JvmField var pendingPair = Pair(-1, -1L)
 
-    val segmentList = ArrayList<NoteSegment>()
-    val deletedSegments = ArrayList<NoteSegment>()
-    val titleLiveData = MutableLiveData<String>()
+    @JvmField val segmentList = ArrayList<CategoryItem>()
+    @JvmField val deletedSegments = ArrayList<NoteSegment>()
+    @JvmField val titleLiveData = D_2<String>()
     var recorder: MediaRecorder? = null
     var recordHandler: Handler? = null
     var audioFile: File? = null
     var audioName: String? = null
-    val recordingLiveData = MutableLiveData<Boolean>()
+    val recordingLiveData = D_2<Boolean>()
 
 
     /**
@@ -85,14 +104,14 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
 
     fun saveSegment(segment: NoteSegment) {
         viewModelScope.launch(Dispatchers.IO) {
-            SegmentSaver(segment,this@EditorViewModel).invoke()
+            SegmentSaver(this@EditorViewModel, segment).invoke(this)
         }
     }
 
 
     fun saveSegments(pairList: ArrayList<NoteSegment>){
         viewModelScope.launch(Dispatchers.IO) {
-          SegmentInserter(pairList,this@EditorViewModel).invoke()
+          SegmentInserter(this@EditorViewModel, pairList).invoke(this)
         }
     }
 
@@ -102,7 +121,7 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
 
     fun deleteSegment(segmentId: String){
         viewModelScope.launch(Dispatchers.IO) {
-            NoteTitleContinuation(this@EditorViewModel,segmentId).invoke()
+            updateTitle(segmentId)
         }
     }
 
@@ -122,7 +141,7 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
             onLoaded(true)
         } else {
             viewModelScope.launch(Dispatchers.IO) {
-                CategoryLoadContinuation(this@EditorViewModel,catId,onLoaded, context).invoke()
+                loadCategory(catId, onLoaded, context)
             }
         }
     }
@@ -180,8 +199,8 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
         // forward.
         lastSaveTime = currentTime
         viewModelScope.launch(Dispatchers.IO) {
-            NoteUpdateContinuation(
-                isEmpty,this@EditorViewModel,onDone,s,layout).invoke()
+            updateNote(
+                isEmpty,onDone,s,layout)
         }
     }
 
@@ -223,15 +242,16 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
                     repository.insertSegment(s)
                 }
                 is RecyclerView -> {
-                    val adapter = v.adapter as EditorImageAdapter
-                    if (adapter.isImg) hasCamera = true
-                    if (adapter.isVid) hasGallery = true
-                    if (adapter.isAud) hasDrawing = true
-                    if (adapter.isTxt) hasAudio = true
+                    val adapter = v.adapter as NoteMediaAdapter
+                    if (adapter.hasPhoto) hasCamera = true
+                    if (adapter.hasVideo) hasGallery = true
+                    if (adapter.hasText) hasDrawing = true
+                    if (adapter.hasAudio) hasAudio = true
                     // When several media blocks have a cover, the last one in layout order wins.
-                    adapter.getCoverUri()?.let { cover = it }
+                    adapter.coverUri?.let { cover = it }
                     val seg = NoteSegment(adapter.segmentId, getCurrentNoteId(), i,null,null)
-                    segmentList.add(SegmentWithData(seg, adapter.mediaItems))
+                    @Suppress("UNCHECKED_CAST")
+                    segmentList.add(SegmentWithData(seg, adapter.mediaItems as List<NoteMedia>))
                 }
             }
         }
@@ -259,21 +279,21 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
         }
 
         val note = SimpleNote(
-            id = currentNoteId,
-            catId = catId,
-            title = s,
-            preview = preview,
-            content = content,
+            currentNoteId,
+            catId,
+            s,
+            preview,
+            content,
             cover,
-            isImg = hasCamera,
-            isVid = hasGallery,
-            isAud = hasDrawing,
-            isTxt = hasAudio,
-            timestamp = System.currentTimeMillis(),
+            hasCamera,
+            hasGallery,
+            hasDrawing,
+            hasAudio,
+            System.currentTimeMillis(),
             isLocked, isFavorite, isArchived, isPinned,
-            bgRes = noteColorIndex.toString(),
-            font = noteCategoryIndex,
-            isTrashed = false
+            noteColorIndex.toString(),
+            noteCategoryIndex,
+            false
         )
 
 
@@ -299,17 +319,17 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
 
         // Load the note that is not in the trash, together with its category
         val noteDao = repository.noteDao
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM SimpleNote WHERE id=? AND isTrashed = 0", 1)
+        val query = SqlQuery.acquire("SELECT * FROM SimpleNote WHERE id=? AND isTrashed = 0", 1)
         // A null id binds NULL, and `id=?` never matches NULL, so no note is found and nothing is
         // restored.
         if (noteId == null) {
             query.bindNull(1)
         } else {
-            query.bindString(1, noteId)
+            query.bindString(noteId, 1)
         }
         val signal = CancellationSignal()
         val data: NoteWithCategory? =
-            CoroutinesRoom.execute(noteDao.db, false, signal, NoteQueryTask(noteDao, query, 7))
+            RoomCoroutines.query(noteDao.db, signal, NoteQueryTask(noteDao, query, 7)) as NoteWithCategory?
         val segmentData =
             repository.getSegmentsForNote(noteId)
         Log.d("Editor_Activity", segmentData.toString())
@@ -322,11 +342,11 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
             isArchived = note.isArchived
 
             // A bgRes that is not numeric falls back to colour index 0.
-            noteColorIndex = if (note.bgRes.isNumeric()) note.bgRes.toInt() else 0
+            noteColorIndex = if (NoteUtils.isNumeric(note.bgRes)) note.bgRes.toInt() else 0
             noteCategoryIndex = note.font
             data.category?.let { category ->
                 val bitmapDrawable =
-                    category.imageDrawable.decodeBitmapDrawable(context)
+                    NoteUtils.decodeBitmapDrawable(category.imageDrawable, context)
                 selectedCategory = CategoryItem(
                     category.categoryId,
                     category.categoryName,
@@ -345,11 +365,12 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
     }
 
 
+    companion object {
     /**
      * Light ids run 1 to 8 and dark ids run 0 to 7. In both lists the final entry, id -2, carries
      * the palette drawable and no colour.
      */
-    private fun buildLightColors(context:Context): List<ColorItem> {
+    @JvmStatic fun buildLightColors(context:Context): List<ColorItem> {
         return listOf(
             ColorItem(1, 21,null, context.getColor(R.color.clr_1),4),
             ColorItem(2, 21,null, context.getColor(R.color.clr_3),4),
@@ -363,7 +384,7 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
         )
     }
 
-    private fun buildDarkColors(context: Context): List<ColorItem> = listOf(
+    @JvmStatic fun buildDarkColors(context: Context): List<ColorItem> = listOf(
         ColorItem(0, 21,null, context.getColor(R.color.clr_10),4),
         ColorItem(1, 21,null, context.getColor(R.color.clr_11),4),
         ColorItem(2, 21,null, context.getColor(R.color.clr_12),4),
@@ -375,11 +396,111 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
         ColorItem(-2, 22,context.getDrawable(R.drawable.ic_color_palette), 0, 8)
     )
 
+    // updateDatabase with Kotlin's default-argument mask, as the Java callers call it: bit 4 gives
+    // b its default (true), bit 8 leaves onDone out.
+    @JvmStatic fun updateDatabaseWithDefaults(viewModel: EditorViewModel, s: String, layout: LinearLayout, b: Boolean, onDone: (() -> Unit)?, mask: Int) =
+        viewModel.updateDatabase(s, layout, if (mask and 4 != 0) true else b, if (mask and 8 != 0) null else onDone)
+
+    @JvmStatic fun updateDatabase(viewModel: EditorViewModel, s: String, layout: LinearLayout, b: Boolean, onDone: (() -> Unit)?, mask: Int) =
+        updateDatabaseWithDefaults(viewModel, s, layout, b, onDone, mask)
+
+    @JvmStatic fun `updateDatabase$default`(viewModel: EditorViewModel, s: String, layout: LinearLayout, b: Boolean, onDone: (() -> Unit)?, mask: Int) =
+        updateDatabaseWithDefaults(viewModel, s, layout, b, onDone, mask)
+    }
+
     var recordStartTime: Long = 0L
     var recordElapsed: Long = 0
 
     var isRecordingActive = false
     var isIdle = true
+
+    // The flags under the names the save job uses.
+    var locked: Boolean
+        get() = isLocked
+        set(value) {
+            isLocked = value
+        }
+    var favorite: Boolean
+        get() = isFavorite
+        set(value) {
+            isFavorite = value
+        }
+    var archived: Boolean
+        get() = isArchived
+        set(value) {
+            isArchived = value
+        }
+    var pinned: Boolean
+        get() = isPinned
+        set(value) {
+            isPinned = value
+        }
+
+    // The selected category under the name the continuations use.
+    var categoryItem: CategoryItem?
+        get() = selectedCategory
+        set(value) {
+            selectedCategory = value
+        }
+
+    suspend fun buildNote(s: String, layout: LinearLayout, currentNoteId: String, catId: Int) =
+        buildNoteFromLayout(s, layout, currentNoteId, catId)
+
+    /** Adds one text box's content to the note text being collected (on the main thread). */
+    fun appendEditorText(index: Int, builder: SpannableStringBuilder, editText: StyledEditText) {
+        builder.append(editText.editableText)
+    }
+
+    /** Shows the note kept by the last save instead of loading it again. */
+    fun restoreBackup(handler: ItemSelectionHandler?, viewModel: EditorViewModel) {
+        viewModel.backupPair?.let { handler?.invoke(it.first, it.second) }
+    }
+
+    /** Shows the loaded note: its fields with the selected category, then its segments. */
+    fun buildEditorContent(data: NoteWithCategory, handler: ItemSelectionHandler?, segments: Any?, context: EditorActivity) {
+        handler?.invoke(NoteWithCategoryItem(data.note, selectedCategory), segments)
+    }
+
+    /** Makes the loaded category the selected one; onLoaded learns whether there was one. */
+    fun loadCategoryInto(category: Any?, onLoaded: (Boolean) -> Unit, context: Context) {
+        if (category is NoteCategory) {
+            selectedCategory = CategoryItem(
+                category.categoryId,
+                category.categoryName,
+                NoteUtils.decodeBitmapDrawable(category.imageDrawable, context),
+                category.iconPos, category.position
+            )
+        }
+        onLoaded(category != null)
+    }
+
+    fun discardEditor(callback: EditorAction?) {
+        callback?.b()
+    }
+
+    fun runEditorAction(callback: EditorAction?) {
+        callback?.b()
+    }
+
+    fun refreshStore(action: EditorAction) {
+        action.b()
+    }
+
+    /** Hands the loaded amplitudes to the player callback. */
+    fun submitItems(callback: LockerCallback?, items: Any?) {
+        callback?.invoke(items)
+    }
+
+    /** The id of the note EditorActivity works on: a new note's, or the one it opens. */
+    fun setCurrentNoteId(id: String) {
+        currentNoteId = id
+    }
+
+    /** Opens the note noteId in EditorActivity: loadNoteData, with handler receiving the note. */
+    suspend fun openNote(activity: EditorActivity, noteId: String, handler: ItemSelectionHandler?) {
+        currentNoteId = noteId
+        loadNoteData(activity, noteId, handler)
+    }
 
 
 }

@@ -1,6 +1,7 @@
 package app.editor2
 
 import app.notes.batch.CategoryItem
+import app.notes.util.NoteUtils
 
 class InsertCategory(private val viewModel: NotesViewModel, private val item: CategoryItem) {
     /**

@@ -8,9 +8,11 @@ import app.notes.repository.NoteRepository;
 public final class LiveDataViewModel extends androidx.lifecycle.X_2 {
     public final androidx.lifecycle.D_2 _liveData = new androidx.lifecycle.D_2();
     public final androidx.lifecycle.D_2 liveData = this._liveData;
+    // liveData under the name the categories screen uses.
+    public final androidx.lifecycle.D_2 labelsLiveData = this._liveData;
 
     public LiveDataViewModel(NoteRepository noteRepository) {
-        v6.i_2.e(noteRepository, "repository");
         super();
+        v6.i_2.e(noteRepository, "repository");
     }
 }

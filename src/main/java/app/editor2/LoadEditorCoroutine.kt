@@ -11,6 +11,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
+class LoadEditorCoroutine(
+    private val dataContainer: LinearLayout,
+    private val viewModel: EditorViewModel,
+    private val timestamp: Long,
+    private val noteId: String,
+    private val noteTitle: String,
+    private val context: Context,
+    private val dispatcherAction: EditorAction,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        loadEditor(scope, dataContainer, viewModel, timestamp, noteId, noteTitle, context, dispatcherAction)
+}
+
 suspend fun loadEditor(
     coroutineScope: CoroutineScope,
     dataContainer: LinearLayout,
@@ -60,6 +74,6 @@ suspend fun loadEditor(
 
     withContext(Dispatchers.Main) {
 
-        refreshStore(dispatcherAction)
+        viewModel.refreshStore(dispatcherAction)
     }
 }

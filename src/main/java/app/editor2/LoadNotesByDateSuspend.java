@@ -54,9 +54,9 @@ public final class LoadNotesByDateSuspend extends n6.i_2 implements u6.p_2 {
         LocalDate localDate = null;
         while (it.hasNext()) {
             NoteWithData noteWithData = (NoteWithData) it.next();
-            // The timestamp text must parse as a long of epoch milliseconds; otherwise parseLong
-            // throws and the lists stay partly filled.
-            LocalDate it2 = NotesByDateViewModel.toLocalDate(Long.parseLong(D6.k.f0(noteWithData.note.timestamp).toString()));
+            // The note id (its creation time) must parse as a long of epoch milliseconds; otherwise
+            // parseLong throws and the lists stay partly filled.
+            LocalDate it2 = NotesByDateViewModel.toLocalDate(Long.parseLong(D6.k.f0(noteWithData.note.id).toString()));
             notes.add(new h6.e_2(it2, noteWithData));
             // dates has no repeats only when notes sharing a date are adjacent in noteList; dates
             // A, B, A give three entries.

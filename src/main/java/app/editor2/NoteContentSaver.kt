@@ -11,12 +11,13 @@ class NoteContentSaver(
     private val value: EditorViewModel,
     private val saveTitle: String,
     private val linearLayout: LinearLayout,
-    private val callback: EditorAction
+    private val callback: EditorAction,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
         val repo = value.noteRepository
-        val note = repo.getNote(value.currentNoteId)
+        val note = repo.getNote(value.getCurrentNoteId())
 
         // An existing note is only finalized and reports Store; a new one is built first and
         // reports ClearStore.
@@ -25,7 +26,7 @@ class NoteContentSaver(
             repo.finalizeNote(note.id)
 
             withContext(Dispatchers.Main) {
-                callback.Store()
+                callback.b()
             }
 
             return
@@ -36,16 +37,16 @@ class NoteContentSaver(
         value.buildNote(
             saveTitle,
             linearLayout,
-            value.currentNoteId,
+            value.getCurrentNoteId(),
             category
         )
 
         delay(100)
 
-        repo.finalizeNote(value.currentNoteId)
+        repo.finalizeNote(value.getCurrentNoteId())
 
         withContext(Dispatchers.Main) {
-            callback.ClearStore()
+            callback.b()
         }
 
     }

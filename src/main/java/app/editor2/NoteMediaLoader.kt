@@ -1,5 +1,6 @@
 package app.editor2
 
+import com.example.simplenotesapp.data.room.SegmentWithData
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class NoteMediaLoader(
     private val value: NoteViewModel,
     private val noteIds: ArrayList<String>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -16,7 +18,8 @@ class NoteMediaLoader(
         // For each id, segments, media and reminders go before DeleteNoteById; an empty list does
         // nothing.
         for (id in noteIds) {
-            val segmentsWithMedia = repository.getSegmentsForNote(id)
+            @Suppress("UNCHECKED_CAST")
+            val segmentsWithMedia = repository.getSegmentsForNote(id) as List<SegmentWithData>
             val reminders = repository.getReminders(id)
 
             // delete everything linked to the note

@@ -1,8 +1,8 @@
 package app.editor2
 
 /**
- * Delegates straight to the repository; no note id is passed with the title.
+ * Delegates straight to the repository: deleteSegment hands in the id of the segment to delete.
  */
 suspend fun EditorViewModel.updateTitle(
     title: String
-) = noteRepository.updateTitle(title)
+) = noteRepository.deleteSegmentById(title)

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Ref
 
 suspend fun EditorViewModel.updateNote(
     /* Tracks if any changes occurred */
-    hasUnsavedChanges: Ref.BooleanRef,
+    hasUnsavedChanges: Boolean,
     /* Callback function to execute after the update completes */
-    onComplete: EditorLambda?,
+    onComplete: (() -> Unit)?,
     /* The text content from the main body editor */
     noteContent: String,
     /* The layout container containing added views (text and media) */
@@ -18,7 +18,7 @@ suspend fun EditorViewModel.updateNote(
 ) {
 
     // First branch: If there are NO unsaved changes, rebuild the note from the layout
-    if (!hasUnsavedChanges.element) {
+    if (!hasUnsavedChanges) {
         val id = getCurrentNoteId()
         // A missing category falls back to id 1 when the note is rebuilt.
         buildNoteFromLayout(
@@ -49,7 +49,7 @@ suspend fun EditorViewModel.updateNote(
     // Updates the timestamp of the last successful save
     lastSaveTime = System.currentTimeMillis()
     withContext(Dispatchers.Main) {
-        // Here onComplete is passed to SuspendRunner on Main instead of being invoked directly.
-        SuspendRunner(onComplete)
+        // onComplete runs on Main once the note is rebuilt.
+        onComplete?.invoke()
     }
 }

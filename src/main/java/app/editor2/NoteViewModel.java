@@ -13,6 +13,9 @@ public final class NoteViewModel extends X_2 {
 
   public final D_2 state;
 
+  // state under the name the trash screen uses.
+  public final D_2 stateLiveData;
+
   public NoteViewModel(NoteRepository noteRepository) {
     Intrinsics.checkNotNullParameter(noteRepository, "repository");
     this.repository = noteRepository;
@@ -20,5 +23,6 @@ public final class NoteViewModel extends X_2 {
     D_2 liveData = new D_2();
     this.mutableState = liveData;
     this.state = liveData;
+    this.stateLiveData = liveData;
   }
 }

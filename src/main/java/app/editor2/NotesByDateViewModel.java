@@ -23,8 +23,8 @@ public final class NotesByDateViewModel extends androidx.lifecycle.X_2 {
     public LocalDate selectedDate;
 
     public NotesByDateViewModel(NoteRepository repository) {
-        v6.i_2.e(repository, "repository");
         super();
+        v6.i_2.e(repository, "repository");
         this.repository = repository;
         androidx.lifecycle.D_2 _liveData = new androidx.lifecycle.D_2();
         this._liveData = _liveData;

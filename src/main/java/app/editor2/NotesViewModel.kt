@@ -1,13 +1,18 @@
 package app.editor2
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.C_2
+import androidx.lifecycle.D_2
 import androidx.lifecycle.ViewModel
 import app.notes.repository.NoteRepository
 
-class NotesViewModel(val repository: NoteRepository) : ViewModel() {
-    private val mutableNotes = MutableLiveData<List<Any>>()
-    val notes: LiveData<List<Any>> = mutableNotes
+class NotesViewModel(@JvmField val repository: NoteRepository) : ViewModel() {
+    fun getRepository(): NoteRepository = repository
+
+    @JvmField val mutableNotes = D_2<List<Any>>()
+    val notes: C_2<List<Any>> = mutableNotes
+
+    // notes under the name the categories screen uses.
+    @JvmField val announceFlow: C_2<List<Any>> = mutableNotes
 
     /**
      * Positions are 1-based in list order, e.g. ids [7, 3] give 7 position 1 and 3 position 2.

@@ -17,19 +17,29 @@ public final class PendingNotesViewModel extends androidx.lifecycle.X_2 {
      */
     public int currentCategoryId = -1;
     public final androidx.lifecycle.D_2 liveData;
+    // liveData under the names the home screen and its jobs use.
+    public final androidx.lifecycle.D_2 mutableNotes;
     public ArrayList pendingNotes;
     public final NoteRepository repository;
+    public final NoteRepository noteRepository;
 
     public PendingNotesViewModel(NoteRepository repository) {
-        v6.i_2.e(repository, "repository");
         super();
+        v6.i_2.e(repository, "repository");
         this.repository = repository;
+        this.noteRepository = repository;
         androidx.lifecycle.D_2 _liveData = new androidx.lifecycle.D_2();
         this._liveData = _liveData;
         this.liveData = _liveData;
+        this.mutableNotes = _liveData;
         androidx.lifecycle.D_2 _categoryLiveData = new androidx.lifecycle.D_2();
         this._categoryLiveData = _categoryLiveData;
         this.categoryLiveData = _categoryLiveData;
+    }
+
+    // currentCategoryId under the name the list job uses.
+    public final int getCategoryId() {
+        return this.currentCategoryId;
     }
 
     /**

@@ -16,11 +16,14 @@ public final class PendingSaveViewModel extends androidx.lifecycle.X_2 {
     public final androidx.lifecycle.D_2 liveData;
     public h6.e_2 pendingSave;
     public final NoteRepository repository;
+    // repository under the name the filtered screen's jobs use.
+    public final NoteRepository noteRepository;
 
     public PendingSaveViewModel(NoteRepository repository) {
-        v6.i_2.e(repository, "repository");
         super();
+        v6.i_2.e(repository, "repository");
         this.repository = repository;
+        this.noteRepository = repository;
         androidx.lifecycle.D_2 _liveData = new androidx.lifecycle.D_2();
         this._liveData = _liveData;
         this.liveData = _liveData;

@@ -12,7 +12,8 @@ class ReminderDelayJob(
     private val noteId: String,
     private val prevX: Int,
     private val prevY: Int,
-    private val imageNameCallback: ImageNameCallback
+    private val imageNameCallback: ImageNameCallback,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -28,7 +29,7 @@ class ReminderDelayJob(
         // The callback is invoked on Dispatchers.Main, only after the repository call has
         // returned.
         withContext(Dispatchers.Main) {
-            imageNameCallback.onImageNameReturned(filename)
+            imageNameCallback.g(filename.toInt())
         }
     }
 

@@ -9,8 +9,8 @@ public final class RepositoryViewModel extends androidx.lifecycle.X_2 {
     public final NoteRepository repository;
 
     public RepositoryViewModel(NoteRepository repository) {
-        v6.i_2.e(repository, "repository");
         super();
+        v6.i_2.e(repository, "repository");
         this.repository = repository;
     }
 }

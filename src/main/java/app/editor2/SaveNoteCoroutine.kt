@@ -108,7 +108,7 @@ suspend fun saveNote(
 
 
                 // Media rows link to the list through segId, the same id as the segment above.
-                for (media in mediaAdapter.mediaItems) {
+                for (media in mediaAdapter.mediaItems as List<NoteMedia>) {
                     val fileName = media.path
                     val outputDir = NoteRepository.getBitmapDirectory(context)
                     val newFileName = NoteRepository.generateFileName()
@@ -173,8 +173,8 @@ suspend fun saveNote(
                 coverImageRef.element,
                 hasPhotoRef.element,
                 hasVideoRef.element,
-                hasAudioRef.element,
                 hasTextRef.element,
+                hasAudioRef.element,
                 System.currentTimeMillis(),
                 viewModel.locked,
                 viewModel.favorite,
@@ -188,10 +188,10 @@ suspend fun saveNote(
             repository.insertNote(simpleNote)
         }
 
-        // A copy keyed by the timestamp is always inserted
+        // A copy keyed by the timestamp is always inserted, in the note's category
         val revisionNote = SimpleNote(
             timestamp.toString(),
-            0,
+            viewModel.selectedCategory?.id ?: 1,
             revisionTitle,
             noteText,
             SpannableUtils.spansToJson(
@@ -208,8 +208,8 @@ suspend fun saveNote(
             coverImageRef.element,
             hasPhotoRef.element,
             hasVideoRef.element,
-            hasAudioRef.element,
             hasTextRef.element,
+            hasAudioRef.element,
             System.currentTimeMillis(),
             viewModel.locked,
             viewModel.favorite,

@@ -18,11 +18,11 @@ class SegmentBuilderJob(
         // memo becomes the segment id and currentSegmentCount its position; spans come from
         // textInput, text from content.
         val segmentInput = NoteSegment(
-            segmentId = memo ,
-            noteId = value.currentNoteId,
-            positionIndex = currentSegmentCount,
-            textContent = content.toString(),
-            spansJson = SpannableUtils.spansToJson(textInput).toString()
+            memo ,
+            value.getCurrentNoteId(),
+            currentSegmentCount,
+            content.toString(),
+            SpannableUtils.spansToJson(textInput).toString()
         )
 
         value.noteRepository.insertSegment(segmentInput)

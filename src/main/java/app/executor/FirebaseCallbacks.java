@@ -58,7 +58,7 @@ public final class FirebaseCallbacks implements ComponentFactory, OnCompleteList
                     String string = cursor.getString(1);
                     builder.setBackendName(string);
                     int priorityValue = cursor.getInt(2);
-                    builder.priority = PriorityMapping.valueOf(priorityValue);
+                    builder.priority = PriorityMapping.fromValue(priorityValue);
                     String extrasString = cursor.getString(3);
                     // A null extras column stays null instead of being decoded; flag 0 is
                     // Base64.DEFAULT.

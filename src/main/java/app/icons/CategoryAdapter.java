@@ -5,7 +5,7 @@ import app.notes.util.NoteUtils;
 import app.ui.callbacks.FragmentHolder;
 import common.BundleEntry;
 import layouts.ColorPalletBinding;
-import lookup.SelectionUtils;
+import views.SelectionUtils;
 import recycler.BaseRecyclerAdapter;
 import recycler.BaseViewHolder;
 

@@ -3,8 +3,8 @@ package app.icons;
 import app.databinding.ItemThumbnailBinding;
 import app.notes.util.NoteUtils;
 import com.bumptech.glide.Glide;
-import editor.EditorBgListener;
-import lookup.SelectionUtils;
+import actions.ItemActionHandler;
+import views.SelectionUtils;
 import recycler.BaseRecyclerAdapter;
 import recycler.BaseViewHolder;
 
@@ -25,10 +25,10 @@ public final class EditorBgAdapter extends BaseRecyclerAdapter {
 
     public Context context;
 
-    public final EditorBgListener listener;
+    public final ItemActionHandler listener;
     public final List items;
 
-    public EditorBgAdapter(List items, EditorBgListener listener) {
+    public EditorBgAdapter(List items, ItemActionHandler listener) {
         this.items = items;
         this.listener = listener;
     }

@@ -12,7 +12,7 @@ public final class EditorBgViewHolder extends BaseViewHolder {
     public final EditorBgAdapter owner;
 
     public EditorBgViewHolder(EditorBgAdapter owner, ItemThumbnailBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.owner = owner;
         this.binding = binding;
         // Only the thumbnail takes clicks, with a 200 ms delay. Dispatcher code 8 routes the click

@@ -1,7 +1,7 @@
 package app.icons;
 
 import app.ui.callbacks.TaskRunner;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import recycler.BaseRecyclerAdapter;
 import recycler.BaseViewHolder;
 
@@ -16,10 +16,10 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Adapter over GenericItem rows. Subclasses supply the bindings. selectedPosition -1 means no
+ * Adapter over GenericItem rows (I). Subclasses supply the bindings (B). selectedPosition -1 means no
  * selection.
  */
-public abstract class GenericAdapter extends BaseRecyclerAdapter {
+public abstract class GenericAdapter<I extends GenericItem, B extends ViewBinding> extends BaseRecyclerAdapter {
 
     public final ArrayList items;
     public final int selectionMode;
@@ -36,26 +36,35 @@ public abstract class GenericAdapter extends BaseRecyclerAdapter {
         items = new ArrayList<>((Collection)list);
     }
 
+    // The Kotlin callers leave the optional arguments out: both defaults, or the selection one.
+    public GenericAdapter(List list) {
+        this(list, 0, -1, 6);
+    }
+
+    public GenericAdapter(List list, int selectionMode, int selectedPosition) {
+        this(list, selectionMode, selectedPosition, 0);
+    }
+
     @Override
     public int getItemCount() {
         return items.size();
     }
 
-    public abstract RootBinding createBinding(ViewGroup parent, int viewType);
+    public abstract B createBinding(ViewGroup parent, int viewType);
 
-    public abstract void bindItem(int position, GenericItem item, RootBinding binding);
+    public abstract void bindItem(int position, I item, B binding);
 
 
     // Hook for subclasses, called when a holder is created (e.g., click listeners on binding.root).
-    public void onHolderCreated(GenericViewHolder holder, RootBinding binding) {
+    public void onHolderCreated(GenericViewHolder<I, B> holder, B binding) {
     }
 
     // Hook for subclasses; empty by default.
-    public void onItemBound(GenericItem item, int position){
+    public void onItemBound(I item, int position){
     }
 
     // Called with the flag of a Boolean selection payload
-    public void onSelectionChanged(boolean selected, RootBinding binding) {
+    public void onSelectionChanged(boolean selected, B binding) {
         // no-op by default
     }
 
@@ -95,7 +104,7 @@ public abstract class GenericAdapter extends BaseRecyclerAdapter {
     }
 
 
-    public void onBindPayloads(List payloads, RootBinding binding) {
+    public void onBindPayloads(List<Object> payloads, ViewBinding binding) {
     }
 
     @Override
@@ -128,7 +137,7 @@ public abstract class GenericAdapter extends BaseRecyclerAdapter {
             GenericAdapter owner = viewHolder.owner;
             boolean isSelected;
 
-            RootBinding binding = viewHolder.binding;
+            ViewBinding binding = viewHolder.binding;
             owner.onBindPayloads(payloads, binding);
 
             // All payloads go to onBindPayloads, but only the first one is checked for a Boolean

@@ -2,21 +2,21 @@ package app.icons;
 
 import app.notes.util.NoteUtils;
 import app.ui.callbacks.CallbackDispatcher;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import recycler.BaseViewHolder;
 
 import android.view.View;
 
-public final class GenericViewHolder extends BaseViewHolder {
+public final class GenericViewHolder<I extends GenericItem, B extends ViewBinding> extends BaseViewHolder {
 
-    public final RootBinding binding;
+    public final ViewBinding binding;
     public final GenericAdapter owner;
 
     /**
      * Base holder for GenericAdapter. The whole root takes clicks, with a 500 ms delay and
      * dispatcher code 10.
      */
-    public GenericViewHolder(GenericAdapter owner, RootBinding binding) {
+    public GenericViewHolder(GenericAdapter owner, ViewBinding binding) {
         super(binding.getRoot());
 
         this.owner = owner;

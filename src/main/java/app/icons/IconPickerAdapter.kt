@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import dialogs.DialogHolder
+import app.dialogs.DialogHolder
 import items.IconItem
 import selection.SelectionUtils
 

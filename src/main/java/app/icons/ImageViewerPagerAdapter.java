@@ -2,8 +2,8 @@ package app.icons;
 
 import android.os.Bundle;
 
-import app.media.MediaListHolder;
-import app.viewer.MediaViewerFragment;
+import media.MediaListHolder;
+import media.MediaViewerFragment;
 
 import com.example.simplenotesapp.data.room.NoteMedia;
 import com.example.simplenotesapp.ui.imageviewer.ImageViewerActivity;

@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.SelectionUtils;
+import selection.SelectionUtils;
 
 /**
  * RecyclerView adapter over its own copy of the given list.

@@ -92,10 +92,10 @@ public final class NoteListAdapter extends L_2 {
                 Locale locale = Locale.ROOT;
                 String upperCase2 = note.title.toUpperCase(locale);
                 v6.i_2.d(upperCase2, "toUpperCase(...)");
-                // The title is tested first, and the content only when the title fails. A note is
-                // added once even if both match.
+                // The title is tested first, and the preview text only when the title fails. A
+                // note is added once even if both match.
                 if (!D6.k.R(upperCase2, upperCase)) {
-                    String upperCase3 = noteItem.note.content.toUpperCase(locale);
+                    String upperCase3 = noteItem.note.previewText.toUpperCase(locale);
                     v6.i_2.d(upperCase3, "toUpperCase(...)");
                     if (!D6.k.R(upperCase3, upperCase)) {
                         continue;
@@ -131,8 +131,9 @@ public final class NoteListAdapter extends L_2 {
     }
 
     /**
-     * Changes the note objects themselves. Since `replaceItems` copies references, the same notes
-     * in `originalItems` read as seen too. Notes filtered out stay untouched.
+     * Marks the shown notes locked (the flag the lock flow sets). Changes the note objects
+     * themselves. Since `replaceItems` copies references, the same notes in `originalItems` read as
+     * locked too. Notes filtered out stay untouched.
      */
     public final void markAllSeen() {
         ArrayList<NoteItem> arrayList = this.items;
@@ -141,7 +142,7 @@ public final class NoteListAdapter extends L_2 {
         }
         int size = arrayList.size();
         for (int index = 0; index < size; index++) {
-            arrayList.get(index).note.seen = true;
+            arrayList.get(index).note.isLocked = true;
         }
     }
 

@@ -22,7 +22,7 @@ import androidx.cardview.widget.CardView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lookup.SelectionUtils;
+import views.SelectionUtils;
 
 /**
  * Shows a note segment's media. Audio rows show a waveform and a duration, and other types show an

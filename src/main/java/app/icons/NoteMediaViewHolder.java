@@ -15,12 +15,12 @@ public final class NoteMediaViewHolder extends BaseViewHolder {
     
     public NoteMediaViewHolder(NoteMediaAdapter owner, PlayerBinding binding) {
         // The whole card is the click target, with a 200 ms delay and dispatcher code 9.
-        super((CardView) binding.root);
+        super((CardView) binding.rootView);
 
         this.owner = owner;
         this.binding = binding;
 
-        NoteUtils.setDelayedClickListener(200L, (CardView) binding.root, new CallbackDispatcher(owner, 9, this));
+        NoteUtils.setDelayedClickListener(200L, (CardView) binding.rootView, new CallbackDispatcher(owner, 9, this));
     }
 
 }

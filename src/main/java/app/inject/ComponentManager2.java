@@ -17,7 +17,7 @@ import fragment.Fragment;
 import fragment.FragmentHost;
 
 import generated.GeneratedComponent;
-import generated.GeneratedComponentOwner;
+import e6.GeneratedComponentOwner;
 
 import modules.ApplicationModule;
 
@@ -58,6 +58,11 @@ public final class ComponentManager2 implements GeneratedComponentOwner {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return context;
+    }
+
+    /** The same unwrapping as unwrap. */
+    public static final Context unwrapContext(Context context) {
+        return unwrap(context);
     }
 
     /**

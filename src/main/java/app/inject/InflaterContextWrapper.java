@@ -12,7 +12,7 @@ import observers.WrapperObserver;
  * Gives the fragment its own LayoutInflater, cloned onto this wrapper, so inflated views get this
  * context.
  */
-public final class InflaterContextWrapper extends ContextWrapper {
+public class InflaterContextWrapper extends ContextWrapper {
     public LayoutInflater baseInflater;
     public LayoutInflater clonedInflater;
 

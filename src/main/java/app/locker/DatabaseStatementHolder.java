@@ -2,7 +2,7 @@ package app.locker;
 
 import com.amnix.materiallockview.MaterialLockView;
 
-import dialog.DialogHolder;
+import g1.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,13 +57,13 @@ public abstract class DatabaseStatementHolder {
         }
     }
 
-    public DatabaseStatementHolder(DialogHolder dialogHolder) {
+    public DatabaseStatementHolder(g_2 dialogHolder) {
         this.database = dialogHolder;
-        this.executing = ((DialogHolder)database).lockView;
+        this.executing = ((g_2)database).z;
         lazyStatement = new AttemptListener(this);
     }
 
     public void showCorrectMode() {
-        ((MaterialLockView)((DialogHolder)database).lockView).setDisplayMode(z1.e_2.Correct);
+        ((MaterialLockView)((g_2)database).z).setDisplayMode(z1.e_2.Correct);
     }
 }

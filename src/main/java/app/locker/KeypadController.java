@@ -174,9 +174,17 @@ public abstract class KeypadController implements K1.v_2 {
         }
     }
 
-    public abstract void refresh();
-    public abstract void onSelected(String data);
-    public abstract void onDeleted(String data);
+    // Each subclass implements the methods of its own role (PIN entry: onSelected and onDeleted;
+    // span sizes: getItemWidth; ...); the others throw.
+    public void refresh() {
+        throw new UnsupportedOperationException(); // not part of this subclass's role
+    }
+    public void onSelected(String data) {
+        throw new UnsupportedOperationException(); // not part of this subclass's role
+    }
+    public void onDeleted(String data) {
+        throw new UnsupportedOperationException(); // not part of this subclass's role
+    }
 
 
     /**
@@ -244,9 +252,13 @@ public abstract class KeypadController implements K1.v_2 {
         }
     }
 
-    public abstract int getNonceSize();
+    public int getNonceSize() {
+        throw new UnsupportedOperationException(); // not part of this subclass's role
+    }
 
-    public abstract int getItemWidth(int position);
+    public int getItemWidth(int position) {
+        throw new UnsupportedOperationException(); // not part of this subclass's role
+    }
 
     public boolean isTransitionCompatible() {
         W_2 op = (W_2)host;
@@ -352,7 +364,9 @@ public abstract class KeypadController implements K1.v_2 {
         return plaintext.array();
     }
 
-    public abstract Sy createCipher(int counter, byte[] key) throws InvalidKeyException;
+    public Sy createCipher(int counter, byte[] key) throws InvalidKeyException {
+        throw new UnsupportedOperationException(); // not part of this subclass's role
+    }
 
     public void reportException() {
         Exception e = new Exception();
@@ -374,7 +388,9 @@ public abstract class KeypadController implements K1.v_2 {
         queue.a(new ex(queue, 0, callback), executor);
     }
 
-    public abstract IntentFilter createIntentFilter();
+    public IntentFilter createIntentFilter() {
+        throw new UnsupportedOperationException(); // not part of this subclass's role
+    }
 
     public KeypadController(Cc owner, Component host) {
         this.owner = owner;

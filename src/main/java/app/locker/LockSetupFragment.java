@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.D3_2;
 import com.google.android.gms.internal.measurement.S1_2;
 
 import app.notes.util.NoteUtils;
-import app.ui.callbacks2.StateObserver;
+import app.ui.callbacks2.LiveDataObserver;
 import app.ui.callbacks2.TaskRunnable;
 import i.h_2;
 import j0.T_2;
@@ -26,10 +26,10 @@ import k5.u0_2;
 import n.a1_2;
 
 public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
-    public c6.h_2 componentContextWrapper;
+    public app.inject.h_2 componentContextWrapper;
 
     public boolean usesInjectedContext;
-    public volatile c6.f_2 componentManager;
+    public volatile app.inject.f_2 componentManager;
     public n5.c_2 binding;
     public final Object componentLock = new Object();
     public boolean componentInjected = false;
@@ -41,14 +41,14 @@ public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
 
 
     public LockSetupFragment() {
-        this.viewModel = NoteUtils.viewModelLazy(this, v6.r_2.a(EditorStateViewModel.class), new SetupViewModelSource(this, 0), new SetupViewModelSource(this, 1), new SetupViewModelSource(this, 2));
+        this.viewModel = NoteUtils.createViewModelLazy(this, v6.r_2.a(EditorStateViewModel.class), new SetupViewModelSource(this, 0), new SetupViewModelSource(this, 1), new SetupViewModelSource(this, 2));
         this.currentStep = -1;
     }
 
     @Override
     public LayoutInflater D(Bundle state) {
         LayoutInflater onGetLayoutInflater = super.D(state);
-        return onGetLayoutInflater.cloneInContext(new c6.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new app.inject.h_2(onGetLayoutInflater, this));
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
 
         SetupStepHandler lockSetupFragment = new SetupStepHandler(this, 0);
 
-        StateObserver hgListener = new StateObserver( 1, lockSetupFragment);
+        LiveDataObserver hgListener = new LiveDataObserver( 1, lockSetupFragment);
 
 
         editorStateViewModel1.lockType.d(o, hgListener);
@@ -155,7 +155,7 @@ public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
 
         PinEntryListener contains = new PinEntryListener(this, context, (a1_2) binding1.A, i);
 
-        contains.setUpKeypad();
+        contains.setupKeypad();
 
         Context context1 = this.O();
 
@@ -185,7 +185,7 @@ public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
         v6.i_2.d(root, "getRoot(...)");
 
         NoteUtils.show(root);
-        ((MaterialLockView) ((g1.g_2) binding3.z).z).setOnPatternListener((NoteHolder) note.patternListener);
+        ((MaterialLockView) ((g1.g_2) binding3.z).z).setOnPatternListener((AttemptListener) note.lazyStatement);
 
     }
 
@@ -223,7 +223,7 @@ public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new c6.f_2(this);
+                    this.componentManager = new app.inject.f_2(this);
                 }
             }
         }
@@ -247,8 +247,8 @@ public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
     @Override
     public void w(Activity activity) {
         a0 = true;
-        c6.h_2 inflaterContextWrapper = this.componentContextWrapper;
-        boolean sameActivity = inflaterContextWrapper == null || c6.f_2.c(inflaterContextWrapper) == activity;
+        app.inject.h_2 inflaterContextWrapper = this.componentContextWrapper;
+        boolean sameActivity = inflaterContextWrapper == null || app.inject.f_2.c(inflaterContextWrapper) == activity;
         Z3.a_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         if (!this.componentInjected) {
@@ -270,7 +270,7 @@ public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
     public final void ensureComponentContext() {
         if (this.componentContextWrapper == null) {
             Context context = super.j();
-            this.componentContextWrapper = new c6.h_2(context, this);
+            this.componentContextWrapper = new app.inject.h_2(context, this);
             this.usesInjectedContext = Q6.k.s(super.j());
         }
     }

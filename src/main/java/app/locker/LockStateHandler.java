@@ -4,9 +4,9 @@ import app.editor.SpannableUtils;
 import app.editor2.EditorStateViewModel;
 import app.notes.util.NoteUtils;
 
-import holders.DialogHolder;
+import g1.g_2;
 import kotlin.jvm.internal.Intrinsics;
-import login.ContentBinding;
+import app.binding.ContentBinding;
 import setup.SetupBinding;
 import z1.e_2;
 
@@ -26,18 +26,24 @@ public final class LockStateHandler extends DatabaseStatementHolder {
     public final Fragment owner;
     public final Context context;
 
-    public LockStateHandler(Context context, LockerNavLogin fragment, DialogHolder executor) {
+    public LockStateHandler(Context context, LockerNavLogin fragment, g_2 executor) {
         super(executor);
         this.mode = 0;
         this.context = context;
         this.owner = fragment;
     }
 
-    public LockStateHandler(LockSetupFragment fragment, Context context, DialogHolder executor) {
+    public LockStateHandler(LockSetupFragment fragment, Context context, g_2 executor) {
         super(executor);
         this.mode = 1;
         this.owner = fragment;
         this.context = context;
+    }
+
+    /** The pattern form of DatabaseStatementHolder compiles no statement. */
+    @Override
+    public final String getSql() {
+        throw new UnsupportedOperationException("a pattern handler has no statement");
     }
 
     @Override
@@ -51,7 +57,7 @@ public final class LockStateHandler extends DatabaseStatementHolder {
                     throw null;
                 }
                 String title = fragment.getString(2131951910);
-                ((TextView) binding.titleText).setText(title);
+                ((TextView) binding.first).setText(title);
 
 
                 binding = fragment.binding;
@@ -60,14 +66,14 @@ public final class LockStateHandler extends DatabaseStatementHolder {
                     throw null;
                 }
                 String subtitle = fragment.getString(2131951805);
-                ((TextView) binding.subtitleText).setText(subtitle);
+                ((TextView) binding.second).setText(subtitle);
                 break;
             }
 
 
             default: {
                 LockSetupFragment fragment2 = (LockSetupFragment) owner;
-                fragment2.getViewModel().firstPattern = null;
+                fragment2.getViewModel().stateKey = null;
                 e_2 display = e_2.Wrong;
                 ((MaterialLockView) super.executing).setDisplayMode(display);
                 SetupBinding binding2 = fragment2.binding;
@@ -103,10 +109,10 @@ public final class LockStateHandler extends DatabaseStatementHolder {
                 Context ctx = this.context;
 
 
-                int textColor = NoteUtils.getThemeColor(ctx, 2130968852);
+                int textColor = NoteUtils.resolveThemeAttribute(ctx, 2130968852);
                 ((TextView) binding.titleText).setTextColor(textColor);
 
-                int secondaryColor = NoteUtils.getThemeColor(ctx, 2130968852);
+                int secondaryColor = NoteUtils.resolveThemeAttribute(ctx, 2130968852);
                 ((TextView) binding.subtitleText).setTextColor(secondaryColor);
 
                 String title = fragment.getString(2131951755);
@@ -135,7 +141,7 @@ public final class LockStateHandler extends DatabaseStatementHolder {
 
                 if (match) {
 
-                    fragment.getViewModel().unlocked.g(true);
+                    fragment.getViewModel().lockState.g(true);
                 } else {
 
                     ContentBinding binding = fragment.binding;
@@ -144,7 +150,7 @@ public final class LockStateHandler extends DatabaseStatementHolder {
                         throw null;
                     }
                     String wrongTitle = fragment.getString(2131952289);
-                    ((TextView) binding.titleText).setText(wrongTitle);
+                    ((TextView) binding.first).setText(wrongTitle);
 
                     binding = fragment.binding;
                     if (binding == null) {
@@ -152,7 +158,7 @@ public final class LockStateHandler extends DatabaseStatementHolder {
                         throw null;
                     }
                     String wrongSubtitle = fragment.getString(2131951811);
-                    ((TextView) binding.subtitleText).setText(wrongSubtitle);
+                    ((TextView) binding.second).setText(wrongSubtitle);
                 }
                 return;
             }
@@ -161,11 +167,11 @@ public final class LockStateHandler extends DatabaseStatementHolder {
             default: {
                 LockSetupFragment fragment2 = (LockSetupFragment) owner;
                 EditorStateViewModel viewModel = fragment2.getViewModel();
-                String firstTry = viewModel.firstPattern;
+                String firstTry = viewModel.stateKey;
 
                 if (firstTry != null) {
                     // read the stored first attempt again and compare it with the input
-                    String saved = fragment2.getViewModel().firstPattern;
+                    String saved = fragment2.getViewModel().stateKey;
                     MaterialLockView lockView = (MaterialLockView) super.executing;
                     boolean match = saved != null && saved.length() != 0 && input.length() != 0
                             && saved.length() == input.length()
@@ -192,14 +198,14 @@ public final class LockStateHandler extends DatabaseStatementHolder {
 
                         Toast.makeText(fragment2.O(), fragment2.getString(2131952154), 0).show();
 
-                        fragment2.getViewModel().unlocked.h(true);
+                        fragment2.getViewModel().lockState.h(true);
 
                         return;
                     }
                     //  wrong branch: set wrong mode, clear the first attempt, update ui colors and title/subtitle
                     e_2 wrongLockMode = e_2.Wrong;
                     lockView.setDisplayMode(wrongLockMode);
-                    fragment2.getViewModel().firstPattern = null;
+                    fragment2.getViewModel().stateKey = null;
 
 
                     SetupBinding binding = fragment2.binding;
@@ -218,7 +224,7 @@ public final class LockStateHandler extends DatabaseStatementHolder {
                     break;
                 } else {
                     // first attempt: store the pattern
-                    fragment2.getViewModel().firstPattern = input;
+                    fragment2.getViewModel().stateKey = input;
 
                     SetupBinding binding2 = fragment2.binding;
                     if (binding2 == null) {

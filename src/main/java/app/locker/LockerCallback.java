@@ -7,7 +7,6 @@ import app.icons.GenericItem;
 import app.icons.IconPickerAdapter;
 import app.icons.IconTextIconItem;
 import app.notes.batch.CategoryItem;
-import app.notes.batch.CategoryOption;
 import app.notes.util.NoteUtils;
 import app.tasks.DismissAction;
 import app.tasks.MediaClickHandler;
@@ -45,12 +44,13 @@ import com.google.android.gms.internal.ads.D3_2;
 import com.google.android.gms.internal.measurement.S1_2;
 
 import dialogs.CategoryDialog;
-import holders.DialogHolder;
+import dialogs.DialogHolder;
+import items.IconItem;
 import palette.ColorPalletBinding;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -116,7 +116,7 @@ public final class LockerCallback implements Function1 {
 
                 if (selectedItem != null) {
                     IconTextIconItem item = (IconTextIconItem) selectedItem;
-                    this$0.getViewModel().selectedItemId.h(item.itemId);
+                    this$0.getViewModel().lockType.h(item.itemId);
                 }
 
                 ((Dialog) holder.z).dismiss();
@@ -189,7 +189,7 @@ public final class LockerCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(outerView, "it");
                 ColorPalletBinding colorPalletBinding = (ColorPalletBinding) adding.binding;
 
-                String name = ((EditText) colorPalletBinding.nameInput).getText().toString();
+                String name = ((EditText) colorPalletBinding.input).getText().toString();
                 if (StringsKt.trim(name).toString().length() == 0) {
                     Toast.makeText((Activity) adding.activity, ((Activity) adding.activity).getString(2131951908), 0).show();
                 } else {
@@ -201,40 +201,40 @@ public final class LockerCallback implements Function1 {
                         }
 
                         IconPickerAdapter iconPickerAdapter = (IconPickerAdapter) adding.iconAdapter;
-                        int selectedPosition = iconPickerAdapter.selectedPosition;
+                        int selectedPosition = iconPickerAdapter.getSelectedPosition();
 
-                        CategoryOption selectedOption = null;
+                        IconItem selectedOption = null;
 
-                        if (selectedPosition >= 0 && selectedPosition < iconPickerAdapter.items.size()) {
-                            selectedOption = (CategoryOption) iconPickerAdapter.items.get(iconPickerAdapter.selectedPosition);
+                        if (selectedPosition >= 0 && selectedPosition < iconPickerAdapter.getItems().size()) {
+                            selectedOption = (IconItem) iconPickerAdapter.getItems().get(iconPickerAdapter.getSelectedPosition());
                         }
 
-                        if (originalItem.icon != null && Integer.valueOf(originalItem.iconPos).equals(selectedOption != null ? Integer.valueOf(selectedOption.iconPos) : null)) {
+                        if (originalItem.icon != null && Integer.valueOf(originalItem.iconPos).equals(selectedOption != null ? Integer.valueOf(selectedPosition) : null)) {
                             Toast.makeText((Activity) adding.activity, ((Activity) adding.activity).getString(2131952257), 0).show();
                             return Unit.INSTANCE;
                         }
                     }
 
                     IconPickerAdapter iconPickerAdapter2 = (IconPickerAdapter) adding.iconAdapter;
-                    int selectedPosition2 = iconPickerAdapter2.selectedPosition;
+                    int selectedPosition2 = iconPickerAdapter2.getSelectedPosition();
 
-                    CategoryOption selectedOption2 = null;
+                    IconItem selectedOption2 = null;
 
-                    if (selectedPosition2 >= 0 && selectedPosition2 < iconPickerAdapter2.items.size()) {
-                        selectedOption2 = (CategoryOption) iconPickerAdapter2.items.get(iconPickerAdapter2.selectedPosition);
+                    if (selectedPosition2 >= 0 && selectedPosition2 < iconPickerAdapter2.getItems().size()) {
+                        selectedOption2 = (IconItem) iconPickerAdapter2.getItems().get(iconPickerAdapter2.getSelectedPosition());
                     }
 
                     if (selectedOption2 != null) {
-                        EditText view = (EditText) colorPalletBinding.nameInput;
+                        EditText view = (EditText) colorPalletBinding.input;
                         int i5 = selectedOption2.iconRes;
 
                         if (((CategoryItem) adding.editedItem) == null) {
-                            callback.onTextRangeChanged(selectedOption2.iconPos, i5, view.getText().toString());
+                            callback.onTextRangeChanged(selectedPosition2, i5, view.getText().toString());
                         } else {
                             String obj = view.getText().toString();
                             Drawable drawableC = ((Activity) adding.activity).getDrawable(i5);
                             CategoryItem categoryItem = (CategoryItem) adding.editedItem;
-                            callback.onItemSelected(new CategoryItem(categoryItem.categoryId, obj, drawableC, selectedOption2.iconPos, categoryItem.position));
+                            callback.onItemSelected(new CategoryItem(categoryItem.categoryId, obj, drawableC, selectedPosition2, categoryItem.position));
                         }
                     }
 

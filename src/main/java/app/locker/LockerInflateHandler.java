@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.amnix.materiallockview.MaterialLockView;
 import com.example.simplenotesapp.ui.main.fragments.locker.LockerNavLogin;
 
-import dialogs.DialogHolder;
+import g1.g_2;
 import lang.Unit;
-import pin.PinEntryBinding;
+import n.a1_2;
 import internal.Intrinsics;
 import functions.Function1;
 import app.notes.util.NoteUtils;
@@ -41,22 +41,22 @@ public final class LockerInflateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(view, "inflated");
                 Context context = this.context;
-                DialogHolder patternBinding = DialogHolder.bind(view);
+                g_2 patternBinding = g_2.a(view);
                 DatabaseStatementHolder lockStateHandler = new LockStateHandler(context, this$0, patternBinding);
-                ConstraintLayout root = (ConstraintLayout) patternBinding.root;
+                ConstraintLayout root = (ConstraintLayout) patternBinding.y;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The pattern root is made visible before its listener is attached.
                 NoteUtils.show(root);
-                ((MaterialLockView) patternBinding.lockView).setOnPatternListener((AttemptListener) lockStateHandler.patternListener);
+                ((MaterialLockView) patternBinding.z).setOnPatternListener((AttemptListener) lockStateHandler.lazyStatement);
                 return unit;
             default:
                 LockerNavLogin this$02 = this.login;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Context context2 = this.context;
                 Intrinsics.checkNotNullParameter(view, "inflated");
-                PinEntryBinding pinBinding = PinEntryBinding.bind(view);
+                a1_2 pinBinding = a1_2.a(view);
                 // The PIN setup is wired up entirely inside setup(). Nothing is returned or kept.
-                new PinEntryListener(this$02, context2, pinBinding, 0).setup();
+                new PinEntryListener(this$02, context2, pinBinding, 0).setupKeypad();
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ import app.icons.GenericViewHolder;
 import app.notes.util.NoteUtils;
 import com.example.simplenotesapp.R;
 import internal.Intrinsics;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.SelectionUtils;
 
 import android.content.res.ColorStateList;
@@ -40,10 +40,11 @@ public final class OptionAdapter extends GenericAdapter {
         DualTextDualIconItem item = (DualTextDualIconItem) genericItem;
         ItemCheckBinding binding = (ItemCheckBinding) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "binding");
-        binding.ivIcon.setImageResource(item.primaryIconRes);
-        binding.ivRightIconDisabled.setImageResource(item.secondaryIconRes);
-        binding.tvPrimary.setText(item.primaryText);
-        binding.tvSecondary.setText(item.secondaryText);
+        binding.iconView.setImageResource(item.icon1Res);
+        binding.checkView.setImageResource(item.icon2Res);
+        // The binding holds the row's texts in id order: titleView is tv_desc, subtitleView tv_title.
+        binding.subtitleView.setText(item.text1);
+        binding.titleView.setText(item.text2);
     }
 
     @Override
@@ -96,16 +97,16 @@ public final class OptionAdapter extends GenericAdapter {
                 com.bumptech.glide.d_2.b0(NoteUtils.dpToPx(this.fragment.requireContext(), 12.0f)),
                 com.bumptech.glide.d_2.b0(NoteUtils.dpToPx(this.fragment.requireContext(), 4.0f)),
                 com.bumptech.glide.d_2.b0(NoteUtils.dpToPx(this.fragment.requireContext(), 12.0f)));
-        NoteUtils.show(binding.ivIcon);
+        NoteUtils.show(binding.iconView);
         // 4 is View.INVISIBLE. The icon keeps its space while hidden, so rows do not shift when
         // selection shows it.
-        binding.ivRightIconDisabled.setVisibility(4);
-        TextView textView = binding.tvSecondary;
+        binding.checkView.setVisibility(4);
+        TextView textView = binding.titleView;
         // The secondary line is cut to one line and ends with an ellipsis.
         textView.setMaxLines(1);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         container.setBackground(this.fragment.requireContext().getDrawable(2131231471));
-        container.setBackgroundTintList(ColorStateList.valueOf(NoteUtils.getThemeColor(this.fragment.requireActivity(), 2130969682)));
+        container.setBackgroundTintList(ColorStateList.valueOf(NoteUtils.resolveThemeAttribute(this.fragment.requireActivity(), 2130969682)));
     }
 
     @Override
@@ -118,21 +119,21 @@ public final class OptionAdapter extends GenericAdapter {
             // The tint is cleared so the selected drawable shows its own colours. The unselected
             // branch puts the tint back.
             binding.container.setBackgroundTintList(null);
-            ColorStateList valueOf = ColorStateList.valueOf(NoteUtils.getThemeColor(optionsFragment.requireActivity(), 2130969032));
+            ColorStateList valueOf = ColorStateList.valueOf(NoteUtils.resolveThemeAttribute(optionsFragment.requireActivity(), 2130969032));
             Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(...)");
-            binding.tvPrimary.setTextColor(valueOf);
-            binding.tvSecondary.setTextColor(valueOf);
-            binding.ivIcon.setImageTintList(valueOf);
-            NoteUtils.show(binding.ivRightIconDisabled);
+            binding.subtitleView.setTextColor(valueOf);
+            binding.titleView.setTextColor(valueOf);
+            binding.iconView.setImageTintList(valueOf);
+            NoteUtils.show(binding.checkView);
             return;
         }
         // The unselected look repeats the styling from onHolderCreated.
         binding.container.setBackground(optionsFragment.requireContext().getDrawable(2131231471));
-        binding.container.setBackgroundTintList(ColorStateList.valueOf(NoteUtils.getThemeColor(optionsFragment.requireActivity(), 2130969682)));
-        int themeColor = NoteUtils.getThemeColor(optionsFragment.requireContext(), 2130968852);
-        binding.tvPrimary.setTextColor(themeColor);
-        binding.tvSecondary.setTextColor(themeColor);
-        binding.ivIcon.setImageTintList(ColorStateList.valueOf(themeColor));
-        binding.ivRightIconDisabled.setVisibility(4);
+        binding.container.setBackgroundTintList(ColorStateList.valueOf(NoteUtils.resolveThemeAttribute(optionsFragment.requireActivity(), 2130969682)));
+        int themeColor = NoteUtils.resolveThemeAttribute(optionsFragment.requireContext(), 2130968852);
+        binding.subtitleView.setTextColor(themeColor);
+        binding.titleView.setTextColor(themeColor);
+        binding.iconView.setImageTintList(ColorStateList.valueOf(themeColor));
+        binding.checkView.setVisibility(4);
     }
 }

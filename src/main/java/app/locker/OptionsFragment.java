@@ -1,20 +1,21 @@
 package app.locker;
 
+import app.di.FragmentComponent;
 import app.editor2.EditorStateViewModel;
 import app.icons.DualTextDualIconItem;
 import app.inject.ComponentManager2;
 import app.inject.InflaterContextWrapper;
 import app.notes.util.NoteUtils;
 import binding.ColorPalletBinding;
-import brush.BrushStamp;
-import callbacks.LazyInitializer;
-import collections.CollectionsKt;
+import Z3.BrushStamp;
+import app.ui.callbacks2.ScreenSupplier;
+import kotlin.collections.CollectionsKt;
 import com.example.simplenotesapp.R;
-import components.GeneratedComponentOwner;
+import e6.GeneratedComponentOwner;
 import fragment.Fragment;
 import internal.Intrinsics;
-import internal.Reflection;
-import lang.LazyValue;
+import kotlin.jvm.internal.Reflection;
+import lazy.LazyValue;
 import locale.LocaleUtils;
 import viewmodel.ContentBinding;
 import views.SelectionUtils;
@@ -37,7 +38,7 @@ import java.util.List;
  * A Hilt-injected fragment that offers three options and stores the chosen id in the
  * activity-scoped EditorStateViewModel.
  */
-public final class OptionsFragment extends Fragment implements GeneratedComponentOwner {
+public final class OptionsFragment extends j0.t_2 implements GeneratedComponentOwner {
     public InflaterContextWrapper componentContext;
     public boolean componentContextInjected;
     public volatile ComponentManager2 componentManager;
@@ -56,7 +57,7 @@ public final class OptionsFragment extends Fragment implements GeneratedComponen
     public final LazyValue adapter;
 
     public OptionsFragment() {
-        LazyInitializer initializer = new LazyInitializer(1, this);
+        ScreenSupplier initializer = new ScreenSupplier(1, this);
         adapter = new LazyValue(initializer);
     }
 
@@ -81,7 +82,7 @@ public final class OptionsFragment extends Fragment implements GeneratedComponen
         if (colorPalletBinding2 != null) {
             // The click on the binding's first view runs ViewActionHandler case 0, with 500 passed
             // as the debounce interval.
-            NoteUtils.setDebouncedClickListener(500L, (TextView) colorPalletBinding2.firstView, new ViewActionHandler(0, this));
+            NoteUtils.setDelayedClickListener(500L, (TextView) colorPalletBinding2.firstView, new ViewActionHandler(0, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -119,7 +120,7 @@ public final class OptionsFragment extends Fragment implements GeneratedComponen
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new InflaterContextWrapper(super.getContext(), this);
-            this.componentContextInjected = LocaleUtils.checkContext(super.getContext());
+            this.componentContextInjected = LocaleUtils.isFallbackReady(super.getContext());
         }
     }
 
@@ -155,7 +156,7 @@ public final class OptionsFragment extends Fragment implements GeneratedComponen
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        this.a0 = true;
         InflaterContextWrapper inflaterContextWrapper = this.componentContext;
         // A repeated attach must be to the same activity, or this throws.
         BrushStamp.checkState(inflaterContextWrapper == null || ComponentManager2.unwrapContext(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -189,15 +190,17 @@ public final class OptionsFragment extends Fragment implements GeneratedComponen
         TextView textView = (TextView) SelectionUtils.findChildViewById(inflate, R.id.tvBackIcon);
         if (textView != null) {
             missingId = R.id.tvNext;
-            if (((TextView) SelectionUtils.findChildViewById(inflate, R.id.tvNext)) != null) {
+            TextView nextView = (TextView) SelectionUtils.findChildViewById(inflate, R.id.tvNext);
+            if (nextView != null) {
                 missingId = R.id.vpItems;
                 RecyclerView recyclerView = (RecyclerView) SelectionUtils.findChildViewById(inflate, R.id.vpItems);
                 if (recyclerView != null) {
                     missingId = R.id.tvTitle;
-                    // tvNext and tvTitle must exist but are not kept in the binding.
+                    // tvBackIcon and tvTitle must exist but are not kept in the binding; tvNext is
+                    // the first view, the one that moves on to the next page.
                     if (((TextView) SelectionUtils.findChildViewById(inflate, R.id.tvTitle)) != null) {
                         ConstraintLayout root = (ConstraintLayout) inflate;
-                        this.binding = new ColorPalletBinding(root, textView, recyclerView, 19);
+                        this.binding = new ColorPalletBinding(root, nextView, recyclerView, 19);
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }

@@ -1,7 +1,7 @@
 package app.locker;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functions.Action;
 import androidx.lifecycle.Z;
 
@@ -28,7 +28,7 @@ public final class OwnerProviderLambda extends Lambda implements Action {
             case 1:
                 return optionsFragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                Z defaultViewModelProviderFactory = optionsFragment.requireActivity().getDefaultViewModelProviderFactory();
+                Z defaultViewModelProviderFactory = Z.of(optionsFragment.requireActivity().getDefaultViewModelProviderFactory());
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }

@@ -38,8 +38,8 @@ public final class PasswordConfirmWatcher implements TextWatcher {
                 // Both values are trimmed, so "abc " and "abc" count as a match.
                 String password1 = StringsKt.trim(String.valueOf(((AppCompatEditText) binding.A).getText())).toString();
                 String password2 = StringsKt.trim(charSequence.toString()).toString();
-                boolean matches = PasswordFieldController.matches(password1, password2);
-                TextView indicator = this.state.matchIndicator;
+                boolean matches = PasswordFieldController.passwordsMatch(password1, password2);
+                TextView indicator = this.state.titleView;
                 D3_2 stateBinding = this.state.binding;
                 // A match clears both message views. A mismatch writes only the second one, so the
                 // first keeps any earlier text.

@@ -41,7 +41,7 @@ public final class PasswordFieldController {
 
     public static boolean passwordsMatch(String pass1, String pass2) {
         if (pass1.length() == 0 || pass2.length() == 0) return false;
-        if (pass1.length() < 6 || pass2.length() < 5) return false;
+        if (pass1.length() < 6 || pass2.length() < 6) return false;
         if (pass1.length() != pass2.length()) return false;
         if (!com.bumptech.glide.c_2.q(pass1) || !com.bumptech.glide.c_2.q(pass2)) return false;
         return pass1.equals(pass2);
@@ -64,8 +64,8 @@ public final class PasswordFieldController {
         PasswordTransformationMethod passwordTransformationMethod = new PasswordTransformationMethod();
         pinInput.setTransformationMethod(passwordTransformationMethod);
 
-        Ref.IntRef pinIconState = new Ref.IntRef();
-        pinIconState.element = -1;
+        v6.p_2 pinIconState = new v6.p_2();
+        pinIconState.x = -1;
 
         pinInput.addTextChangedListener(new PinInputWatcher(b, this, ctx));
 
@@ -78,8 +78,8 @@ public final class PasswordFieldController {
         if (createMode) {
             TextView confirmInput = (AppCompatEditText) b.B;
             View confirmEye = (ImageView) b.F;
-            Ref.IntRef confirmIconState = new Ref.IntRef();
-            confirmIconState.element = -1;
+            v6.p_2 confirmIconState = new v6.p_2();
+            confirmIconState.x = -1;
             confirmInput.setTransformationMethod(new PasswordTransformationMethod());
             confirmInput.addTextChangedListener(new PasswordConfirmWatcher(b, this));
             confirmEye.setOnTouchListener(new PasswordTouchListener(b, 1, confirmIconState));
@@ -98,7 +98,11 @@ public final class PasswordFieldController {
         switch (mode) {
             case 0: {
                 LockerNavLogin lock= (LockerNavLogin) owner;
-                lock.getViewModel().unlocked.g(true);
+                // Only the stored password (data) opens the lock.
+                String entered = StringsKt.trim(String.valueOf(((AppCompatEditText) binding.A).getText())).toString();
+                if (entered.equals(data)) {
+                    lock.getViewModel().lockState.g(true);
+                }
                 break;
             }
 
@@ -127,7 +131,7 @@ public final class PasswordFieldController {
 
                 Toast.makeText(ctx, fragment.getString(2131952145), 0).show();
 
-                fragment.getViewModel().unlocked.h(true);
+                fragment.getViewModel().lockState.h(true);
                 break;
             }
         }

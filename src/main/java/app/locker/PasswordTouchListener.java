@@ -1,7 +1,5 @@
 package app.locker;
 
-import R.H_2;
-
 import android.text.Editable;
 import android.text.Selection;
 import android.text.method.PasswordTransformationMethod;
@@ -119,7 +117,7 @@ public final class PasswordTouchListener implements android.view.View.OnTouchLis
                 int optionIndex3 = optionIndex.getAction();
 
                 // Start dragging the item on touch down unless it is of type 1
-                if (optionIndex3 == 0 &&  ((CategoryItem) adapter1.items.get(itemViewHolder.e())).type != 1) {
+                if (optionIndex3 == 0 &&  ((CategoryItem) adapter1.items.get(itemViewHolder.getAbsoluteAdapterPosition())).type != 1) {
                     ItemActionListener listener = adapter1.listener;
 
                     listener.getClass();
@@ -130,29 +128,9 @@ public final class PasswordTouchListener implements android.view.View.OnTouchLis
                         throw null;
                     }
 
-                    ItemDragCallback n = helper.m;
-                    View contentView = helper.r;
-
-                    n.getClass();
-
-                    v6.i_2.e(contentView, "recyclerView");
-                    WeakHashMap weakHashMap = H_2.a;
-
-                    if ((E0.x_2.b(196611, contentView.getLayoutDirection()) & 0xff0000) == 0) {
-                        Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
-                    } else if (itemViewHolder.a.getParent() != helper.r) {
-                        Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-
-                    } else {
-                        VelocityTracker velocityTracker = helper.t;
-                        if (velocityTracker != null) {
-                            velocityTracker.recycle();
-                        }
-                        helper.t = VelocityTracker.obtain();
-                        helper.i = 0.0f;
-                        helper.h = 0.0f;
-                        helper.r(itemViewHolder, 2);
-                    }
+                    // ItemTouchHelper.startDrag: it logs and ignores the request when dragging is
+                    // not enabled or the holder is not in the helper's RecyclerView.
+                    helper.startDrag(itemViewHolder);
                 } else {
                     invalidate = false;
                 }

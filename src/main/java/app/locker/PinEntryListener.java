@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.simplenotesapp.ui.main.fragments.locker.LockerNavLogin;
 
+import app.binding.ContentBinding;
 import app.editor.SpannableUtils;
 import n.a1_2;
 
@@ -17,10 +18,10 @@ public final class PinEntryListener extends KeypadController {
     public final Context context;
 
     public PinEntryListener(j0.t_2 fragment, Context context, a1_2 keypadBinding, int materialLockView) {
+        super();
         this.kind = materialLockView;
         this.host2 = fragment;
         this.context = context;
-        super();
         this.host = keypadBinding;
         this.owner = new TextView(((ConstraintLayout) keypadBinding.x).getContext());
     }
@@ -31,15 +32,23 @@ public final class PinEntryListener extends KeypadController {
         final String string3 = "pin";
 
         switch (i) {
-            case 0:
+            case 0: {
                 v6.i_2.e(text, string3);
-                ((LockerNavLogin) host2).getViewModel().passwordAccepted.g(Boolean.FALSE);
+                // An invalid entry is told like a wrong PIN; the locker stays open for another try.
+                LockerNavLogin navLogin = (LockerNavLogin) host2;
+                ContentBinding binding = navLogin.binding;
+                if (binding == null) {
+                    v6.i_2.i("binding");
+                    throw null;
+                }
+                ((TextView) binding.second).setText(navLogin.n(2131951911));
                 return;
+            }
             default:
                 v6.i_2.e(text, string3);
                 LockSetupFragment lockSetupFragment = (LockSetupFragment) this.host2;
                 lockSetupFragment.setTitleAndSubtitle(lockSetupFragment.n(2131952290), lockSetupFragment.n(2131952159));
-                lockSetupFragment.getViewModel().firstPin = null;
+                lockSetupFragment.getViewModel().stateKey = null;
                 return;
         }
     }
@@ -57,28 +66,28 @@ public final class PinEntryListener extends KeypadController {
 
                 if ( isMatch) {
 
-                    navLogin.getViewModel().passwordAccepted.g( true);
+                    navLogin.getViewModel().lockState.g( true);
 
                 } else {
-                    I3.i_2 binding = navLogin.binding;
+                    ContentBinding binding = navLogin.binding;
                     if (binding == null) {
                         v6.i_2.i("binding");
                         throw null;
                     }
 
                     String message = navLogin.n(2131951911);
-                    ((TextView) binding.A).setText(message);
+                    ((TextView) binding.second).setText(message);
 
                 }
                 return;
             default:
                 LockSetupFragment fragment = (LockSetupFragment) this.host2;
-                if (fragment.getViewModel().firstPin == null) {
+                if (fragment.getViewModel().stateKey == null) {
                     // First entry: remember it and ask for confirmation
-                    fragment.getViewModel().firstPin = enteredPin;
+                    fragment.getViewModel().stateKey = enteredPin;
                     fragment.setTitleAndSubtitle(fragment.n(2131951748), fragment.n(2131952176));
                 } else {
-                    String savedPin = fragment.getViewModel().firstPin;
+                    String savedPin = fragment.getViewModel().stateKey;
                     v6.i_2.b( savedPin);
 
                     if (savedPin.equals(enteredPin)) {
@@ -91,11 +100,11 @@ public final class PinEntryListener extends KeypadController {
                         context.getSharedPreferences("SETTING_PREFS", 0).edit().putString("lock_password", enteredPin).apply();
                         Toast.makeText(context, fragment.n(2131952158), 0).show();
 
-                        fragment.getViewModel().passwordAccepted.h( true);
+                        fragment.getViewModel().lockState.h( true);
 
                     } else {
                         fragment.setTitleAndSubtitle(fragment.n(2131952290), fragment.n(2131952159));
-                        fragment.getViewModel().firstPin = null;
+                        fragment.getViewModel().stateKey = null;
 
                     }
 

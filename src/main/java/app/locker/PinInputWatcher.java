@@ -35,8 +35,8 @@ public final class PinInputWatcher implements TextWatcher {
         // runs, whatever this text holds.
         if (appCompatEditText.getText() != null && appCompatEditText.getText().length() > 0) {
             // the other field already has text: only compare both values
-            boolean matches = PasswordFieldController.matches(String.valueOf(charSequence), String.valueOf(appCompatEditText.getText()));
-            com.bumptech.glide.c_2.w(this.state.matchIndicator, this.context, matches);
+            boolean matches = PasswordFieldController.passwordsMatch(String.valueOf(charSequence), String.valueOf(appCompatEditText.getText()));
+            com.bumptech.glide.c_2.w(this.state.titleView, this.context, matches);
         } else if (com.bumptech.glide.c_2.q(charSequence)) {
             String string = String.valueOf(charSequence);
             // Only mode 0 touches the indicator here; every other mode just passes the text on.
@@ -46,10 +46,10 @@ public final class PinInputWatcher implements TextWatcher {
                     // The indicator follows an exact, untrimmed comparison with the stored value,
                     // which must be a String.
                     if (string.equals((String) this.state.data)) {
-                        com.bumptech.glide.c_2.w(this.state.matchIndicator, this.state.context, true);
+                        com.bumptech.glide.c_2.w(this.state.titleView, this.state.context, true);
                         return;
                     } else {
-                        com.bumptech.glide.c_2.w(this.state.matchIndicator, this.state.context, false);
+                        com.bumptech.glide.c_2.w(this.state.titleView, this.state.context, false);
                         return;
                     }
                 default:
@@ -63,7 +63,7 @@ public final class PinInputWatcher implements TextWatcher {
             switch (this.state.mode) {
                 case 0:
                     this.state.lockInput(string2);
-                    com.bumptech.glide.c_2.w(this.state.matchIndicator, this.state.context, false);
+                    com.bumptech.glide.c_2.w(this.state.titleView, this.state.context, false);
                     return;
                 default:
                     this.state.lockInput(string2);

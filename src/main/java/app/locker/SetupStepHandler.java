@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.D3_2;
 import com.google.android.gms.internal.measurement.S1_2;
@@ -236,9 +237,9 @@ public final class SetupStepHandler implements u6.l_2 {
 
                 setup1.O();
 
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(setup1.O(), 1, false);
 
-                binding.contentView.setLayoutManager(linearLayoutManager);
+                ((RecyclerView) binding.contentView).setLayoutManager(linearLayoutManager);
 
                 String pinLabel = setup1.n(2131952127);
                 v6.i_2.d(pinLabel, "getString(...)");
@@ -261,9 +262,9 @@ public final class SetupStepHandler implements u6.l_2 {
 
                 adapter.selectItemById2(selectedItem);
 
-                binding.contentView.setAdapter(adapter);
+                ((RecyclerView) binding.contentView).setAdapter(adapter);
 
-                TextView timeLabel = binding.timeLabel;
+                TextView timeLabel = (TextView) binding.timeLabel;
                 NoteUtils.show(timeLabel);
 
                 timeLabel.setText(setup1.n(2131951675));
@@ -278,7 +279,7 @@ public final class SetupStepHandler implements u6.l_2 {
                     throw null;
                 }
 
-                dialog.setContentView( playerBinding.rootView);
+                dialog.setContentView((View) playerBinding.rootView);
 
                 Window window = dialog.getWindow();
                 if (window != null) {

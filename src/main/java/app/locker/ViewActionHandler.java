@@ -12,8 +12,8 @@ import app.icons.GenericItem;
 import app.notes.batch.LockExtras;
 import app.notes.util.NoteUtils;
 import binding.ColorPalletBinding;
-import calendar.OutDateStyle;
-import collections.CollectionsKt;
+import com.kizitonwose.calendar.core.OutDateStyle;
+import kotlin.collections.CollectionsKt;
 import com.example.simplenotesapp.ui.editor.EditorActivity;
 import com.example.simplenotesapp.ui.locker.LockerActivity;
 import com.example.simplenotesapp.ui.main.fragments.locker.LockerNavLogin;
@@ -26,10 +26,10 @@ import input.ClearableInputHolder;
 import internal.Intrinsics;
 import lang.Unit;
 import media.MediaViewerFragment;
-import monthdata.MonthData;
+import com.kizitonwose.calendar.data.MonthData;
 import monthview.CalendarMonthAdapter;
 import random.RandomSource;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import viewmodel.ContentBinding;
 
 import android.app.Activity;
@@ -79,7 +79,7 @@ public final class ViewActionHandler implements Function1 {
                 // the click then does nothing.
                 if (optionAdapter.selectionMode == 1) {
                     List<GenericItem> list = optionAdapter.items;
-                    int lastIndex = CollectionsKt.lastIndex(list);
+                    int lastIndex = CollectionsKt.getLastIndex(list);
                     int i = optionAdapter.selectedPosition;
                     if (i >= 0 && i <= lastIndex) {
                         genericItem = list.get(i);
@@ -89,8 +89,8 @@ public final class ViewActionHandler implements Function1 {
                 // The chosen option id is stored before pageIndex moves to 1.
                 if (dualTextDualIconItem != null) {
                     ContentBinding contentBinding = this$0.viewModel;
-                    ((EditorStateViewModel) contentBinding.getValue()).selectedOptionId.h(dualTextDualIconItem.id);
-                    ((EditorStateViewModel) contentBinding.getValue()).pageIndex.h(1);
+                    ((EditorStateViewModel) contentBinding.getValue()).lockType.h(dualTextDualIconItem.itemId);
+                    ((EditorStateViewModel) contentBinding.getValue()).lockerState.h(1);
                 }
                 return unit;
             case 1:
@@ -99,7 +99,7 @@ public final class ViewActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view2, "it");
                 EditorStateViewModel editorStateViewModel = (EditorStateViewModel) lockerNavLogin.getViewModel();
                 Boolean bool = Boolean.FALSE;
-                editorStateViewModel.loginFlag.g(bool);
+                editorStateViewModel.lockState.g(bool);
                 return unit;
             case 2:
                 View view3 = (View) arg;
@@ -112,11 +112,11 @@ public final class ViewActionHandler implements Function1 {
                 String password = StringsKt.trim(String.valueOf(edtPassword.getText())).toString();
                 AppCompatEditText edtConfirmPassword = (AppCompatEditText) passwordBinding.B;
                 String confirmPassword = StringsKt.trim(String.valueOf(edtConfirmPassword.getText())).toString();
-                // In create mode both trimmed entries must match to submit. If they don't, or
-                // outside create mode, submission depends only on c_2.q(password).
+                // In create mode both trimmed entries must match to submit. Outside create mode,
+                // submission depends only on c_2.q(password).
                 if (this$02.createMode && PasswordFieldController.passwordsMatch(password, confirmPassword)) {
                     this$02.onSubmit();
-                } else if (com.bumptech.glide.c_2.q(password)) {
+                } else if (!this$02.createMode && com.bumptech.glide.c_2.q(password)) {
                     this$02.onSubmit();
                 }
                 return unit;
@@ -158,7 +158,7 @@ public final class ViewActionHandler implements Function1 {
                 int extraDays = outDateStyle != OutDateStyle.EndOfRow ? (6 - (daysWithInDays + outDays) / 7) * 7 : 0;
                 // For the 35-cell example, a style other than EndOfRow adds (6-5)*7 = 7 cells,
                 // giving 42. EndOfRow keeps 35.
-                return new MonthData(month, inDays, outDays + extraDays).calendarMonth;
+                return new MonthData(month, inDays, outDays + extraDays).getCalendarMonth();
             case 5:
                 List list2 = (List) arg;
                 EditorViewModel this$04 = (EditorViewModel) receiver;
@@ -184,9 +184,9 @@ public final class ViewActionHandler implements Function1 {
                 TagBinding binding = (TagBinding) arg;
                 Intrinsics.checkNotNullParameter(binding, "binding");
                 // The same theme colour goes to both the text and the icon tint.
-                int themeColor = NoteUtils.getThemeColor(activity, 2130968852);
-                binding.tvText.setTextColor(themeColor);
-                binding.ivIcon.setImageTintList(ColorStateList.valueOf(themeColor));
+                int themeColor = NoteUtils.resolveThemeAttribute(activity, 2130968852);
+                binding.label.setTextColor(themeColor);
+                binding.iconView.setImageTintList(ColorStateList.valueOf(themeColor));
                 return unit;
             case 9:
                 View view5 = (View) arg;
@@ -200,7 +200,7 @@ public final class ViewActionHandler implements Function1 {
                 DispatchHelper this$06 = (DispatchHelper) receiver;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 Intrinsics.checkNotNullParameter(view6, "it");
-                ((Dialog) this$06.dialog).dismiss();
+                ((Dialog) this$06.target).dismiss();
                 return unit;
             case 11:
                 View view7 = (View) arg;
@@ -234,9 +234,9 @@ public final class ViewActionHandler implements Function1 {
                 // A null result throws here, before lockExtras is touched.
                 Intrinsics.checkNotNull(result);
                 boolean unlocked = result;
-                LockExtras lockExtras = ((EditorStateViewModel) lockerActivity.viewModel.getValue()).lockerNavigator;
+                LockExtras lockExtras = ((EditorStateViewModel) lockerActivity.viewModel.getValue()).lockExtras;
                 if (lockExtras == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("lockerNavigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("lockExtras");
                     throw null;
                 }
                 // finished and unlocked are set before branching, so the returned extras always

@@ -7,7 +7,7 @@ import android.text.Layout;
 import android.text.Spanned;
 import android.util.TypedValue;
 
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharBulletSpan implements MarginHeightSpan {
     public final Context context;

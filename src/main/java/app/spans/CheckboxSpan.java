@@ -11,8 +11,8 @@ import android.text.Layout;
 import android.text.Spannable;
 import android.text.style.StrikethroughSpan;
 
-import app.R;
-import v6.Intrinsics;
+import com.example.simplenotesapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckboxSpan implements MarginHeightSpan {
     public final Context context;
@@ -48,16 +48,16 @@ public final class CheckboxSpan implements MarginHeightSpan {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(l, "l");
         Spannable spannable = (Spannable) text;
-        // Checked items are struck through; unchecked ones lose all strikethrough spans
+        // Checked items are struck through; unchecked ones lose the strikethrough on this line
         if (this.checked) {
             StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
             // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so text typed at either edge is also struck
             // through.
             spannable.setSpan(strikethroughSpan, start, end, 18);
         } else {
-            // Removes strikethrough across the whole text, not just this item's range, so other
-            // items' strikethrough is cleared too.
-            Object[] strikethroughSpans = spannable.getSpans(0, spannable.length(), StrikethroughSpan.class);
+            // Removes strikethrough only over this line (start to end), the range the checked
+            // branch strikes through, so other items keep theirs.
+            Object[] strikethroughSpans = spannable.getSpans(start, end, StrikethroughSpan.class);
             Intrinsics.checkNotNull(strikethroughSpans);
             if (strikethroughSpans.length != 0) {
                 for (Object obj : strikethroughSpans) {

@@ -7,7 +7,7 @@ import android.text.Layout;
 import android.text.Spanned;
 
 import app.notes.util.NoteUtils;
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NumberedSpan implements MarginHeightSpan {
     public final Context context;

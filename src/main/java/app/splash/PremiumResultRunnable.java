@@ -31,6 +31,6 @@ public final class PremiumResultRunnable implements Runnable {
             return;
         }
         splash.getSharedPreferences("SETTING_PREFS", 0).edit().putInt("is_user_premium", 9489).apply();
-        splash.loadAds2();
+        splash.loadAds();
     }
 }

@@ -9,7 +9,7 @@ import app.billing.BillingHelper;
 
 import app.common.DialogHolder;
 
-import app.databinding.ColorPalletBinding;
+import databinding.ActivitySplashBinding;
 
 import h6.k;
 
@@ -44,7 +44,7 @@ public final class SplashBillingTask implements a_2 {
                 SplashActivity splash = activity;
                 int i = SplashActivity.INITIAL_VALUE;
                 NoteUtils.logMessage("SPLASH_ACTIVITY", "consent finished");
-                ColorPalletBinding colorPalletBinding = splash.binding;
+                ActivitySplashBinding colorPalletBinding = splash.binding;
                 // binding must be set before this runs; when it is null, i_2.i is called and
                 // nothing below runs.
                 if (colorPalletBinding == null) {
@@ -76,7 +76,7 @@ public final class SplashBillingTask implements a_2 {
                         break;
                     case 9489:
                         NoteUtils.logMessage("SPLASH_ACTIVITY", "premium false");
-                        splash.loadAds2();
+                        splash.loadAds();
                         break;
                     // Any other stored value does nothing, which leaves the loading animation
                     // shown.

@@ -20,7 +20,7 @@ import app.notes.util.NoteUtils;
 
 import app.helpers.ActivityHelper;
 
-import app.databinding.ColorPalletBinding;
+import databinding.ActivitySplashBinding;
 
 import h6.k;
 
@@ -67,28 +67,28 @@ public final class SplashPremiumTask implements l_2 {
                 NoteUtils.logMessage("SPLASH_ACTIVITY", "SplashActivity -> LoadAds -> shouldLoadRcInterAd() -> " + booleanValue);
                 // When false, nothing changes here, so interstitialDone stays unset.
                 if (booleanValue) {
-                    ColorPalletBinding colorPalletBinding = splash2.binding;
+                    ActivitySplashBinding colorPalletBinding = splash2.binding;
                     if (colorPalletBinding == null) {
                         i_2.i("binding");
                         throw null;
                     }
                     LottieAnimationView adLoadingAnimation = (LottieAnimationView) colorPalletBinding.adLoadingAnimation;
                     NoteUtils.show(adLoadingAnimation);
-                    ColorPalletBinding colorPalletBinding2 = splash2.binding;
+                    ActivitySplashBinding colorPalletBinding2 = splash2.binding;
                     if (colorPalletBinding2 == null) {
                         i_2.i("binding");
                         throw null;
                     }
                     TextView adLoadingText = (TextView) colorPalletBinding2.adLoadingText;
                     NoteUtils.show(adLoadingText);
-                    SimpleNotesApp simpleNotesApp = splash2.application;
+                    SimpleNotesApp simpleNotesApp = splash2.notesApp;
                     // Both application checks are separate; with a null application the loading UI
                     // shows but no ad is requested.
                     if (simpleNotesApp != null) {
                         simpleNotesApp.interAdReady = true;
                     }
                     ActivityHelper.setLoading(splash2, true);
-                    SimpleNotesApp simpleNotesApp2 = splash2.application;
+                    SimpleNotesApp simpleNotesApp2 = splash2.notesApp;
                     if (simpleNotesApp2 != null) {
                         ADUnitPlacements placement = ADUnitPlacements.SPLASH_INTER_AD;
                         SplashBillingTask splashBillingTask = new SplashBillingTask(splash2, 1);
@@ -102,7 +102,7 @@ public final class SplashPremiumTask implements l_2 {
                             i_2.d(applicationContext, "getApplicationContext(...)");
                             // Each callback gets splashBillingTask with caseId 1, which sets
                             // interstitialDone.
-                            InterAdsManagerKt.loadInterstitialAd(applicationContext, placement, true, new CallbackDispatcher(simpleNotesApp2, 15, splashBillingTask), new AdCloseCallback(simpleNotesApp2, 0), new ActionDispatcher(simpleNotesApp2, 1, splashBillingTask), 96);
+                            InterAdsManagerKt.loadInterstitialAd$default(applicationContext, placement, true, new CallbackDispatcher(simpleNotesApp2, 15, splashBillingTask), new AdCloseCallback(simpleNotesApp2, 0), new ActionDispatcher(simpleNotesApp2, 1, splashBillingTask), 96);
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.cache.files.ObjectWrapper;
 import app.editor.listeners.SelectionCallback;
 import app.editor.listeners2.EditorStyleListener;
-import app.holders.DialogHolder;
+import app.dialog.DialogHolder;
 
 import com.example.simplenotesapp.ui.main.fragments.home.HomeFragment;
 
@@ -38,10 +38,10 @@ public final class DismissAction implements DialogInterface.OnDismissListener {
                 Intrinsics.checkNotNullParameter(playbackController, "this$0");
                 // Playback is stopped only when running, but the flags are reset in every case,
                 // leaving the controller paused and not playing.
-                if (playbackController.playing) {
+                if (playbackController.prepared) {
                     playbackController.stopPlayback();
                 }
-                playbackController.playing = false;
+                playbackController.prepared = false;
                 playbackController.paused = true;
                 return;
             case 2:
@@ -54,10 +54,10 @@ public final class DismissAction implements DialogInterface.OnDismissListener {
                 selectionCallback.onDismissed();
                 return;
             default:
-                // Clears the HomeFragment's activeDialog reference when the dialog closes.
+                // Clears the HomeFragment's dialogHolder reference when the dialog closes.
                 DialogHolder dialogHolder = (DialogHolder) this.target;
                 Intrinsics.checkNotNullParameter(dialogHolder, "this$0");
-                ((HomeFragment) ((ObjectWrapper) dialogHolder.content).value).activeDialog = null;
+                ((HomeFragment) ((ObjectWrapper) dialogHolder.content).value).dialogHolder = null;
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.databinding.PlayerBinding;
-import app.holders.DialogHolder;
+import app.dialog.DialogHolder;
 import app.notes.util.NoteUtils;
 
 import com.example.simplenotesapp.R;
@@ -42,7 +42,7 @@ public final class MediaClickHandler implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(playbackController, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                playbackController.playing = false;
+                playbackController.prepared = false;
                 playbackController.paused = true;
                 // The flags are set before playback stops, and the dialog is dismissed last.
                 playbackController.stopPlayback();
@@ -54,7 +54,7 @@ public final class MediaClickHandler implements Function1 {
                 // Playback stops before the media is deleted, and the dialog is dismissed only
                 // after deleteMedia returns.
                 playbackController.stopPlayback();
-                DialogHolder dialogHolder = (DialogHolder) playbackController.holder;
+                DialogHolder dialogHolder = (DialogHolder) playbackController.dialogHolder;
                 // deleteMedia takes a list, so the single media item is wrapped in one.
                 List singletonList = CollectionsKt.listOf((NoteMedia) dialogHolder.payload);
                 ((EditorActivity) dialogHolder.content).deleteMedia(singletonList);
@@ -65,15 +65,15 @@ public final class MediaClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The player pauses only while it is playing and not already paused; a null player
                 // just skips the pause call. The play icon below is set in every case.
-                if (playbackController.playing && !playbackController.paused) {
-                    MediaPlayer mediaPlayer = (MediaPlayer) playbackController.mediaPlayer;
+                if (playbackController.prepared && !playbackController.paused) {
+                    MediaPlayer mediaPlayer = (MediaPlayer) playbackController.player;
                     if (mediaPlayer != null) {
                         mediaPlayer.pause();
                     }
                     playbackController.paused = true;
                 }
                 ((ImageView) ((PlayerBinding) playbackController.binding).contentView).setImageResource(R.drawable.ic_play);
-                DialogHolder dialogHolder2 = (DialogHolder) playbackController.holder;
+                DialogHolder dialogHolder2 = (DialogHolder) playbackController.dialogHolder;
                 NoteMedia noteMedia = (NoteMedia) dialogHolder2.payload;
                 NoteUtils.shareMedia((EditorActivity) dialogHolder2.content, noteMedia, 3423);
                 return unit;

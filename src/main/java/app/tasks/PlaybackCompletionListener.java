@@ -25,7 +25,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer mediaPlayer) {
         PlaybackController owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        owner.playing = false;
+        owner.prepared = false;
         owner.paused = true;
         ((ImageView) ((PlayerBinding) owner.binding).contentView).setImageResource(R.drawable.ic_play);
         Handler handler = (Handler) owner.handler;

@@ -14,9 +14,9 @@ import android.os.Handler;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.SearchView.SearchAutoComplete;
-import androidx.appcompat.widget.Toolbar;
+import n.ActionMenuView;
+import n.SearchAutoComplete;
+import n.Toolbar;
 
 import animation.AnimatorUpdateDispatcher;
 
@@ -26,9 +26,9 @@ import com.example.simplenotesapp.data.room.AudioAmplitude;
 import com.example.simplenotesapp.utilities.waveform.PlayerWaveView;
 import com.google.android.gms.internal.ads.m1_2;
 import com.google.android.gms.internal.play_billing.z1_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import K4.BottomSheetBehavior;
 
-import format.TimeFormatter;
+import app.notes.util.NoteUtils;
 
 import java.util.ArrayList;
 
@@ -99,7 +99,7 @@ public final class TaskRunner implements Runnable {
             case 0: {
                 PlaybackController c = (PlaybackController) target;
 
-                MediaPlayer player = (MediaPlayer) c.mediaPlayer;
+                MediaPlayer player = (MediaPlayer) c.player;
                 if (player != null) {
                     int pos = player.getCurrentPosition();
                     PlayerBinding b = (PlayerBinding) c.binding;
@@ -136,11 +136,11 @@ public final class TaskRunner implements Runnable {
                             anim.start();
                         }
                     }
-                    ((TextView) b.timeLabel).setText(TimeFormatter.formatDuration(pos));
+                    ((TextView) b.timeLabel).setText(NoteUtils.formatDuration(pos));
                 }
                 // Re-posts only while playing and not paused. Clearing either flag ends the loop
                 // after the current tick.
-                if (c.isPlaying && !c.isPaused) {
+                if (c.prepared && !c.paused) {
                     Handler h = (Handler) c.handler;
                     if (h != null) h.postDelayed(this, 100L);
                 }

@@ -6,17 +6,17 @@ import app.databinding.NoteEditorBinding;
 import app.icons.ColorSelectionListener;
 import app.notes.batch.ColorItem;
 import app.notes.util.NoteUtils;
-import brushes.Brush;
-import callbacks.SizeChangeListener;
+import J2.Brush;
+import seekbar.SizeChangeListener;
 import com.example.simplenotesapp.ui.drawing.DrawingActivity;
 import com.example.simplenotesapp.utilities.drawing.waveline.WaveLine;
 import com.google.android.gms.internal.play_billing.z1_2;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.SizeProgressListener;
+import palette.SizeProgressListener;
 import panels.BrushPanelBinding;
 
 /**
- * One class serves both seek bars and colour picks. kind only affects onSizeProgress, while the
+ * One class serves both seek bars and colour picks. kind only affects onProgressChanged, while the
  * two colour callbacks ignore it.
  */
 public final class BrushChangeListener implements SizeProgressListener, SizeChangeListener, ColorSelectionListener {
@@ -34,7 +34,7 @@ public final class BrushChangeListener implements SizeProgressListener, SizeChan
     }
 
     @Override
-    public void onSizeProgress(int progress) {
+    public void onProgressChanged(int progress) {
         switch (kind) {
             case 1:
                 Log.d("CONVERT_RANGE", String.valueOf(progress));
@@ -74,7 +74,7 @@ public final class BrushChangeListener implements SizeProgressListener, SizeChan
                     Intrinsics.throwUninitializedPropertyAccessException("currentBrush");
                     throw null;
                 }
-                int effectiveColor = brush3.getEffectiveColor();
+                int effectiveColor = brush3.getSize();
                 Brush brush4 = owner.currentBrush;
                 if (brush4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentBrush");
@@ -93,7 +93,7 @@ public final class BrushChangeListener implements SizeProgressListener, SizeChan
                 // (progress + 1) / 100 maps 0..99 to 0.01..1.0, so a non-negative progress never
                 // gives alpha 0.
                 float alphaFloat = ((float) progress + ((float) 1)) / 100.0f;
-                brush5.setAlpha(alphaFloat);
+                brush5.setOpacity(alphaFloat);
                 NoteEditorBinding binding2 = this.activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -116,13 +116,13 @@ public final class BrushChangeListener implements SizeProgressListener, SizeChan
                     Intrinsics.throwUninitializedPropertyAccessException("currentBrush");
                     throw null;
                 }
-                waveLine2.applyColorAlpha(color, brush7.alpha);
+                waveLine2.applyColorAlpha(color, brush7.opacity);
                 return;
         }
     }
 
     @Override
-    public void onColorChanged(int i, int i2) {
+    public void onColorSelected(int i, int i2) {
         BrushController owner = this.controller;
         Brush brush = owner.currentBrush;
         if (brush == null) {
@@ -135,7 +135,7 @@ public final class BrushChangeListener implements SizeProgressListener, SizeChan
         WaveLine waveLine = panel.waveLine;
         // A transparent brush previews with colour 0, fully transparent, whatever colour is
         // chosen.
-        if (brush.transparent) {
+        if (brush.erase) {
             waveLine.paint.setColor(0);
         } else {
             waveLine.paint.setColor(i);
@@ -146,7 +146,7 @@ public final class BrushChangeListener implements SizeProgressListener, SizeChan
             Intrinsics.throwUninitializedPropertyAccessException("currentBrush");
             throw null;
         }
-        waveLine.applyColorAlpha(i, brush2.alpha);
+        waveLine.applyColorAlpha(i, brush2.opacity);
         NoteEditorBinding binding = this.activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -161,7 +161,7 @@ public final class BrushChangeListener implements SizeProgressListener, SizeChan
     public void onColorSelected(ColorItem item) {
         // Throws on a null item.
         Intrinsics.checkNotNullParameter(item, "item");
-        int colorId = item.itemId;
+        int colorId = item.id;
         BrushController owner = this.controller;
         // -1 is the entry that opens the full colour pallet
         if (colorId == -1) {
@@ -183,7 +183,7 @@ public final class BrushChangeListener implements SizeProgressListener, SizeChan
             brush.color = color;
             BrushPanelBinding panel2 = this.panelViews;
             WaveLine waveLine = panel2.waveLine;
-            if (brush.transparent) {
+            if (brush.erase) {
                 waveLine.paint.setColor(0);
             } else {
                 waveLine.paint.setColor(color);
@@ -194,7 +194,7 @@ public final class BrushChangeListener implements SizeProgressListener, SizeChan
                 Intrinsics.throwUninitializedPropertyAccessException("currentBrush");
                 throw null;
             }
-            waveLine.applyColorAlpha(color, brush2.alpha);
+            waveLine.applyColorAlpha(color, brush2.opacity);
             NoteEditorBinding binding2 = this.activity.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

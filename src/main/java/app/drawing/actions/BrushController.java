@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.NoteEditorBinding;
 import app.icons.ColorPickerAdapter;
 import app.notes.util.NoteUtils;
-import brushes.Brush;
+import J2.Brush;
 import brushes.BrushType;
 import com.example.simplenotesapp.ui.drawing.DrawingActivity;
 import com.example.simplenotesapp.utilities.drawing.DrawingBox;
@@ -245,6 +245,6 @@ public final class BrushController {
             throw null;
         }
         // The panel is shown only after all state above is applied.
-        binding6.bottomBar.container.setVisibility(View.VISIBLE);
+        binding6.bottomBar.root.setVisibility(View.VISIBLE);
     }
 }

@@ -13,11 +13,11 @@ import app.icons.GenericItem;
 import app.icons.GenericViewHolder;
 import app.icons.SingleIconItem;
 import app.notes.util.NoteUtils;
-import bindings.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import com.example.simplenotesapp.R;
 import com.example.simplenotesapp.ui.drawing.DrawingActivity;
 import kotlin.jvm.internal.Intrinsics;
-import shapes.ShapeType;
+import app.drawing.ShapeType;
 
 import java.util.List;
 
@@ -33,14 +33,14 @@ public final class BrushShapeAdapter extends GenericAdapter {
     }
 
     @Override
-    public final ItemBinding createBinding(ViewGroup viewGroup, int i) {
+    public final ViewBinding createBinding(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The view type is ignored, so every row uses the same frame layout.
         return ItemFrameBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
     }
 
     @Override
-    public final void bindItem(int position, GenericItem item, ItemBinding itemBinding) {
+    public final void bindItem(int position, GenericItem item, ViewBinding itemBinding) {
         // Items must be SingleIconItem and bindings ItemFrameBinding, or the casts throw.
         SingleIconItem iconItem = (SingleIconItem) item;
         ItemFrameBinding binding = (ItemFrameBinding) itemBinding;
@@ -49,14 +49,14 @@ public final class BrushShapeAdapter extends GenericAdapter {
     }
 
     @Override
-    public final void onHolderCreated(GenericViewHolder holder, ItemBinding binding) {
+    public final void onHolderCreated(GenericViewHolder holder, ViewBinding binding) {
         ItemFrameBinding bind = (ItemFrameBinding) binding;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(bind, "binding");
     }
 
     @Override
-    public final void onSelectionChanged(boolean selected, ItemBinding binding) {
+    public final void onSelectionChanged(boolean selected, ViewBinding binding) {
         ItemFrameBinding bind = (ItemFrameBinding) binding;
         Intrinsics.checkNotNullParameter(bind, "binding");
         // Theme colour read on each call, used to tint the selected frame.

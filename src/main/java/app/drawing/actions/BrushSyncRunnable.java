@@ -8,7 +8,7 @@ import com.bumptech.glide.d_2;
 import com.example.simplenotesapp.utilities.drawing.waveline.WaveLine;
 import com.example.simplenotesapp.utilities.seekbars.GradientSeekBar;
 
-import brushes.Brush;
+import J2.Brush;
 import brushes.BrushType;
 import kotlin.jvm.internal.Intrinsics;
 import panels.BrushPanelBinding;
@@ -54,9 +54,9 @@ public final class BrushSyncRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("currentBrush");
                     throw null;
                 }
-                // brush.size is stored as a fraction of 99, so 99 * size turns it back into 0..99
-                // progress. A size of 0.5 gives 49.5, then 48.5 after the minus one.
-                float sizeProgress = 99.0f * brush.size;
+                // This bar sets the opacity as (progress + 1) / 100, so 100 * opacity minus one
+                // turns it back into 0..99 progress. An opacity of 0.5 gives 50, then 49.
+                float sizeProgress = 100.0f * brush.opacity;
                 int i = d_2.b0(sizeProgress - 1.0f);
                 Log.d("KELVORRR", String.valueOf(i));
                 Brush brush2 = controller.currentBrush;
@@ -126,14 +126,14 @@ public final class BrushSyncRunnable implements Runnable {
                     waveLine.paint.setColor(brush3.color);
                 }
                 waveLine.invalidate();
-                waveLine.applyBrushConfig(brush3.getEffectiveColor(), brush3);
-                waveLine.applyColorAlpha(brush3.color, brush3.alpha);
+                waveLine.applyBrushConfig(brush3.getSize(), brush3);
+                waveLine.applyColorAlpha(brush3.color, brush3.opacity);
                 Brush brush4 = controller2.currentBrush;
                 if (brush4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentBrush");
                     throw null;
                 }
-                int effectiveColor = brush4.getEffectiveColor();
+                int effectiveColor = brush4.getSize();
                 Brush brush5 = controller2.currentBrush;
                 if (brush5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentBrush");

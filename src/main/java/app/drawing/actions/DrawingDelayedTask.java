@@ -1,6 +1,6 @@
 package app.drawing.actions;
 
-import brushes.Brush;
+import J2.Brush;
 import brushes.BrushType;
 
 import com.example.simplenotesapp.ui.drawing.DrawingActivity;

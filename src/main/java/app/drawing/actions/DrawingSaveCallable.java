@@ -13,7 +13,7 @@ import app.icons.SingleIconItem;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
+import actions.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.notes.repository.NoteRepository;
@@ -27,7 +27,7 @@ import java.util.List;
  * Action of the drawing screen. Variant 0 builds the brush-shape adapter, variant 1 saves
  * the drawing as a PNG and opens it in the editor, any other variant closes the screen.
  */
-public final class DrawingSaveCallable implements Function0 {
+public final class DrawingSaveCallable implements Action {
     public final int variant;
     public final DrawingActivity activity;
 

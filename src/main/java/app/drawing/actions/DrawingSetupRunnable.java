@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import brushes.Brush;
+import J2.Brush;
 import brushes.BrushFactory;
 import brushes.BrushType;
 
-import brushpanel.BrushPanelBinding;
-import brushpanel.ColorPalletBinding;
+import panels.BrushPanelBinding;
+import panels.ColorPalletBinding;
 
 import com.example.simplenotesapp.R;
 import com.example.simplenotesapp.ui.drawing.DrawingActivity;
@@ -69,7 +69,7 @@ public final class DrawingSetupRunnable implements Runnable {
                 DrawingActivity activity = controller.activity;
                 NoteEditorBinding o = activity.binding;
                 if (o != null) {
-                    ((ConstraintLayout) o.bottomBar.panelRoot).setOnClickListener(new NoOpClickListener(0));
+                    ((ConstraintLayout) o.bottomBar.root).setOnClickListener(new NoOpClickListener(0));
                     NoteEditorBinding o2 = activity.binding;
                     if (o2 != null) {
                         // Variant 13 of DrawingToolClickHandler only hides the banner.
@@ -125,7 +125,7 @@ public final class DrawingSetupRunnable implements Runnable {
                                             // bottom bar before the activity, while variants 1 and
                                             // 2 take them the other way round. Keep each variant's
                                             // argument order.
-                                            ColorPalletBinding colorPalletBinding = (ColorPalletBinding) bottomBar.colorPallet;
+                                            ColorPalletBinding colorPalletBinding = (ColorPalletBinding) bottomBar.colorPalletBinding;
                                             ((ColorPalletView) colorPalletBinding.palletView).setListener(new BrushChangeListener(controller, bottomBar, activity, 0));
                                             ((ProgressSeekBar) bottomBar.progressSeekBar).setListener(new BrushChangeListener(controller, activity, bottomBar, 1));
                                             ((GradientSeekBar) bottomBar.gradientSeekBar).setListener(new BrushChangeListener(controller, activity, bottomBar, 2));

@@ -39,8 +39,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import sketch.DrawingContext;
-import sketch.DrawingMatrixState;
+import app.drawing.DrawingContext;
+import app.drawing.DrawingMatrixState;
 
 import app.editor2.RepositoryViewModel;
 
@@ -293,7 +293,7 @@ public final class DrawingToolClickHandler implements Function1 {
                                 if (false) {
                                     throw (IOException) null;
                                 }
-                                capture.putExtra("output", FileProvider.d(activity, imageFile));
+                                capture.putExtra("output", FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", imageFile));
                                 launcher.launch(capture);
                             } catch (IOException e) {
                                 Log.d("NOTE_PAD_REMINDER", e.toString());
@@ -321,7 +321,7 @@ public final class DrawingToolClickHandler implements Function1 {
                                 // Asks the picker for images only.
                                 ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                                 PickVisualMediaRequest pickVisualMediaRequest = new PickVisualMediaRequest();
-                                pickVisualMediaRequest.mediaType = mediaType;
+                                pickVisualMediaRequest.setMediaType$activity_release(mediaType);
                                 activity.pickImageLauncher.launch(pickVisualMediaRequest);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("drawingContext");
@@ -356,24 +356,24 @@ public final class DrawingToolClickHandler implements Function1 {
                                     throw null;
                                 }
                                 Canvas canvas = drawingContext6.canvas;
-                                Bitmap bitmap = drawingContext6.previewBitmap;
+                                Bitmap bitmap = drawingContext6.overlayBitmap;
                                 Intrinsics.checkNotNull(bitmap);
                                 DrawingContext drawingContext7 = drawingBox2.drawingContext;
                                 if (drawingContext7 != null) {
                                     // Draws the preview onto the drawing canvas through the
                                     // matrix-state transform.
-                                    canvas.drawBitmap(bitmap, drawingContext7.matrixState.matrix, null);
+                                    canvas.drawBitmap(bitmap, drawingContext7.state.matrix, null);
                                     DrawingContext drawingContext8 = drawingBox2.drawingContext;
                                     if (drawingContext8 != null) {
                                         // Every matrix-state field is reset, so no anchor, offset
                                         // or pending path carries over to the next image.
-                                        drawingContext8.previewBitmap = null;
-                                        DrawingMatrixState matrixState = drawingContext8.matrixState;
+                                        drawingContext8.overlayBitmap = null;
+                                        DrawingMatrixState matrixState = drawingContext8.state;
                                         matrixState.matrix.reset();
-                                        matrixState.pendingPath = null;
-                                        matrixState.activeStroke = null;
-                                        matrixState.anchorPoint = new PointF(0.0f, 0.0f);
-                                        matrixState.offsetPoint = new PointF(0.0f, 0.0f);
+                                        matrixState.startHandle = null;
+                                        matrixState.endHandle = null;
+                                        matrixState.startPoint = new PointF(0.0f, 0.0f);
+                                        matrixState.endPoint = new PointF(0.0f, 0.0f);
                                         drawingBox2.invalidate();
                                         return unit;
                                     }
@@ -438,12 +438,12 @@ public final class DrawingToolClickHandler implements Function1 {
                                     Bitmap bitmap1 = undoStack.pop();
                                     // A mutable ARGB_8888 copy of the current bitmap goes to redo,
                                     // so redo keeps its own pixels.
-                                    drawingContext9.redoStack.add(drawingContext9.currentBitmap.copy(Bitmap.Config.ARGB_8888, true));
+                                    drawingContext9.redoStack.add(drawingContext9.bitmap.copy(Bitmap.Config.ARGB_8888, true));
                                     Intrinsics.checkNotNull(bitmap1);
-                                    drawingContext9.currentBitmap = bitmap1;
+                                    drawingContext9.bitmap = bitmap1;
                                     // A new Canvas is needed because the old one still draws into
                                     // the replaced bitmap.
-                                    drawingContext9.canvas = new Canvas(drawingContext9.currentBitmap);
+                                    drawingContext9.canvas = new Canvas(drawingContext9.bitmap);
                                 }
                                 drawingBox3.invalidate();
                                 return unit;

@@ -46,7 +46,7 @@ import com.example.simplenotesapp.ui.editor.EditorActivity
  * extra, and every override casts them back, so calling a method meant for another variant throws
  * ClassCastException.
  */
-class EditorPopupAdapter : GenericAdapter {
+class EditorPopupAdapter : GenericAdapter<GenericItem, ViewBinding> {
 
     // Selects the behaviour: 0 = item list with a click listener,
     // 1 = icon/text list with callbacks, 2 = category popup of the editor.
@@ -228,7 +228,7 @@ class EditorPopupAdapter : GenericAdapter {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onHolderCreated(holder: GenericViewHolder, binding: ViewBinding) {
+    override fun onHolderCreated(holder: GenericViewHolder<GenericItem, ViewBinding>, binding: ViewBinding) {
         when (variant) {
 
             0 -> {
@@ -266,7 +266,7 @@ class EditorPopupAdapter : GenericAdapter {
                 val label = (binding as TagBinding).label
                 // Setting ems and maxEms both to 8 fixes the label width, so rows line up and
                 // longer names are cut with an ellipsis at the end.
-                label.ems = 8
+                label.setEms(8)
                 label.maxEms = 8
                 // Text direction follows the locale rather than the first strong character of the
                 // name.
@@ -303,10 +303,10 @@ class EditorPopupAdapter : GenericAdapter {
                 // category. The popup is dismissed in both branches once the action has started.
                 if (id == -1) {
                     val inflater = editorActivity.getLayoutInflater()
-                    val list = editorActivity.viewModel.categoriesLiveData
+                    val list = editorActivity.viewModel.segmentList
 
                     // Names are copied in list order, so an index in the picker matches the same
-                    // index in categoriesLiveData. Null names stay as null entries.
+                    // index in segmentList. Null names stay as null entries.
                     val list2 = ArrayList<String?>(list.size)
                     for (categoryItem in list) {
                         list2.add(categoryItem.text1)
@@ -326,7 +326,7 @@ class EditorPopupAdapter : GenericAdapter {
                             this as Any,
                             18,
                             item as Any
-                        )
+                        ) as (Boolean) -> Unit
                     )
                     window.dismiss()
                 }
@@ -366,10 +366,11 @@ class EditorPopupAdapter : GenericAdapter {
                                     ViewBindings.findChildViewById<TextView>(view, R.id.titleView)
                                 if (titleView != null) {
                                     return ItemTextBinding(
-                                        view as LinearLayout,
-                                        subtitleView,
+                                        view as ConstraintLayout,
                                         iconView,
-                                        titleView
+                                        view,
+                                        titleView,
+                                        subtitleView
                                     )
                                 }
                             }

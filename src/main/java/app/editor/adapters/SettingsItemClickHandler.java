@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.ActivityHelper;
-import app.color.ColorPalletBinding;
+import app.bindings.ColorPalletBinding;
 import app.core.DispatchHelper;
 import app.dialog.builder.DelegatingCallback;
 import app.editor.SpannableUtils;
@@ -247,7 +247,7 @@ public final class SettingsItemClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(settingsNavigation3, "this$0");
                 ColorPalletBinding colorPalletBinding = settingsNavigation3.binding;
                 if (colorPalletBinding != null) {
-                    ((RecyclerView) colorPalletBinding.recyclerView).post(new TaskRunnable(settingsNavigation3, 2, list));
+                    ((RecyclerView) colorPalletBinding.secondChild).post(new TaskRunnable(settingsNavigation3, 2, list));
                     return Unit.INSTANCE;
                 }
                 // Reaching here means binding was never assigned. The call throws, so the null

@@ -56,7 +56,7 @@ public final class SettingsResultHandler implements ActivityResultCallback {
                     // code 98087 and both flags set. These are the numbers the 8471 branch of
                     // SettingsItemClickHandler passes to the locker. A null Intent, null extras or
                     // any mismatch returns with no action.
-                    if (dataFromIntent != null && dataFromIntent.kind == 848 && dataFromIntent.fromSettings && dataFromIntent.fromLocker && dataFromIntent.level == 238 && dataFromIntent.code == 98087) {
+                    if (dataFromIntent != null && dataFromIntent.requestCode == 848 && dataFromIntent.finished && dataFromIntent.unlocked && dataFromIntent.type == 238 && dataFromIntent.requestType == 98087) {
                         try {
                             Bundle bundle = new Bundle();
                             bundle.putString("filter_type", "locked_notes");
@@ -83,7 +83,7 @@ public final class SettingsResultHandler implements ActivityResultCallback {
                     // Unlike kind 1, only kind 849 and the two flags are checked here. A match
                     // reopens the locker with startActivity, so that second run reports no result
                     // to any launcher.
-                    if (dataFromIntent2 != null && dataFromIntent2.kind == 849 && dataFromIntent2.fromSettings && dataFromIntent2.fromLocker) {
+                    if (dataFromIntent2 != null && dataFromIntent2.requestCode == 849 && dataFromIntent2.finished && dataFromIntent2.unlocked) {
                         Intent intent3 = new Intent(fragment.requireActivity(), LockerActivity.class);
                         intent3.putExtra("DATA", new LockExtras(849, 239, 0, null, 124));
                         fragment.startActivity(intent3);

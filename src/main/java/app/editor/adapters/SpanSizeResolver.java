@@ -7,7 +7,7 @@ import app.icons.GenericItem;
 import app.icons.NoteMediaAdapter;
 import app.locker.KeypadController;
 
-import c0.m_2;
+import androidx.emoji2.emojipicker.EmojiPickerItems;
 
 import com.example.simplenotesapp.data.room.NoteMedia;
 
@@ -37,11 +37,11 @@ public final class SpanSizeResolver extends KeypadController {
                 return ((GenericItem) ((ArrayList) this.data).get(i)).getItemType() == 0 ? 1 : 3;
             case 1: {
                 EmojiPickerView emojiPickerView = (EmojiPickerView) this.data;
-                m_2 emojiPickerItems = emojiPickerView.F;
+                EmojiPickerItems emojiPickerItems = emojiPickerView.buildEmojiPickerItems$emoji2_emojipicker_release();
                 if (emojiPickerItems != null) {
                     // Types 0 and 1 span the full emoji grid column count; any other type takes a
                     // single cell.
-                    int itemType = w.e_2.c(emojiPickerItems.c(i).a);
+                    int itemType = emojiPickerItems.getBodyItem(i).getItemType().ordinal();
                     if (itemType != 0) {
                         return itemType != 1 ? 1 : emojiPickerView.getEmojiGridColumns();
                     }

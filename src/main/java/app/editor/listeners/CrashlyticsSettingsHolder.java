@@ -7,7 +7,7 @@ import app.editor.listeners2.EditorAction;
 
 import app.editor.text.StyledEditText;
 
-import viewmodel.EditorViewModel;
+import app.editor2.EditorViewModel;
 
 import com.example.simplenotesapp.ui.drawing.DrawingActivity;
 import com.example.simplenotesapp.ui.editor.EditorActivity;
@@ -68,7 +68,7 @@ public final class CrashlyticsSettingsHolder implements n4.f_2, n4.e_2, n4.c_2, 
             case 0:
                 int mode = EditorActivity.DEFAULT_MODE;
                 EditorViewModel viewModel = editorActivity.getViewModel();
-                StyledEditText styledEditText = editorActivity.getViewModel().styles.styledText;
+                StyledEditText styledEditText = editorActivity.getViewModel().styles.currentEditor;
                 D3_2 binding = editorActivity.binding;
                 // A missing binding stops here; the throw ends the call.
                 if (binding == null) {
@@ -77,13 +77,13 @@ public final class CrashlyticsSettingsHolder implements n4.f_2, n4.e_2, n4.c_2, 
                 }
                 LinearLayout chips = (LinearLayout) binding.D;
                 viewModel.pendingPair = EditorActivity.buildPendingPair(styledEditText, chips);
-                StyledEditText editorStyler = editorActivity.getViewModel().styles.styledText;
+                StyledEditText editorStyler = editorActivity.getViewModel().styles.currentEditor;
                 EditorActivity.hideKeyboardThen(editorActivity, editorStyler, new EditorAction(editorActivity, 13));
                 return;
             case 1:
                 int mode2 = EditorActivity.DEFAULT_MODE;
                 EditorViewModel viewModel2 = editorActivity.getViewModel();
-                StyledEditText styledEditText2 = editorActivity.getViewModel().styles.styledText;
+                StyledEditText styledEditText2 = editorActivity.getViewModel().styles.currentEditor;
                 D3_2 binding2 = editorActivity.binding;
                 if (binding2 == null) {
                     v6.i_2.i("binding");
@@ -91,7 +91,7 @@ public final class CrashlyticsSettingsHolder implements n4.f_2, n4.e_2, n4.c_2, 
                 }
                 LinearLayout chips2 = (LinearLayout) binding2.D;
                 viewModel2.pendingPair = EditorActivity.buildPendingPair(styledEditText2, chips2);
-                StyledEditText editorStyler2 = editorActivity.getViewModel().styles.styledText;
+                StyledEditText editorStyler2 = editorActivity.getViewModel().styles.currentEditor;
                 EditorActivity.hideKeyboardThen(editorActivity, editorStyler2, new EditorAction(editorActivity, 14));
                 return;
             default:
@@ -150,7 +150,7 @@ public final class CrashlyticsSettingsHolder implements n4.f_2, n4.e_2, n4.c_2, 
     public void onProgress(int i) {
         // The progress value is ignored, so every call loads the banner ad.
         int flag = DrawingActivity.DEFAULT_FLAG;
-        ((DrawingActivity) this.target).loadBannerAd2();
+        ((DrawingActivity) this.target).loadBannerAd();
     }
 
     @Override

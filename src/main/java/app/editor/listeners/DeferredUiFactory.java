@@ -18,7 +18,7 @@ import com.example.simplenotesapp.ui.editor.EditorActivity;
 
 import dialogs.MoreOptionsDialog;
 
-import editing.SelectionUtils;
+import selection.SelectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,9 +117,9 @@ public final class DeferredUiFactory implements Function0 {
                 activity.getViewModel();
                 // Both palettes are built from the activity before the dialog exists. This method
                 // passes them on without changing them.
-                List<Integer> lightColor = EditorViewModel.buildLightColors(activity);
+                List lightColor = EditorViewModel.buildLightColors(activity);
                 activity.getViewModel();
-                List<Integer> darkColor = EditorViewModel.buildDarkColors(activity);
+                List darkColor = EditorViewModel.buildDarkColors(activity);
                 activity.getViewModel();
 
                 String str = activity.getString(2131951668);
@@ -182,7 +182,7 @@ public final class DeferredUiFactory implements Function0 {
                         item5, item6, item7, item8, item9, item10, item11, item12});
                 // Without an edit text the flag is false. With one, it is true only when no
                 // MarginHeightSpan overlaps the range around the selection.
-                StyledEditText selection = activity.getViewModel().state.editText;
+                StyledEditText selection = activity.getViewModel().state.currentEditor;
                 boolean nonBoolean;
                 if (selection != null) {
                     int position = SelectionUtils.getSelectionIndex(selection);

@@ -25,7 +25,7 @@ import base.BaseDialogFragment;
 
 import com.example.simplenotesapp.R;
 
-import editing.SelectionUtils;
+import selection.SelectionUtils;
 
 import java.util.List;
 

@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 
 import com.example.simplenotesapp.R;
@@ -19,11 +21,11 @@ import com.example.simplenotesapp.ui.editor.EditorActivity;
 import com.example.simplenotesapp.ui.locker.LockerActivity;
 import com.google.android.gms.internal.ads.D3_2;
 
-import H5.DispatchHelper;
-import R6.ActivityHelper;
-import T2.StyledEditText;
+import app.dialog.DelegatingEventHandler;
+import app.activity.ActivityHelper;
+import app.editor.text.StyledEditText;
 import app.notes.batch.LockExtras;
-import h6.e_2;
+import kotlin.Pair;
 import app.notes.repository.NoteRepository;
 import u6.a_2;
 import v6.i_2;
@@ -50,7 +52,7 @@ public final class EditorAction implements a_2 {
         switch (kind) {
             case 0:
                 int i = EditorActivity.DEFAULT_MODE;
-                return new EditorController(activity);
+                return new EditorTouchHandler(activity);
             case 1:
                 int i2 = EditorActivity.DEFAULT_MODE;
                 i_2.e(activity, "this$0");
@@ -92,7 +94,9 @@ public final class EditorAction implements a_2 {
                 // Kind 10 runs after the save finishes. It dismisses the dialog and closes the
                 // editor, so the activity never finishes before its save.
                 EditorAction finishAction = new EditorAction(activity, 10);
-                EditorViewModel.updateDatabaseWithDefaults(viewModel, plainString, linearLayout, false, new ActionDispatcher(viewModel, 0, finishAction), 4);
+                // The empty-note flag keeps its default (true): the recovered call passed false under
+                // default-argument mask 4.
+                viewModel.updateDatabase(plainString, linearLayout, true, new ActionDispatcher(viewModel, 0, finishAction));
                 return unit;
             case 6:
                 int i7 = EditorActivity.DEFAULT_MODE;
@@ -100,19 +104,19 @@ public final class EditorAction implements a_2 {
                 // Kinds 6, 7 and 8 differ only in the second and third LockExtras arguments. All
                 // three pass the current note id and share pickImageLauncher for the result.
                 intent.putExtra("DATA", new LockExtras(850, 239, 9802, activity.getViewModel().getCurrentNoteId(), 112));
-                activity.pickImageLauncher.a(intent);
+                activity.pickImageLauncher.launch(intent);
                 return unit;
             case 7:
                 int i8 = EditorActivity.DEFAULT_MODE;
                 Intent intent2 = new Intent(activity, LockerActivity.class);
                 intent2.putExtra("DATA", new LockExtras(850, 238, 9804, activity.getViewModel().getCurrentNoteId(), 112));
-                activity.pickImageLauncher.a(intent2);
+                activity.pickImageLauncher.launch(intent2);
                 return unit;
             case 8:
                 int i9 = EditorActivity.DEFAULT_MODE;
                 Intent intent3 = new Intent(activity, LockerActivity.class);
                 intent3.putExtra("DATA", new LockExtras(850, 238, 9802, activity.getViewModel().getCurrentNoteId(), 112));
-                activity.pickImageLauncher.a(intent3);
+                activity.pickImageLauncher.launch(intent3);
                 return unit;
             case 9:
                 int i10 = EditorActivity.DEFAULT_MODE;
@@ -123,7 +127,7 @@ public final class EditorAction implements a_2 {
             case 10:
                 int i11 = EditorActivity.DEFAULT_MODE;
                 i_2.e(activity, "this$0");
-                DispatchHelper dispatchHelper = activity.secondaryDelegate;
+                DelegatingEventHandler dispatchHelper = activity.secondaryDelegate;
                 if (dispatchHelper != null) {
                     dispatchHelper.dismissDialog();
                 }
@@ -138,7 +142,7 @@ public final class EditorAction implements a_2 {
             case 12:
                 int i13 = EditorActivity.DEFAULT_MODE;
                 EditorViewModel viewModel2 = activity.getViewModel();
-                StyledEditText styledEditText = activity.getViewModel().editorState.editText;
+                StyledEditText styledEditText = activity.getViewModel().editorState.currentEditor;
                 D3_2 activityEditorBinding3 = activity.binding;
                 if (activityEditorBinding3 == null) {
                     i_2.i("binding");
@@ -163,15 +167,15 @@ public final class EditorAction implements a_2 {
                 File file2 = activity.imageFile;
                 i_2.b(file2);
                 String absolutePath = file2.getAbsolutePath();
-                e_2 bundleEntry = activity.getViewModel().pendingPair;
+                Pair bundleEntry = activity.getViewModel().pendingPair;
                 i_2.e(bundleEntry, "selectedParent");
                 // The launch state goes to SharedPreferences rather than memory, so it outlives
                 // this activity. Here position is an int and segment a long.
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putString("NOTE_ID", currentNoteId);
                 edit.putString("PATH", absolutePath);
-                edit.putInt("SELECTED_PARENT_POS", ((Number) bundleEntry.x).intValue());
-                edit.putLong("SELECTED_PARENT_SEG", ((Number) bundleEntry.y).longValue());
+                edit.putInt("SELECTED_PARENT_POS", ((Number) bundleEntry.getFirst()).intValue());
+                edit.putLong("SELECTED_PARENT_SEG", ((Number) bundleEntry.getSecond()).longValue());
                 edit.apply();
                 // The same values are written a second time to a separate file, all as strings:
                 // for example, a position of 3 is stored as "3".
@@ -182,8 +186,8 @@ public final class EditorAction implements a_2 {
                 i_2.b(file3);
                 editor.putString("PATH", file3.getAbsolutePath());
                 editor.putString("NOTE_ID", activity.getViewModel().getCurrentNoteId());
-                editor.putString("SELECTED_PARENT_POS", String.valueOf(((Number) activity.getViewModel().pendingPair.x).intValue()));
-                editor.putString("SELECTED_PARENT_SEG", String.valueOf(((Number) activity.getViewModel().pendingPair.y).longValue()));
+                editor.putString("SELECTED_PARENT_POS", String.valueOf(((Number) activity.getViewModel().pendingPair.getFirst()).intValue()));
+                editor.putString("SELECTED_PARENT_SEG", String.valueOf(((Number) activity.getViewModel().pendingPair.getSecond()).longValue()));
                 editor.apply();
                 // The note is saved before the camera opens. Kind 15 is the completion callback
                 // and starts the capture only after updateDatabase finishes.
@@ -204,10 +208,9 @@ public final class EditorAction implements a_2 {
                 viewModel3.updateDatabase(valueOf, (LinearLayout) activityEditorBinding5.D, false, new EditorAction(activity, 15));
                 return unit;
             case 14:
-                g.c_2 imageOnly = g.c_2.a;
-                f.j launchRequest = new f.j();
-                launchRequest.a = imageOnly;
-                activity.takePictureLauncher.a(launchRequest);
+                ActivityResultContracts.PickVisualMedia.ImageOnly imageOnly = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                PickVisualMediaRequest launchRequest = new PickVisualMediaRequest.Builder().setMediaType(imageOnly).build();
+                activity.takePictureLauncher.launch(launchRequest);
                 return unit;
             default:
                 // Reached by kind 15 and any kind not listed. It relies on imageFile set by kind
@@ -219,8 +222,8 @@ public final class EditorAction implements a_2 {
                     i_2.b(file4);
                     // "output" tells the capture app where to write the photo, so the image lands
                     // in imageFile rather than coming back as a thumbnail.
-                    intent4.putExtra("output", FileProvider.d(activity, file4));
-                    activity.pickMediaLauncher.a(intent4);
+                    intent4.putExtra("output", FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file4));
+                    activity.pickMediaLauncher.launch(intent4);
                 } catch (Exception e) {
                     Log.d("NOTE_PAD_REMINDER", e.toString());
                 }

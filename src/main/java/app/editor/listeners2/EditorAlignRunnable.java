@@ -42,7 +42,7 @@ public final class EditorAlignRunnable implements Runnable {
                 int i2 = EditorActivity.DEFAULT_MODE;
                 v6.i_2.e(editorActivity, "this$0");
                 Log.d("Editor_Activity", "paragraphLive.observe -> ALIGN_NORMAL");
-                SimpleAlignmentStyle simpleAlignmentStyle = editorActivity.getViewModel().styleController.alignNormalStyle;
+                SimpleAlignmentStyle simpleAlignmentStyle = editorActivity.getViewModel().styleController.alignmentStyle1;
                 // When the style is missing, the alignment is skipped silently, but the log line
                 // above is still written.
                 if (simpleAlignmentStyle != null) {
@@ -54,7 +54,7 @@ public final class EditorAlignRunnable implements Runnable {
                 int i3 = EditorActivity.DEFAULT_MODE;
                 v6.i_2.e(editorActivity, "this$0");
                 Log.d("Editor_Activity", "paragraphLive.observe -> ALIGN_CENTER");
-                SimpleAlignmentStyle simpleAlignmentStyle2 = editorActivity.getViewModel().styleController.alignCenterStyle;
+                SimpleAlignmentStyle simpleAlignmentStyle2 = editorActivity.getViewModel().styleController.alignmentStyle2;
                 if (simpleAlignmentStyle2 != null) {
                     simpleAlignmentStyle2.apply();
                     return;
@@ -64,7 +64,7 @@ public final class EditorAlignRunnable implements Runnable {
                 int i4 = EditorActivity.DEFAULT_MODE;
                 v6.i_2.e(editorActivity, "this$0");
                 Log.d("Editor_Activity", "paragraphLive.observe -> ALIGN_OPPOSITE");
-                SimpleAlignmentStyle simpleAlignmentStyle3 = editorActivity.getViewModel().styleController.alignOppositeStyle;
+                SimpleAlignmentStyle simpleAlignmentStyle3 = editorActivity.getViewModel().styleController.alignmentStyle3;
                 if (simpleAlignmentStyle3 != null) {
                     simpleAlignmentStyle3.apply();
                     return;

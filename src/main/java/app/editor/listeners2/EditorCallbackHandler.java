@@ -13,7 +13,7 @@ import androidx.lifecycle.Q_2;
 
 import app.editor.adapters.EditorPopupAdapter;
 import app.editor.databinding.ColorPalletBinding;
-import app.editor.palette.SizeProgressListener;
+import palette.SizeProgressListener;
 import app.editor.text.StyledEditText;
 import app.editor2.EditorViewModel;
 import app.editor2.MoveNoteJob;
@@ -60,7 +60,7 @@ public class EditorCallbackHandler implements SelectionListener, SizeProgressLis
     }
 
     @Override
-    public void onColorPicked(int color, int target) {
+    public void onColorSelected(int color, int target) {
         // Only mode 1 reads first as the activity. Every other mode reads first as a PopupWindow
         // and second as a one-argument callback. It dismisses the popup, then passes the colour on
         // as an Integer.
@@ -73,7 +73,7 @@ public class EditorCallbackHandler implements SelectionListener, SizeProgressLis
                 // style but still closes the palette.
                 if (target == 1) {
                     int i = EditorActivity.DEFAULT_MODE;
-                    SimpleFontClrStyle fontColorStyle = activity.getViewModel().styleController.fontColorStyle;
+                    SimpleFontClrStyle fontColorStyle = activity.getViewModel().styleController.fontClrStyle;
                     if (fontColorStyle != null) {
                         fontColorStyle.onSelection(color);
                         StyledEditText styledEditText = activity.getViewModel().styleController.currentEditor;
@@ -83,7 +83,7 @@ public class EditorCallbackHandler implements SelectionListener, SizeProgressLis
                     }
                 } else if (target == 2) {
                     int i = EditorActivity.DEFAULT_MODE;
-                    SimpleBgDynamicStyle bgColorStyle = activity.getViewModel().styleController.bgColorStyle;
+                    SimpleBgDynamicStyle bgColorStyle = activity.getViewModel().styleController.bgDynamicStyle;
                     if (bgColorStyle != null) {
                         bgColorStyle.onSelection(color);
                         StyledEditText styledEditText = activity.getViewModel().styleController.currentEditor;

@@ -127,7 +127,7 @@ public final class EditorLambda implements u6.l_2 {
                     // category, keyed by the category id.
                     final ArrayList items3 = new ArrayList(items2);
                     recyclerView.setAdapter(new EditorPopupAdapter(editorActivity, popupWindow, items3));
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(editorActivity, 1, false));
                     int[] iArr = new int[2];
                     anchorView.getLocationOnScreen(iArr);
                     // The popup's top edge is the anchor's bottom edge on screen plus a 2dp gap.
@@ -178,7 +178,7 @@ public final class EditorLambda implements u6.l_2 {
                     // Both branches set interAdReady. When no ad pair is held, a load is requested
                     // first, and the flag is set right away without waiting for that load.
                     if (simpleNotesApp.interAdPair == null) {
-                        simpleNotesApp.loadInterAd(ADUnitPlacements.ON_BACK_INTER_AD);
+                        simpleNotesApp.loadInterAd2(ADUnitPlacements.ON_BACK_INTER_AD);
                         SimpleNotesApp simpleNotesApp2 = editorActivity.app;
                         if (simpleNotesApp2 == null) {
                             v6.i_2.i("myApp");
@@ -207,9 +207,10 @@ public final class EditorLambda implements u6.l_2 {
                     throw null;
                 }
                 LinearLayout editorContainer = (LinearLayout) activityEditorBinding4.D;
-                // Saves the current title text together with the editor container. The false flag,
-                // callback id 3 and trailing 4 are passed to updateDatabase as they are.
-                EditorViewModel.updateDatabase(viewModel, title, editorContainer, false, new EditorCallback(editorActivity, 3), 4);
+                // Saves the current title text together with the editor container, with callback id
+                // 3. The empty-note flag keeps its default (true): the recovered call passed false
+                // under default-argument mask 4.
+                viewModel.updateDatabase(title, editorContainer, true, new EditorAction(editorActivity, 3));
                 break;
             case 3:
                 h6.e_2 bundleEntry = (h6.e_2) obj;
@@ -250,12 +251,12 @@ public final class EditorLambda implements u6.l_2 {
                 boolean z = !editorActivity.isSaveRequested;
                 editorActivity.isSaveRequested = z;
                 editorActivity.setFirstToolActive(z);
-                SimpleAbsStyle simpleAbsStyle = editorActivity.getViewModel().styles.firstStyle;
+                SimpleAbsStyle simpleAbsStyle = editorActivity.getViewModel().styles.boldStyle;
                 // With no style set, the flag and button still flip, but the text is left as is
                 // and no editor is marked.
                 if (simpleAbsStyle != null) {
                     simpleAbsStyle.onSelection();
-                    StyledEditText styledEditText = editorActivity.getViewModel().styles.activeEditor;
+                    StyledEditText styledEditText = editorActivity.getViewModel().styles.currentEditor;
                     if (styledEditText != null) {
                         // Runs only when an editor is active.
                         styledEditText.setShouldSave(true);
@@ -271,10 +272,10 @@ public final class EditorLambda implements u6.l_2 {
                 boolean z2 = !editorActivity.isPaused;
                 editorActivity.isPaused = z2;
                 editorActivity.setSecondToolActive(z2);
-                SimpleAbsStyle simpleAbsStyle2 = editorActivity.getViewModel().styles.secondStyle;
+                SimpleAbsStyle simpleAbsStyle2 = editorActivity.getViewModel().styles.italicStyle;
                 if (simpleAbsStyle2 != null) {
                     simpleAbsStyle2.onSelection();
-                    StyledEditText styledEditText2 = editorActivity.getViewModel().styles.activeEditor;
+                    StyledEditText styledEditText2 = editorActivity.getViewModel().styles.currentEditor;
                     if (styledEditText2 != null) {
                         styledEditText2.setShouldSave(true);
                         break;
@@ -289,10 +290,10 @@ public final class EditorLambda implements u6.l_2 {
                 boolean z3 = !editorActivity.isDirty;
                 editorActivity.isDirty = z3;
                 editorActivity.setThirdToolActive(z3);
-                SimpleAbsStyle simpleAbsStyle3 = editorActivity.getViewModel().styles.thirdStyle;
+                SimpleAbsStyle simpleAbsStyle3 = editorActivity.getViewModel().styles.underLineStyle;
                 if (simpleAbsStyle3 != null) {
                     simpleAbsStyle3.onSelection();
-                    StyledEditText styledEditText3 = editorActivity.getViewModel().styles.activeEditor;
+                    StyledEditText styledEditText3 = editorActivity.getViewModel().styles.currentEditor;
                     if (styledEditText3 != null) {
                         styledEditText3.setShouldSave(true);
                         break;
@@ -393,10 +394,10 @@ public final class EditorLambda implements u6.l_2 {
                 int i13 = EditorActivity.DEFAULT_MODE;
                 // Applies a color picked from the light palette as font color. With no font style
                 // set, the pick is dropped.
-                SimpleFontClrStyle simpleFontClrStyle = editorActivity.getViewModel().styles.fontColorStyle;
+                SimpleFontClrStyle simpleFontClrStyle = editorActivity.getViewModel().styles.fontClrStyle;
                 if (simpleFontClrStyle != null) {
                     simpleFontClrStyle.onSelection(intValue2);
-                    StyledEditText styledEditText4 = editorActivity.getViewModel().styles.activeEditor;
+                    StyledEditText styledEditText4 = editorActivity.getViewModel().styles.currentEditor;
                     if (styledEditText4 != null) {
                         styledEditText4.setShouldSave(true);
                         break;
@@ -503,7 +504,7 @@ public final class EditorLambda implements u6.l_2 {
                 if (num == null || num.intValue() != Layout.Alignment.ALIGN_NORMAL.ordinal()) {
                     if (num == null || num.intValue() != Layout.Alignment.ALIGN_CENTER.ordinal()) {
                         if (num != null && num.intValue() == Layout.Alignment.ALIGN_OPPOSITE.ordinal()) {
-                            View view8 = editorActivity.getViewModel().styles.activeEditor;
+                            View view8 = editorActivity.getViewModel().styles.currentEditor;
                             if (view8 != null) {
                                 // Posted to the editor's queue, so the alignment runs on a later
                                 // UI-thread pass rather than inside this observer call.
@@ -512,14 +513,14 @@ public final class EditorLambda implements u6.l_2 {
                             }
                         }
                     } else {
-                        View view9 = editorActivity.getViewModel().styles.activeEditor;
+                        View view9 = editorActivity.getViewModel().styles.currentEditor;
                         if (view9 != null) {
                             view9.post(new EditorAlignRunnable(editorActivity, 2));
                             break;
                         }
                     }
                 } else {
-                    View view10 = editorActivity.getViewModel().styles.activeEditor;
+                    View view10 = editorActivity.getViewModel().styles.currentEditor;
                     if (view10 != null) {
                         view10.post(new EditorAlignRunnable(editorActivity, 1));
                         break;
@@ -561,7 +562,7 @@ public final class EditorLambda implements u6.l_2 {
                             DelegatingEventHandler simpleDialogDelegate
                                     = new DelegatingEventHandler(editorActivity,
                                     layoutInflater3, string, string2, 2131231267,
-                                    new EditorCallback(editorActivity, 6), new ToggleClickListener(2),
+                                    new EditorAction(editorActivity, 6), new ToggleClickListener(2),
                                     null, 128);
                             // secondaryDelegate holds the most recent dialog handler; each new
                             // dialog replaces it.
@@ -578,7 +579,7 @@ public final class EditorLambda implements u6.l_2 {
                             DelegatingEventHandler simpleDialogDelegate2
                                     = new DelegatingEventHandler(editorActivity,
                                     layoutInflater4, string3, string4, 2131231266,
-                                    new EditorCallback(editorActivity, 7), new ToggleClickListener(2),
+                                    new EditorAction(editorActivity, 7), new ToggleClickListener(2),
                                     null, 128);
                             editorActivity.secondaryDelegate = simpleDialogDelegate2;
                             simpleDialogDelegate2.showDialog();
@@ -593,7 +594,7 @@ public final class EditorLambda implements u6.l_2 {
                             DelegatingEventHandler simpleDialogDelegate3
                                     = new DelegatingEventHandler(editorActivity,
                                     layoutInflater5, string5, string6, 2131231266,
-                                    new EditorCallback(editorActivity, 8), new ToggleClickListener(2),
+                                    new EditorAction(editorActivity, 8), new ToggleClickListener(2),
                                     null, 128);
                             editorActivity.secondaryDelegate = simpleDialogDelegate3;
                             simpleDialogDelegate3.showDialog();
@@ -639,7 +640,7 @@ public final class EditorLambda implements u6.l_2 {
                                 throw null;
                             }
                             LinearLayout editorContainer4 = (LinearLayout) activityEditorBinding16.D;
-                            EditorCallback saveCallback = new EditorCallback(editorActivity, 9);
+                            EditorAction saveCallback = new EditorAction(editorActivity, 9);
                             C_2.k(Q_2.g(viewModel5), K_2.b, new NoteContentSaver(viewModel5, valueOf3, editorContainer4, saveCallback, null), 2);
                             break;
                         }
@@ -665,7 +666,7 @@ public final class EditorLambda implements u6.l_2 {
                             // becomes [DUP]Groceries. The current time is taken once here and
                             // passed in.
                             EditorViewModel viewModel6 = editorActivity.getViewModel();
-                            EditorCallback duplicateCallback = new EditorCallback(editorActivity, 4);
+                            EditorAction duplicateCallback = new EditorAction(editorActivity, 4);
                             C_2.k(Q_2.g(viewModel6), K_2.b, new LoadEditorCoroutine(editorContainer5, viewModel6, System.currentTimeMillis(), originalTitle, "[DUP]".concat(originalTitle), editorActivity, duplicateCallback, null), 2);
                             break;
                         }
@@ -700,7 +701,7 @@ public final class EditorLambda implements u6.l_2 {
                             DelegatingEventHandler simpleDialogDelegate4
                                     = new DelegatingEventHandler(editorActivity,
                                     layoutInflater7, string8, string9, 2131231222,
-                                    new EditorCallback(editorActivity, 5), new ToggleClickListener(2),
+                                    new EditorAction(editorActivity, 5), new ToggleClickListener(2),
                                     null, 128);
                             editorActivity.secondaryDelegate = simpleDialogDelegate4;
                             simpleDialogDelegate4.showDialog();
@@ -717,10 +718,10 @@ public final class EditorLambda implements u6.l_2 {
                 // is dropped.
                 int intValue3 = ((Integer) obj).intValue();
                 int i19 = EditorActivity.DEFAULT_MODE;
-                SimpleBgDynamicStyle simpleBgDynamicStyle = editorActivity.getViewModel().styles.backgroundStyle;
+                SimpleBgDynamicStyle simpleBgDynamicStyle = editorActivity.getViewModel().styles.bgDynamicStyle;
                 if (simpleBgDynamicStyle != null) {
                     simpleBgDynamicStyle.onSelection(intValue3);
-                    StyledEditText styledEditText7 = editorActivity.getViewModel().styles.activeEditor;
+                    StyledEditText styledEditText7 = editorActivity.getViewModel().styles.currentEditor;
                     if (styledEditText7 != null) {
                         styledEditText7.setShouldSave(true);
                         break;

@@ -22,7 +22,7 @@ import app.spans.CheckboxSpan;
 import app.spans.DotBulletSpan;
 import app.spans.NumberedSpan;
 import app.editor.text.StyledEditText;
-import util.SelectionUtils;
+import selection.SelectionUtils;
 
 /**
  * Handles a picker choice. styleType sets its meaning: 0 and 1 do nothing on select, 2 applies
@@ -48,19 +48,19 @@ public final class EditorStyleListener implements SelectionCallback {
         if (choice != 1) {
             if (choice != 2) {
                 if (choice == 3) {
-                    SimpleAlignmentStyle rightAlignment = editor.getViewModel().styles.rightAlignment;
+                    SimpleAlignmentStyle rightAlignment = editor.getViewModel().styles.alignmentStyle3;
                     if (rightAlignment != null) {
                         rightAlignment.applyAlignment();
                     }
                 }
             } else {
-                SimpleAlignmentStyle centerAlignment = editor.getViewModel().styles.centerAlignment;
+                SimpleAlignmentStyle centerAlignment = editor.getViewModel().styles.alignmentStyle2;
                 if (centerAlignment != null) {
                     centerAlignment.applyAlignment();
                 }
             }
         } else {
-            SimpleAlignmentStyle leftAlignment = editor.getViewModel().styles.leftAlignment;
+            SimpleAlignmentStyle leftAlignment = editor.getViewModel().styles.alignmentStyle1;
             if (leftAlignment != null) {
                 leftAlignment.applyAlignment();
             }
@@ -99,7 +99,7 @@ public final class EditorStyleListener implements SelectionCallback {
             default:
                 EditorActivity editor2 = this.editor;
                 // Here choice is a drawable resource id. The "none" entry clears the background
-                // with 0 and stores 0 as the watermark.
+                // with 0 and stores 0 as the note's background (noteColorIndex, saved as bgRes).
                 if (choice == R.drawable.watermark_editor_none) {
                     D3_2 binding = editor2.binding;
                     // A null binding ends the call by throwing before any view is changed.
@@ -109,7 +109,7 @@ public final class EditorStyleListener implements SelectionCallback {
                     }
 
                     ((ConstraintLayout) binding.y).setBackgroundResource(0);
-                    editor2.getViewModel().editorWatermark = 0;
+                    editor2.getViewModel().noteColorIndex = 0;
                 } else {
                     D3_2 binding = editor2.binding;
                     if (binding == null) {
@@ -118,7 +118,7 @@ public final class EditorStyleListener implements SelectionCallback {
                     }
 
                     ((ConstraintLayout) binding.y).setBackgroundResource(choice);
-                    editor2.getViewModel().editorWatermark = choice;
+                    editor2.getViewModel().noteColorIndex = choice;
                 }
                 break;
         }
@@ -128,7 +128,7 @@ public final class EditorStyleListener implements SelectionCallback {
     private final void applyListStyle(int choice) {
         EditorActivity editor = this.editor;
         if (choice == 0) {
-            SimpleListTodoStyle todoStyle = editor.getViewModel().styles.todoListStyle;
+            SimpleListTodoStyle todoStyle = editor.getViewModel().styles.listTodoStyle;
             if (todoStyle == null) {
                 return;
             }
@@ -210,7 +210,7 @@ public final class EditorStyleListener implements SelectionCallback {
         }
 
         if (choice == 1) {
-            SimpleListNumberStyle numberStyle = editor.getViewModel().styles.numberListStyle;
+            SimpleListNumberStyle numberStyle = editor.getViewModel().styles.listNumberStyle;
             if (numberStyle == null) {
                 return;
             }
@@ -337,7 +337,7 @@ public final class EditorStyleListener implements SelectionCallback {
         }
 
         if (choice == 2) {
-            SimpleListAlphabetStyle alphabetStyle = editor.getViewModel().styles.alphabetListStyle;
+            SimpleListAlphabetStyle alphabetStyle = editor.getViewModel().styles.listAlphabetStyle;
             if (alphabetStyle == null) {
                 return;
             }
@@ -460,7 +460,7 @@ public final class EditorStyleListener implements SelectionCallback {
         }
 
         if (choice == 3) {
-            SimpleListBulletStyle bulletStyle = editor.getViewModel().styles.bulletListStyle;
+            SimpleListBulletStyle bulletStyle = editor.getViewModel().styles.listBulletStyle;
             if (bulletStyle == null) {
                 return;
             }

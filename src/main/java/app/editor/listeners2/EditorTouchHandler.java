@@ -24,6 +24,6 @@ public final class EditorTouchHandler implements EditorListener {
         Log.d("Editor_Activity", "on editor touch: " + styledEditText.getSegmentId());
         int i = EditorActivity.DEFAULT_MODE;
         EditorActivity editorActivity = this.activity;
-        editorActivity.getViewModel().styleController.selectEditor(editorActivity, styledEditText);
+        editorActivity.getViewModel().styleController.updateStyleEditor(editorActivity, styledEditText);
     }
 }

@@ -22,7 +22,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
     /**
      * Every classId takes the same path: the clicked view is ignored, and the bound editor is
-     * passed to selectEditor.
+     * passed to updateStyleEditor.
      */
     @Override
     public final void onClick(View view) {
@@ -32,12 +32,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 0:
                 int i = EditorActivity.DEFAULT_MODE;
                 v6.i_2.e(editorActivity, "this$0");
-                editorActivity.getViewModel().styles.selectEditor(editorActivity, editor);
+                editorActivity.getViewModel().styles.updateStyleEditor(editorActivity, editor);
                 return;
             default:
                 int i2 = EditorActivity.DEFAULT_MODE;
                 v6.i_2.e(editorActivity, "this$0");
-                editorActivity.getViewModel().styles.selectEditor(editorActivity, editor);
+                editorActivity.getViewModel().styles.updateStyleEditor(editorActivity, editor);
                 return;
         }
     }

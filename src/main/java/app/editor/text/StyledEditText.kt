@@ -1,6 +1,6 @@
 package app.editor.text
 
-import tasks.EditorSaveTask
+import app.tasks.EditorSaveTask
 import app.notes.batch.TouchState
 import app.notes.util.NoteUtils
 import app.editor.listeners2.EditorTouchHandler
@@ -10,7 +10,7 @@ import app.spans.SizeSpan
 import app.spans.SubscriptSpanBase
 import app.spans.SuperscriptSpanBase
 import app.spans.UnderlineSpanImpl
-import toolbar.EditorStyle
+import style.EditorStyle
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Point
@@ -51,7 +51,7 @@ class StyledEditText(context: ContextThemeWrapper) : AppCompatEditText(context, 
     var editorListener: EditorListener? = null
     private var lastTouchTime: Long = 0
     var segmentId : String = System.currentTimeMillis().toString()
-    private val toolbarStylesList = ArrayList<EditorStyle>()
+    val toolbarStylesList = ArrayList<EditorStyle>()
     private val touchState = TouchState(4)
 
     companion object {

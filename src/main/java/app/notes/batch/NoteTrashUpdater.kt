@@ -2,8 +2,17 @@ package app.notes.batch
 
 import app.notes.repository.NoteRepository
 import app.tasks.ActionLambda
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+class NoteTrashUpdater(
+    private val notes: ArrayList<NoteHolder>,
+    private val writer: NoteRepository,
+    private val repository: ActionLambda,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = trashNotes(notes, writer, repository)
+}
 
 suspend fun trashNotes(
     notes: ArrayList<NoteHolder>,
@@ -11,9 +20,9 @@ suspend fun trashNotes(
     repository: ActionLambda,
 ) {
     notes.forEach { holder ->
-        holder.note.apply { isPinned = true }.also { writer.updateNote(it) }
+        holder.note.apply { isTrashed = true }.also { writer.updateNote(it) }
     }
 
     // The action runs on the main thread only after updateNote has been called for each note.
-    withContext(Dispatchers.Main) { runAction(repository) }
+    withContext(Dispatchers.Main) { repository.invoke() }
 }

@@ -13,14 +13,18 @@ import com.example.simplenotesapp.data.room.NoteMedia;
 import com.example.simplenotesapp.data.room.NoteReminder;
 import com.example.simplenotesapp.data.room.SimpleDatabase_Impl;
 
+import com.example.simplenotesapp.data.room.AudioAmplitude;
+import com.example.simplenotesapp.data.room.SimpleNote;
+
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Builds every adapter and statement once per database. The numbers passed in choose which
  * statement each one runs.
  */
-public final class NoteDaoImpl {
+public final class NoteDaoImpl implements NoteDao {
     public final SimpleDatabase_Impl database;
     public final EntityInserter noteInserter;
     public final EntityInserter inserter8;
@@ -38,6 +42,7 @@ public final class NoteDaoImpl {
     public final WriteStatement noteQueryD;
     public final WriteStatement noteQueryE;
     public final WriteStatement noteQueryF;
+    public final WriteStatement statement18;
     public final WriteStatement statement19;
     public final WriteStatement statement20;
 
@@ -64,7 +69,7 @@ public final class NoteDaoImpl {
         this.noteQueryD = new WriteStatement(database, 15);
         this.noteQueryE = new WriteStatement(database, 16);
         this.noteQueryF = new WriteStatement(database, 17);
-        new WriteStatement(database, 18);
+        this.statement18 = new WriteStatement(database, 18);
         this.statement19 = new WriteStatement(database, 19);
         this.statement20 = new WriteStatement(database, 20);
     }
@@ -299,5 +304,182 @@ public final class NoteDaoImpl {
     public final Object countCategories(n6.c_2 continuation) {
         v_2 query = v_2.d("SELECT COUNT(*) FROM NoteCategory", 0);
         return F0.e_2.b(this.database, new CancellationSignal(), new NoteQueryTask(this, query, 2), continuation);
+    }
+
+    // --- Members the repository and view-model jobs call. They run on the caller's thread (the
+    // jobs run on Dispatchers.IO), the way Room runs a DAO method that is not a suspend function.
+
+    // The database under the names the Kotlin callers use.
+    public final SimpleDatabase_Impl getDb() {
+        return this.database;
+    }
+
+    public final SimpleDatabase_Impl getRoomDatabase() {
+        return this.database;
+    }
+
+    /** The number of categories. */
+    public final int countCategories() {
+        Integer count = (Integer) new NoteQueryTask(this, v_2.d("SELECT COUNT(*) FROM NoteCategory", 0), 2).call();
+        return count == null ? 0 : count;
+    }
+
+    /** Inserts the category and returns its new cid. */
+    public final long insertCategory(NoteCategory category) {
+        return (Long) new app.notes.work.InsertTask(this, category, 4, false).call();
+    }
+
+    /** Gives the category cid the list position position. */
+    public final void updatePosition(int position, int cid) {
+        new IntPairUpdateTask(this, position, cid).call();
+    }
+
+    /** Deletes the category cid (statement 19); its notes are moved away before. */
+    public final void deleteNotesForCategory(int cid) {
+        this.database.b();
+        K0.j statement = this.statement19.a();
+        statement.k(1, cid);
+        try {
+            this.database.c();
+            try {
+                statement.b();
+                this.database.n();
+            } finally {
+                this.database.j();
+            }
+        } finally {
+            this.statement19.f(statement);
+        }
+    }
+
+    /** Every note of the category cid, trashed and hidden ones included. */
+    public final List<SimpleNote> loadNotesForCategory(int cid) {
+        v_2 query = v_2.d("SELECT * FROM SimpleNote WHERE cid = ?", 1);
+        query.k(1, cid);
+        return (List<SimpleNote>) new NoteQueryTask(this, query, 3).call();
+    }
+
+    /** Writes every note back with UPDATE OR ABORT in one transaction. */
+    public final void batchWrite(ArrayList notes) {
+        new BatchWriteTask(this, notes, 1).call();
+    }
+
+    /** The notes that are not archived, locked or trashed, last edited first, as NoteWithData. */
+    public final List loadNotesVisible() {
+        v_2 query = v_2.d("SELECT * FROM SimpleNote WHERE isArchived = 0 AND isLocked = 0 AND isTrashed = 0 ORDER BY lastEditTime DESC", 0);
+        return (List) new NoteQueryTask(this, query, 11).call();
+    }
+
+    /** As loadNotesVisible, for the notes of the category cid only. */
+    public final List loadNotesForCategoryVisible(int cid) {
+        v_2 query = v_2.d("SELECT * FROM SimpleNote WHERE cid = ? AND isArchived = 0 AND isLocked = 0 AND isTrashed = 0 ORDER BY lastEditTime DESC", 1);
+        query.k(1, cid);
+        return (List) new NoteQueryTask(this, query, 16).call();
+    }
+
+    /** Inserts (or replaces) the segments in one transaction. */
+    public final void insertSegments(List segments) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.inserter9.insert((Iterable) segments);
+            this.database.n();
+        } finally {
+            this.database.j();
+        }
+    }
+
+    /** Inserts (or replaces) the notes in one transaction. */
+    public final void insertNotes(List notes) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.noteInserter.insert((Iterable) notes);
+            this.database.n();
+        } finally {
+            this.database.j();
+        }
+    }
+
+    /** Inserts one amplitude sample of a recording. */
+    public final void insertAmplitude(AudioAmplitude amplitude) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.inserter12.i(amplitude);
+            this.database.n();
+        } finally {
+            this.database.j();
+        }
+    }
+
+    /** Deletes the reminder by its rid. */
+    public final void deleteReminder(NoteReminder reminder) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.reminderDeleter.h(reminder);
+            this.database.n();
+        } finally {
+            this.database.j();
+        }
+    }
+
+    /** Archives the note id (statement 18). */
+    public final void archiveNote(String id) {
+        this.database.b();
+        K0.j statement = this.statement18.a();
+        statement.m(id, 1);
+        try {
+            this.database.c();
+            try {
+                statement.b();
+                this.database.n();
+            } finally {
+                this.database.j();
+            }
+        } finally {
+            this.statement18.f(statement);
+        }
+    }
+
+    /** Inserts (or replaces) the media row. */
+    public final void insertMedia(NoteMedia media) {
+        new MediaWriteTask(this, media, 0).call();
+    }
+
+    /** Deletes the media row by its path. */
+    public final void deleteMedia(NoteMedia media) {
+        new MediaWriteTask(this, media, 1).call();
+    }
+
+    /** Deletes the segment segmentId (statement 12). */
+    public final void deleteSegment(String segmentId) {
+        new StringQueryTask(0, this, segmentId).call();
+    }
+
+    /** Deletes the note id (statement 13). */
+    public final void deleteNote(String id) {
+        new StringQueryTask(1, this, id).call();
+    }
+
+    /** Locks the note id (statement 14). */
+    public final void lockNote(String id) {
+        new StringQueryTask(2, this, id).call();
+    }
+
+    /** Unlocks the note id (statement 15). */
+    public final void unlockNote(String id) {
+        new StringQueryTask(3, this, id).call();
+    }
+
+    /** Moves the note id to the trash (statement 17). */
+    public final void trashNote(String id) {
+        new StringQueryTask(4, this, id).call();
+    }
+
+    /** Moves the note id to the category cid (statement 16). */
+    public final void moveNote(int cid, String id) {
+        new IntStringUpdateTask(cid, this, id).call();
     }
 }

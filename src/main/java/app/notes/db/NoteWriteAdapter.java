@@ -17,8 +17,8 @@ public final class NoteWriteAdapter extends F0.h_2 {
     public final int kind;
 
     public NoteWriteAdapter(s_2 database, int kind) {
-        this.kind = kind;
         super(database);
+        this.kind = kind;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.CancellationSignal
 import android.os.Environment
 
 import app.notes.batch.CategoryItem
+import app.notes.db.NoteDao
 import app.notes.db.NoteDaoImpl
 import app.notes.db.NoteQueryTask
 import app.notes.db.NoteWriteTask
@@ -14,16 +15,28 @@ import app.notes.room.SqlQuery
 import app.notes.util.NoteUtils
 import app.notes.work.InsertTask
 
+import com.example.simplenotesapp.data.room.AudioAmplitude
 import com.example.simplenotesapp.data.room.NoteCategory
+import com.example.simplenotesapp.data.room.NoteMedia
+import com.example.simplenotesapp.data.room.NoteReminder
 import com.example.simplenotesapp.data.room.NoteSegment
 import com.example.simplenotesapp.data.room.SimpleNote
 
 import java.io.File
+import java.util.concurrent.Callable
 
 /**
  * Runs note, category and segment queries and writes through the DAO.
  */
-class NoteRepository(val database: NoteDaoImpl) {
+class NoteRepository(@JvmField val database: NoteDaoImpl) {
+    // The DI graph hands the DAO over as a NoteDao.
+    constructor(dao: NoteDao) : this(dao as NoteDaoImpl)
+
+    // The DAO under the names Java callers read.
+    @JvmField val noteDao: NoteDaoImpl = database
+    @JvmField val dao: NoteDaoImpl = database
+
+    fun getDatabase(): NoteDaoImpl = database
 
     // --- Write Operations ---
 
@@ -42,7 +55,9 @@ class NoteRepository(val database: NoteDaoImpl) {
         // Positions start at 1; for example, with three categories the new one gets position 4,
         // which puts it last in observeCategories().
         val currentCount = (database.countCategories() as Number).toInt()
-        val item = CategoryItem(0, title, context.getDrawable(icon), color, currentCount + 1)
+        // The drawable comes from color and icon is stored as the icon position, as the callers
+        // pass them (drawable resource, then icon position).
+        val item = CategoryItem(0, title, context.getDrawable(color), icon, currentCount + 1)
         val category: NoteCategory = NoteUtils.toNoteCategory(item)
         val task = InsertTask(database, category, 4, false)
         // The value returned by the insert is converted to Long.
@@ -70,7 +85,7 @@ class NoteRepository(val database: NoteDaoImpl) {
         // SimpleNote.
         val tables = arrayOf("NoteCategory", "NoteReminder", "SimpleNote")
         val task = NoteQueryTask(database, query, 10)
-        return database.db.tracker.observe(tables, task)
+        return database.db.e.a(tables, task)
     }
 
     suspend fun getNoteById(id: String): Any? {
@@ -90,7 +105,7 @@ class NoteRepository(val database: NoteDaoImpl) {
         val query = SqlQuery.acquire("SELECT * FROM NoteCategory ORDER BY position ASC", 0)
         val tables = arrayOf("NoteCategory")
         val task = NoteQueryTask(database, query, 0)
-        return database.db.tracker.observe(tables, task)
+        return database.db.e.a(tables, task)
     }
 
     suspend fun getCategoryById(id: Int): Any? {
@@ -117,6 +132,85 @@ class NoteRepository(val database: NoteDaoImpl) {
     suspend fun updateNote(note: SimpleNote) {
         val task = NoteWriteTask(database, note, 1)
         RoomCoroutines.execute(database.db, task)
+    }
+
+    // The same LiveData under the names the screens use.
+    fun getNotes(): LiveQuery = observeNotes()
+
+    fun getPendingNotes(): LiveQuery = observeCategories()
+
+    fun getAllNotes(): LiveQuery = observeNotes()
+
+    suspend fun getNote(id: String): SimpleNote? = getNoteById(id) as SimpleNote?
+
+    suspend fun insertNotes(notes: List<SimpleNote>) {
+        RoomCoroutines.execute(database.db, Callable { database.insertNotes(notes) })
+    }
+
+    suspend fun insertSegments(segments: List<NoteSegment>) {
+        RoomCoroutines.execute(database.db, Callable { database.insertSegments(segments) })
+    }
+
+    suspend fun insertMedia(media: NoteMedia) {
+        RoomCoroutines.execute(database.db, Callable { database.insertMedia(media) })
+    }
+
+    suspend fun deleteMedia(media: NoteMedia) {
+        RoomCoroutines.execute(database.db, Callable { database.deleteMedia(media) })
+    }
+
+    suspend fun insert(amplitude: AudioAmplitude) {
+        RoomCoroutines.execute(database.db, Callable { database.insertAmplitude(amplitude) })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getReminders(noteId: String): List<NoteReminder> {
+        val query = SqlQuery.acquire("SELECT * FROM NoteReminder WHERE noteId=?", 1)
+        query.bindString(noteId, 1)
+        val task = NoteQueryTask(database, query, 5)
+        return RoomCoroutines.query(database.db, CancellationSignal(), task) as List<NoteReminder>
+    }
+
+    suspend fun deleteReminderNoObservers(reminder: NoteReminder) {
+        RoomCoroutines.execute(database.db, Callable { database.deleteReminder(reminder) })
+    }
+
+    suspend fun deleteSegmentById(segmentId: String) {
+        RoomCoroutines.execute(database.db, Callable { database.deleteSegment(segmentId) })
+    }
+
+    suspend fun DeleteNoteById(id: String) {
+        RoomCoroutines.execute(database.db, Callable { database.deleteNote(id) })
+    }
+
+    /** Locks the note. */
+    suspend fun updateIsPinned(noteId: String) {
+        RoomCoroutines.execute(database.db, Callable { database.lockNote(noteId) })
+    }
+
+    /** Unlocks the note. */
+    suspend fun clearIsPinned(noteId: String) {
+        RoomCoroutines.execute(database.db, Callable { database.unlockNote(noteId) })
+    }
+
+    /** Moves the note to the trash. */
+    suspend fun updateIsEmptyNote(noteId: String) {
+        RoomCoroutines.execute(database.db, Callable { database.trashNote(noteId) })
+    }
+
+    /** Deletes the note: an empty note is not kept. */
+    suspend fun resetIsEmptyNote(noteId: String) {
+        RoomCoroutines.execute(database.db, Callable { database.deleteNote(noteId) })
+    }
+
+    /** Moves the note to the category flag. */
+    suspend fun updateFlag(noteId: String, flag: Int) {
+        RoomCoroutines.execute(database.db, Callable { database.moveNote(flag, noteId) })
+    }
+
+    /** Archives the note. */
+    suspend fun finalizeNote(noteId: String) {
+        RoomCoroutines.execute(database.db, Callable { database.archiveNote(noteId) })
     }
 
     companion object {

@@ -2,15 +2,15 @@ package app.trash.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.base.Unit;
-import app.collections.CollectionsHelper;
-import app.coroutines.CoroutineBuilder;
-import app.coroutines.DispatcherHolder;
+import kotlin.Unit;
+import collections.CollectionsHelper;
+import coroutines.CoroutineBuilder;
+import coroutines.DispatcherHolder;
 import app.editor2.NoteCopier;
 import app.editor2.NoteMediaLoader;
 import app.editor2.NoteViewModel;
-import app.functions.Action;
-import app.runtime.Intrinsics;
+import actions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.simplenotesapp.data.room.NoteWithCategory;
 import com.example.simplenotesapp.ui.main.fragments.trash.TrashNavigation;

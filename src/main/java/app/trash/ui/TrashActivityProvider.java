@@ -2,9 +2,9 @@ package app.trash.ui;
 
 import androidx.lifecycle.Z;
 
-import app.functions.Action;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import actions.Action;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.example.simplenotesapp.ui.main.fragments.trash.TrashNavigation;
 
@@ -30,7 +30,7 @@ public final class TrashActivityProvider extends Lambda implements Action {
             case 1:
                 return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                Z factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                Z factory = Z.of(this.fragment.requireActivity().getDefaultViewModelProviderFactory());
                 // The platform result is checked here because callers treat the factory as
                 // non-null.
                 Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");

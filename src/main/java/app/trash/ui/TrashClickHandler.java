@@ -8,18 +8,18 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.databinding.PagerBinding;
 import app.databinding.ReminderBinding;
 import app.editor2.LiveDataViewModel;
 import app.fragment.ViewLifecycleOwner;
-import app.functions.Function1;
-import app.host.HostActivity;
+import functions.Function1;
+import i.HostActivity;
 import app.icons.NoteListAdapter;
 import app.nav.React;
 import app.notes.util.NoteUtils;
 import app.palette.ColorPalletBinding;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.callbacks.CallbackDispatcher;
 import app.ui.callbacks.DelegatingObserver;
 
@@ -99,13 +99,13 @@ public final class TrashClickHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NoteUtils.hide((ConstraintLayout) ((PagerBinding) binding.z).root);
+                    NoteUtils.hide((ConstraintLayout) ((PagerBinding) binding.z).rootView);
                     binding = trashNavigation.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NoteUtils.hide(((ReminderBinding) binding.G).root);
+                    NoteUtils.hide(((ReminderBinding) binding.G).rootView);
                     binding = trashNavigation.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -118,7 +118,7 @@ public final class TrashClickHandler implements Function1 {
                         throw null;
                     }
                     NoteUtils.hide((LinearLayout) binding.C);
-                    HostActivity activity = trashNavigation.requireActivity();
+                    HostActivity activity = (HostActivity) trashNavigation.requireActivity();
                     binding = trashNavigation.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -167,7 +167,7 @@ public final class TrashClickHandler implements Function1 {
                     NoteUtils.hide((ImageView) binding.A);
                 }
                 if (!list.isEmpty()) {
-                    HostActivity activity = trashNavigation.requireActivity();
+                    HostActivity activity = (HostActivity) trashNavigation.requireActivity();
                     // hasSearchFocus makes this observer registration happen once. Without it,
                     // every non-empty update would add another observer to the shared LiveData.
                     // The observer follows the view lifecycle owner, so it is removed when the

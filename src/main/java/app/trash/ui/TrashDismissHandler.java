@@ -1,9 +1,9 @@
 package app.trash.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.core.DispatchHelper;
-import app.functions.Action;
-import app.runtime.Intrinsics;
+import actions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.simplenotesapp.ui.main.fragments.trash.TrashNavigation;
 

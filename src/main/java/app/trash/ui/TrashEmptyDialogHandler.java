@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.base.Unit;
-import app.collections.CollectionsHelper;
+import kotlin.Unit;
+import collections.CollectionsHelper;
 import app.core.DispatchHelper;
-import app.functions.Function1;
+import functions.Function1;
 import app.icons.NoteListAdapter;
 import app.notes.batch.NoteItem;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.simplenotesapp.R;
 import com.example.simplenotesapp.data.room.NoteWithCategory;

@@ -15,8 +15,8 @@ import app.icons.DualTextDualIconItem;
 import app.icons.GenericAdapter;
 import app.icons.GenericViewHolder;
 import app.notes.util.NoteUtils;
-import app.selection.SelectionUtils;
-import app.theme.ThemeUtils;
+import k5.SelectionUtils;
+import theme.ThemeHelper;
 
 import com.example.simplenotesapp.R;
 import com.example.simplenotesapp.ui.main.fragments.appearance.AppearanceSettingNavigation;
@@ -132,7 +132,7 @@ public final class AccentColorAdapter extends GenericAdapter<DualTextDualIconIte
             // The value is saved before recreate() so the rebuilt activity reads the new accent.
             // apply() updates the in-memory preferences at once.
             appearanceSettingNavigation.requireContext().getSharedPreferences("SETTING_PREFS", 0).edit().putInt("accent_theme", itemId).apply();
-            ThemeUtils.applyAccentTheme(appearanceSettingNavigation.requireActivity(), itemId);
+            ThemeHelper.applyAccentTheme(appearanceSettingNavigation.requireActivity(), itemId);
             appearanceSettingNavigation.requireActivity().recreate();
         }
     }

@@ -26,9 +26,9 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.navigation.requireActivity().f();
+                return this.navigation.requireActivity().getViewModelStore();
             case 1:
-                return this.navigation.requireActivity().e();
+                return this.navigation.requireActivity().getDefaultViewModelCreationExtras();
             default:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = this.navigation.requireActivity().getDefaultViewModelProviderFactory();
                 // Fails fast if the activity gives no factory.

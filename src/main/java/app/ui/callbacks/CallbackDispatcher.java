@@ -64,13 +64,13 @@ import app.tasks.TaskRunner;
 import app.trash.ui.TrashClickHandler;
 import app.ui.appearance.AppearanceCallback;
 
-import base.BundleEntry;
+import common.BundleEntry;
 import base.Unit;
 
-import bindings.ColorPalletBinding;
+import g4.ColorPalletBinding;
 
-import calendar.CalendarDay;
-import calendar.DayPosition;
+import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.core.DayPosition;
 
 import collections.CollectionUtils;
 import collections.CollectionsHelper;
@@ -103,15 +103,15 @@ import fragment.Fragment;
 
 import functions.Function1;
 
-import host.HostActivity;
+import i.HostActivity;
 
 import internal.Intrinsics;
 
-import intro.IntroBinding;
+import databinding.IntroBinding;
 
 import app.editor.SpannableUtils;
 
-import viewmodel.EditorViewModel;
+import app.editor2.EditorViewModel;
 import app.editor2.LoadAmplitudeCoroutine;
 import app.editor2.LoadNotesByDateSuspend;
 import app.editor2.LoadNotesList;
@@ -168,7 +168,7 @@ public final class CallbackDispatcher implements Function1 {
                     // The native ad loads only for one of the two accepted status values while the
                     // fragment's flag is still false. A null status does nothing. Cases 1, 2, 19
                     // and 21 repeat this gate, each with its own flag and binding view.
-                    if ((integer != null && integer.intValue() == 4834 || integer != null && integer.intValue() == 4835) && !fragment.adLoaded) {
+                    if ((integer != null && integer.intValue() == 4834 || integer != null && integer.intValue() == 4835) && !fragment.adShown) {
                         aj binding = fragment.binding;
                         // An unset binding fails here with the property name. The throw null after
                         // it is never reached.
@@ -186,7 +186,7 @@ public final class CallbackDispatcher implements Function1 {
                     Intrinsics.checkNotNullParameter(navigation, "this$0");
                     HostActivity host = (HostActivity) capture;
                     if ((integer != null && integer.intValue() == 4834 || integer != null && integer.intValue() == 4835) && !navigation.initialized) {
-                        ColorPalletBinding binding = navigation.binding;
+                        app.bindings.ColorPalletBinding binding = navigation.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -219,7 +219,7 @@ public final class CallbackDispatcher implements Function1 {
                     Intrinsics.checkNotNullParameter(view, "it");
                     // A tap before pagerAdapter is set is ignored.
                     if (fragment.pagerAdapter != null) {
-                        ViewPager2 pager = (ViewPager2) binding.viewPager;
+                        ViewPager2 pager = (ViewPager2) binding.vpSlider;
                         int currentItem = pager.getCurrentItem();
                         MediaPagerAdapter adapter = fragment.pagerAdapter;
                         Intrinsics.checkNotNull(adapter);
@@ -447,7 +447,7 @@ public final class CallbackDispatcher implements Function1 {
                     if (item.categoryId != -1) {
                         // The old selected row is repainted before selectedItem is replaced, so
                         // both the old and the new row rebind.
-                        adapter.notifyItemChanged(((Number) adapter.selectedItem.first).intValue());
+                        adapter.notifyItemChanged(((Number) adapter.selectedItem.index).intValue());
                         Integer position = holder.getAdapterPosition();
                         adapter.selectedItem = new BundleEntry(position, item);
                         adapter.notifyItemChanged(holder.getAdapterPosition());
@@ -461,7 +461,7 @@ public final class CallbackDispatcher implements Function1 {
                     // touched.
                     if (notesAdapter != null && notesAdapter.allSelected) {
                         notesAdapter.setItemsSelected(false, false);
-                        fragment.refreshUi();
+                        fragment.showDefaultViews();
                     }
                     NoteListAdapter notesAdapter1 = fragment.notesAdapter;
                     // A null notesAdapter skips the select-all step above but fails here, so this
@@ -485,24 +485,24 @@ public final class CallbackDispatcher implements Function1 {
                             throw null;
                         }
                         ((EditText) ((ColorPalletBinding) binding.K).editText).setText(null);
-                        HostActivity host = fragment.requireActivity();
+                        HostActivity host = fragment.N();
                         aj binding1 = fragment.binding;
                         if (binding1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         NoteUtils.hideKeyboard(host, (EditText) ((ColorPalletBinding) binding1.K).editText);
-                        fragment.refreshUi();
+                        fragment.showDefaultViews();
                     }
                     int categoryId = item.categoryId;
                     if (categoryId != -1) {
-                        PendingNotesViewModel viewModel = fragment.getPendingNotesViewModel();
+                        PendingNotesViewModel viewModel = fragment.getViewModel();
                         Context context = fragment.requireContext();
                         // A reload starts only when the category actually changes, so tapping the
                         // current category again does nothing here. The new id is stored before
                         // the load is launched.
-                        if (viewModel.selectedCategoryId != categoryId) {
-                            viewModel.selectedCategoryId = categoryId;
+                        if (viewModel.currentCategoryId != categoryId) {
+                            viewModel.currentCategoryId = categoryId;
                             CoroutineBuilder.launch(ViewModelKt.getViewModelScope(viewModel), DispatcherHolder.background, new LoadNotesList(viewModel, context, null), 2);
                         }
                     }
@@ -648,7 +648,7 @@ public final class CallbackDispatcher implements Function1 {
                     Intrinsics.checkNotNullParameter(view, "it");
                     boolean prepared = controller.prepared;
                     PlayerBinding binding = (PlayerBinding) controller.binding;
-                    TaskRunner task = (TaskRunner) controller.task;
+                    TaskRunner task = (TaskRunner) controller.taskRunner;
                     // Playback has three states. Prepared and paused resumes. Prepared and playing
                     // pauses. Not prepared creates a player for path and starts it. Each state
                     // sets its own icon on contentView.
@@ -838,34 +838,34 @@ public final class CallbackDispatcher implements Function1 {
                     // months are ignored.
                     CalendarDay day = binder.getDay();
                     DayPosition monthDate = DayPosition.MonthDate;
-                    if (day.position == monthDate) {
+                    if (day.getPosition() == monthDate) {
                         LocalDate date = fragment.selectedDate;
                         // Tapping the date that is already selected only passes it to the calendar
                         // view again, with no reload.
-                        if (Intrinsics.areEqual(date, binder.getDay().date)) {
+                        if (Intrinsics.areEqual(date, binder.getDay().getDate())) {
                             L7 binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            CalendarView.t0((CalendarView) binding.C, date);
+                            ((CalendarView) binding.C).notifyDateChanged(date);
                         } else {
-                            fragment.selectedDate = binder.getDay().date;
+                            fragment.selectedDate = binder.getDay().getDate();
                             L7 binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             CalendarDay day1 = binder.getDay();
-                            CalendarView.t0((CalendarView) binding.C, day1.date);
+                            ((CalendarView) binding.C).notifyDateChanged(day1.getDate());
                             NotesByDateViewModel value2 = (NotesByDateViewModel) fragment.viewModel.getValue();
                             Context context = fragment.requireContext();
-                            LocalDate localDate = binder.getDay().date;
+                            LocalDate localDate = binder.getDay().getDate();
                             Intrinsics.checkNotNullParameter(localDate, "localDate");
-                            // The view model's selectedDate is set before loadNotes runs for that
+                            // The view model's selectedDate is set before showNotesForDate runs for that
                             // date.
                             value2.selectedDate = localDate;
-                            value2.loadNotes(context, localDate);
+                            value2.showNotesForDate(context, localDate);
                         }
                     }
                     return unit;
@@ -923,7 +923,7 @@ public final class CallbackDispatcher implements Function1 {
                             trashItems[1] = new IconTextIconItem(5, 2131231275, label2, 2131231217, 0, null, 224);
                             list.addAll((Collection) CollectionUtils.asCollection(trashItems));
                         }
-                        ItemClickListener listener = new ItemClickListener(notes, 4, filter);
+                        ItemSelectionHandler listener = new ItemSelectionHandler(notes, 4, filter);
                         ((Dialog) new DelegatingCallback(context, inflater, "tttt", list, listener).target).show();
                     }
                     return unit;

@@ -51,9 +51,9 @@ import kotlin.math.roundToInt
 class HomeClickHandler(
     val fragment: HomeFragment,
     val kind: Int,
-) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        with(fragment) {
+) : u6.l_2 {
+    override fun g(p1: Any?): Any? {
+        with<HomeFragment, Unit>(fragment) {
             when (kind) {
             0 -> {
                 // notesAdapter may not be initialized yet
@@ -67,30 +67,34 @@ class HomeClickHandler(
                     // The UI is refreshed only when toggleSelectAll returns false.
                     val noteSelected = adapter.toggleSelectAll()
                     if (!noteSelected) {
-                        refreshUi()
+                        showDefaultViews()
                     }
                 }
             }
             2 -> {
                 val activity = requireActivity()
-                pendingViewModel()
+                getViewModel()
                 val context = requireContext()
                 // These item ids are handled by the kind 9 handler passed below, so they must
                 // match its result.itemId cases.
                 showPopupMenu(
                     activity,
                     listOf(
-                        IconText(3, R.drawable.ic_edit, context.getString(R.string.edit), 0),
+                        IconText(3, R.drawable.ic_edit, context.getString(R.string.edit), 0, null, 0),
                         IconText(
                             4,
                             R.drawable.ic_copy,
                             context.getString(R.string.duplicate),
+                            0,
+                            null,
                             0,
                         ),
                         IconText(
                             5,
                             R.drawable.ic_share,
                             context.getString(R.string.move_to),
+                            0,
+                            null,
                             0,
                         ),
                     ),
@@ -111,7 +115,7 @@ class HomeClickHandler(
                 hideKeyboard(requireActivity(), searchInput)
                 searchInput.clearFocus()
                 searchInput.setText(null)
-                refreshUi()
+                showDefaultViews()
             }
             4 -> {
                 findNavController().navigate(R.id.action_home_to_searchFragment, null)
@@ -157,8 +161,10 @@ class HomeClickHandler(
                                 R.drawable.ic_waterfall_layout,
                                 getString(R.string.waterfall_layout),
                                 1,
+                                null,
+                                0,
                             ),
-                            IconText(2, R.drawable.ic_settings, getString(R.string.settings), 1),
+                            IconText(2, R.drawable.ic_settings, getString(R.string.settings), 1, null, 0),
                         )
                     } else {
                         listOf(
@@ -167,8 +173,10 @@ class HomeClickHandler(
                                 R.drawable.ic_grid_rectangulals,
                                 getString(R.string.gridRectangular),
                                 1,
+                                null,
+                                0,
                             ),
-                            IconText(2, R.drawable.ic_settings, getString(R.string.settings), 1),
+                            IconText(2, R.drawable.ic_settings, getString(R.string.settings), 1, null, 0),
                         )
                     }
                 val context = requireActivity()
@@ -180,7 +188,7 @@ class HomeClickHandler(
                 recyclerView.background = context.getDrawable(2131231462)
                 recyclerView.layoutManager = LinearLayoutManager(context)
                 recyclerView.adapter =
-                    EditorToolbarAdapter(shelfItemAnimList, ItemClickListener(popupWindow, 1, callback))
+                    EditorToolbarAdapter(shelfItemAnimList, ItemSelectionHandler(popupWindow, 1, callback))
                 val padding = dpToPx(context, 8f).roundToInt()
                 recyclerView.setPadding(padding, padding, padding, padding)
                 // Measuring with UNSPECIFIED gives the popup's natural width before it is shown,
@@ -213,7 +221,7 @@ class HomeClickHandler(
                         categoryRecycler.apply {
                             layoutManager =
                                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-                            adapter = CategoryAdapter(categories, categoryClickListener.value)
+                            adapter = CategoryAdapter(categories, extraCallback.value as FragmentHolder)
                         }
                     }
                 }
@@ -224,7 +232,7 @@ class HomeClickHandler(
                 val categoryItem = (
                     (
                             binding.categoryRecycler.adapter as CategoryAdapter
-                            ).selectedItem as CategoryItem?
+                            ).selectedItem.value as CategoryItem?
                     )
                 Log.d("ASSSS", "$categoryItem")
                 // A selected category with id 1 opens the editor with no category, the same as
@@ -242,11 +250,11 @@ class HomeClickHandler(
                 // afterwards would give an empty list.
                 val selectedItems = notesAdapter.getSelectedItems()
                 notesAdapter.setItemsSelected(false, false)
-                refreshUi()
+                showDefaultViews()
                 when (result.itemId) {
                     1 -> {
                         if (selectedItems.isNotEmpty()) {
-                            val viewModel = pendingViewModel()
+                            val viewModel = getViewModel()
                             // Runs on the IO dispatcher in the view model's scope, so the update
                             // is not tied to the fragment's view. The toast below is shown right
                             // away, without waiting for the update to finish.
@@ -266,7 +274,7 @@ class HomeClickHandler(
                         if (selectedItems.isNotEmpty()) {
                             // Stored on the view model so the dialog's listener can act on these
                             // notes after the dialog closes.
-                            pendingViewModel().pendingNotes = selectedItems
+                            getViewModel().pendingNotes = selectedItems
                             val prefs = requireContext().getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE)
                             // A missing key counts as a PIN already set.
                             val isPinSet = prefs.getBoolean("setup_lock", true)
@@ -276,9 +284,9 @@ class HomeClickHandler(
                                     layoutInflater,
                                     getString(R.string.lock_your_note),
                                     getString(R.string.lock_note_msg),
-                                    drawableInt = R.drawable.ic_danger,
-                                    listener = HomeFragmentActions(fragment, 2),
-                                    actionLambda = ActionLambda(0),
+                                    R.drawable.ic_danger,
+                                    HomeFragmentActions(fragment, 2),
+                                    ActionLambda(0),
                                 ).showDialog()
                             } else {
                                 DispatchHelper(
@@ -286,16 +294,16 @@ class HomeClickHandler(
                                     layoutInflater,
                                     getString(R.string.note_lock_dialog_title),
                                     getString(R.string.note_lock_dialog_msg),
-                                    drawableInt = R.drawable.ic_danger,
-                                    listener = HomeFragmentActions(fragment, 3),
-                                    actionLambda = ActionLambda(0),
+                                    R.drawable.ic_danger,
+                                    HomeFragmentActions(fragment, 3),
+                                    ActionLambda(0),
                                 ).showDialog()
                             }
                         }
                     }
                     3 -> {
                         if (selectedItems.isNotEmpty()) {
-                            val viewModel = pendingViewModel()
+                            val viewModel = getViewModel()
                             launchFlaggedJob(
                                 viewModel.viewModelScope,
                                 viewModel.repository,
@@ -307,7 +315,7 @@ class HomeClickHandler(
                     }
                     4 -> {
                         if (selectedItems.isNotEmpty()) {
-                            val viewModel = pendingViewModel()
+                            val viewModel = getViewModel()
                             launchFlaggedJobAsync(
                                 viewModel.viewModelScope,
                                 viewModel.repository,
@@ -327,7 +335,7 @@ class HomeClickHandler(
                         // This branch opens the dialog even with no notes selected. A null
                         // category state gives an empty list in the dialog.
                         iconTextItem =
-                            pendingViewModel().categoryState.value?.map {
+                            (getViewModel().categoryLiveData.value as List<CategoryItem>?)?.map {
                                 DrawableTextItem(
                                     it.id,
                                     it.icon,
@@ -340,8 +348,8 @@ class HomeClickHandler(
                                 requireContext(),
                                 layoutInflater,
                                 getString(R.string.move_to),
-                                iconTextItem ?: emptyList(),
-                                ItemClickListener(selectedItems, 0, fragment),
+                                iconTextItem ?: emptyList<DrawableTextItem>(),
+                                ItemSelectionHandler(selectedItems, 0, fragment),
                             ).dialog as Dialog
                             ).show()
                     }
@@ -387,7 +395,7 @@ class HomeClickHandler(
                 // released. Only the latest ad is kept.
                 nativeAd?.destroy()
                 nativeAd = ad
-                nativeAdReady = true
+                adShown = true
             }
             12 -> {
                 findNavController().navigate(R.id.action_home_to_all_categeory_item, null)
@@ -443,26 +451,26 @@ class HomeClickHandler(
                 // is captured before it is cleared.
                 val result = notesAdapter.getSelectedItems()
                 notesAdapter.setItemsSelected(false, false)
-                refreshUi()
+                showDefaultViews()
                 if (result.isNotEmpty() && result.isNotEmpty()) {
                     // The title is formatted with the selection count, for example "3" when three
                     // notes are selected.
                     DispatchHelper(
                         requireContext(),
                         layoutInflater,
-                        title =
-                            requireContext().resources.getString(
-                                R.string.confirm_delete_msg,
-                                "${result.size}",
-                            ),
-                        subTitle = getString(R.string.move_to_trash_msg),
-                        drawableInt = R.drawable.ic_trash,
-                        listener = SelectedNotesDispatcher(fragment, result, 0),
-                        actionLambda = ActionLambda(0),
+                        requireContext().resources.getString(
+                            R.string.confirm_delete_msg,
+                            "${result.size}",
+                        ),
+                        getString(R.string.move_to_trash_msg),
+                        R.drawable.ic_trash,
+                        SelectedNotesDispatcher(fragment, result, 0),
+                        ActionLambda(0),
                     ).showDialog()
                 }
             }
             }
         }
+        return Unit
     }
 }

@@ -44,14 +44,14 @@ public final class HomeFragmentActions implements Action {
                 // Modes 2 and 3 differ only in these LockExtras arguments and share the "DATA"
                 // key.
                 intent.putExtra("DATA", new LockExtras(847, 239, 0, null, 124));
-                homeFragment.lockerLauncher.a(intent);
+                homeFragment.resultLauncher.a(intent);
                 return Unit.INSTANCE;
             case 3:
                 HomeFragment homeFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 Intent intent2 = new Intent(homeFragment2.requireActivity(), LockerActivity.class);
                 intent2.putExtra("DATA", new LockExtras(847, 238, 9802, null, 120));
-                homeFragment2.lockerLauncher.a(intent2);
+                homeFragment2.resultLauncher.a(intent2);
                 return Unit.INSTANCE;
             case 4:
                 BaseFragment baseFragment = this.fragment;

@@ -19,9 +19,9 @@ import com.example.simplenotesapp.data.room.NoteWithCategory;
 import com.example.simplenotesapp.ui.main.fragments.home.HomeFragment;
 import com.google.android.gms.internal.ads.aj;
 
-import bindings.ColorPalletBinding;
+import g4.ColorPalletBinding;
 
-import content.ContentBinding;
+import I3.ContentBinding;
 
 import i.h_2;
 
@@ -90,7 +90,7 @@ public final class HomeViewCallback implements NoteSelectionListener {
   public void onNoteClicked(NoteWithCategory item) {
     HomeFragment hf = this.fragment;
     // Selection mode is exited before the editor is opened with the clicked note's id.
-    HomeFragment.exitSelectionMode(hf);
+    HomeFragment.resetHomeState(hf);
     h_2 hostActivity = hf.N();
     NoteUtils.gotoEditorActivity(hostActivity, item.note.id, null, 2);
   }
@@ -127,7 +127,7 @@ public final class HomeViewCallback implements NoteSelectionListener {
         i_2.i("notesAdapter");
         throw null;
       }
-      notesAdapter.refresh();
+      notesAdapter.notifyDataSetChanged();
 
       aj b2 = hf.binding;
       if (b2 == null) {
@@ -163,7 +163,7 @@ public final class HomeViewCallback implements NoteSelectionListener {
       Group group = (Group) b5.A;
       NoteUtils.hide(group);
     } else {
-      HomeFragment.exitSelectionMode(hf);
+      HomeFragment.resetHomeState(hf);
     }
   }
 }

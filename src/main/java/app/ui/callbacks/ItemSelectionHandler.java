@@ -13,7 +13,7 @@ import app.icons.GenericItem;
 import app.icons.IconText;
 import app.icons.NoteListAdapter;
 import app.notes.batch.CategoryItem;
-import app.notes.batch.NoteWithCategory;
+import app.notes.batch.NoteWithCategoryItem;
 import app.notes.util.NoteUtils;
 import app.tasks.ActionLambda;
 import app.ui.callbacks2.ScreenSupplier;
@@ -58,7 +58,6 @@ import functions.CoroutineBlock;
 import internal.ImageHolder;
 import internal.Intrinsics;
 
-import lang.BundleEntry;
 import lang.Unit;
 
 import messages.MessageBuilder;
@@ -107,7 +106,7 @@ public final class ItemSelectionHandler implements CoroutineBlock {
                 // With an empty selection nothing is launched and no toast shows. The item must be
                 // a DrawableTextItem or the cast below throws.
                 if (!selectedIds.isEmpty()) {
-                    PendingNotesViewModel viewModel = homeFragment.getNotesViewModel();
+                    PendingNotesViewModel viewModel = homeFragment.getViewModel();
                     DrawableTextItem drawableTextItem = (DrawableTextItem) item;
                     HomeFragmentActions callback = new HomeFragmentActions(homeFragment, 4);
                     NoteUtils.launchIndexedJob(Q_2.g(viewModel), viewModel.noteRepository, selectedIds, drawableTextItem.itemId, callback);
@@ -141,7 +140,7 @@ public final class ItemSelectionHandler implements CoroutineBlock {
                 return unit;
             }
             case 3: {
-                NoteWithCategory noteWithCategory = (NoteWithCategory) obj;
+                NoteWithCategoryItem noteWithCategory = (NoteWithCategoryItem) obj;
                 List<SegmentWithData> segments = (List) obj2;
                 int defaultMode = EditorActivity.DEFAULT_MODE;
                 EditorActivity editorActivity = (EditorActivity) first;
@@ -297,8 +296,8 @@ public final class ItemSelectionHandler implements CoroutineBlock {
                     }
                     // These observers follow the activity's lifecycle and are registered again on
                     // every delivery that has segments.
-                    editorActivity.getViewModel().titleLiveData.d(editorActivity, new CallbackObserver(6, new EditorLambda(editorActivity, 12)));
-                    editorActivity.getViewModel().categoriesLiveData.d(editorActivity, new CallbackObserver(6, new EditorLambda(editorActivity, 11)));
+                    editorActivity.getViewModel().titleLiveData.d(editorActivity, new DelegatingObserver(6, new EditorLambda(editorActivity, 12)));
+                    editorActivity.getViewModel().categoriesLiveData.d(editorActivity, new DelegatingObserver(6, new EditorLambda(editorActivity, 11)));
                 }
                 // Runs only when the path is non-null and the file exists, and then 500 ms later
                 // on the main thread.
@@ -352,7 +351,7 @@ public final class ItemSelectionHandler implements CoroutineBlock {
                     if (!selectedItems.isEmpty()) {
                         PendingSaveViewModel notesViewModel2 = filteredNotes.getNotesViewModel();
                         // The lock target and the items are stored before either dialog opens.
-                        notesViewModel2.pendingSave = new BundleEntry<>(Boolean.valueOf(lock), selectedItems);
+                        notesViewModel2.pendingSave = new h6.e_2(Boolean.valueOf(lock), selectedItems);
                         // A missing "setup_lock" preference counts as true.
                         if (filteredNotes.requireContext().getSharedPreferences("SETTING_PREFS", 0).getBoolean("setup_lock", true)) {
                             Context context = filteredNotes.requireContext();
@@ -404,13 +403,13 @@ public final class ItemSelectionHandler implements CoroutineBlock {
                         PendingSaveViewModel notesViewModel3 = filteredNotes.getNotesViewModel();
                         CoroutineScopeHolder scope = Q_2.g(notesViewModel3);
                         ActionLambda actionLambda4 = new ActionLambda(0);
-                        NoteUtils.launchFlaggedJobAsync(scope, notesViewModel3.noteRepository, selectedItems, bookmark, actionLambda4);
+                        NoteUtils.launchFlaggedJobAsync(scope, notesViewModel3.repository, selectedItems, bookmark, actionLambda4);
                     }
                 } else if (Intrinsics.areEqual(itemId, 5)) {
                     if (!selectedItems.isEmpty()) {
                         // Every category becomes a choice. The chosen item goes to a mode 5
                         // handler that holds this selection and this fragment.
-                        List<CategoryItem> categories = filteredNotes.getNotesViewModel().categories;
+                        List<CategoryItem> categories = filteredNotes.getNotesViewModel().pendingItems;
                         ArrayList arrayList5 = new ArrayList(CollectionsHelper.collectionSizeOrDefault(categories, 10));
                         Iterator it = categories.iterator();
                         while (it.hasNext()) {
@@ -445,7 +444,7 @@ public final class ItemSelectionHandler implements CoroutineBlock {
                     FilteredLambda filteredLambda4 = new FilteredLambda(filteredNotes, 3);
                     CoroutineScopeHolder scope = Q_2.g(notesViewModel4);
                     ScreenSupplier screenSupplier = new ScreenSupplier(5, filteredLambda4);
-                    NoteUtils.launchIndexedJob(scope, notesViewModel4.noteRepository, selectedIds, contract.itemId, screenSupplier);
+                    NoteUtils.launchIndexedJob(scope, notesViewModel4.repository, selectedIds, contract.itemId, screenSupplier);
                 }
                 return unit;
             }

@@ -78,13 +78,13 @@ public final class ResultHandler implements p_2 {
         LockExtras extras = NoteUtils.getDataFromBundle(bundle);
         // Only a bundle with code 847 and both pending and active set has any effect. A missing
         // bundle, or either flag false, is ignored.
-        if (extras != null && extras.code == 847 && extras.pending && extras.active) {
-          int action = extras.action;
+        if (extras != null && extras.requestCode == 847 && extras.finished && extras.unlocked) {
+          int action = extras.type;
           // Action 238 needs extra 9802 as well. With action 238 and any other extra, the else
           // branch returns at once because 238 is not 239. Both matching paths do the same refresh
           // and markAllSeen.
-          if (action == 238 && extras.extra == 9802) {
-            this$0.getViewModel().refreshNotes();
+          if (action == 238 && extras.requestType == 9802) {
+            this$0.getViewModel().flushPending();
             NoteListAdapter adapter = this$0.notesAdapter;
             // The adapter must be set by now; the null path never reaches markAllSeen.
             if (adapter == null) {
@@ -94,7 +94,7 @@ public final class ResultHandler implements p_2 {
             adapter.markAllSeen();
           } else {
             if (action != 239) return result;
-            this$0.getViewModel().refreshNotes();
+            this$0.getViewModel().flushPending();
             NoteListAdapter adapter = this$0.notesAdapter;
             if (adapter == null) {
               i_2.i("notesAdapter");
@@ -114,14 +114,14 @@ public final class ResultHandler implements p_2 {
         i_2.e(bundle, "bundle");
         LockExtras extras = NoteUtils.getDataFromBundle(bundle);
         // Unlike case 0, no code is checked here; only the two flags gate forwarding.
-        if (extras != null && extras.pending && extras.active) {
+        if (extras != null && extras.finished && extras.unlocked) {
           y_2 controller = a.a_2.j(this$0);
           Bundle args = new Bundle();
           // Both flags are cleared on the same object that goes into args. A handler that requires
           // pending && active, as case 0 and this one do, will then ignore it if it is delivered
           // again.
-          extras.pending = false;
-          extras.active = false;
+          extras.finished = false;
+          extras.unlocked = false;
           // The object is passed under the "DATA" key to the settings destination.
           args.putSerializable("DATA", extras);
           controller.i(R.id.settingsFragment, args);
@@ -311,7 +311,7 @@ public final class ResultHandler implements p_2 {
               }
               if (child instanceof RecyclerView) {
                 RecyclerView rv = (RecyclerView) child;
-                BaseRecyclerAdapter adapter = rv.getAdapter();
+                RecyclerView.Adapter adapter = rv.getAdapter();
                 if (adapter instanceof NoteMediaAdapter) {
                   NoteMediaAdapter mediaAdapter = (NoteMediaAdapter) adapter;
                   Iterator iterator = mediaAdapter.mediaItems.iterator();
@@ -321,7 +321,7 @@ public final class ResultHandler implements p_2 {
                     i_2.d(next, "next(...)");
                     NoteMedia media = (NoteMedia) next;
                     String filePath = media.path;
-                    Uri uri = FileProvider.d(this$0, new File(filePath));
+                    Uri uri = FileProvider.getUriForFile(this$0, this$0.getPackageName() + ".provider", new File(filePath));
                     imageUris.add(uri);
                   }
                 }

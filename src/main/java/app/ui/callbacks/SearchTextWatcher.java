@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import input.PasscodeEntry;
+import app.locker.KeypadController;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -75,7 +75,7 @@ public final class SearchTextWatcher implements TextWatcher {
         }
 
         boolean empty = com.bumptech.glide.c_2.r(text);
-        PasscodeEntry this$0 = (PasscodeEntry) this.owner;
+        KeypadController this$0 = (KeypadController) this.owner;
 
         if (empty) {
           a1_2 alert = (a1_2) this$0.host;

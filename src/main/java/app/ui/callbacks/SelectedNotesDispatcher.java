@@ -52,7 +52,7 @@ public final class SelectedNotesDispatcher implements Action {
                 HomeFragment homeFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 ArrayList arrayList = this.selectedNotes;
-                PendingNotesViewModel viewModel = homeFragment.getNotesViewModel();
+                PendingNotesViewModel viewModel = homeFragment.getViewModel();
                 // Sized to the selection. An empty selection still launches the task, with an
                 // empty list.
                 ArrayList notes = new ArrayList<>(CollectionsHelper.collectionSizeOrDefault(arrayList, 10));

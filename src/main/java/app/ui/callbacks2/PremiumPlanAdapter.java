@@ -8,15 +8,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-import app.binding.BindingHolder;
 import app.databinding.HeaderBinding;
-import app.device.DeviceFeatureUtils;
+import app.compat.DeviceFeatureUtils;
 import app.icons.GenericAdapter;
 import app.icons.GenericItem;
 import app.icons.IconDualText;
 import app.notes.util.NoteUtils;
-import app.selection.SelectionUtils;
+import selection.SelectionUtils;
 
 import com.example.simplenotesapp.R;
 import com.example.simplenotesapp.ui.main.fragments.inapp.FragmentPremiumUpgrade;
@@ -37,7 +37,7 @@ public final class PremiumPlanAdapter extends GenericAdapter {
     }
 
     @Override // app.icons.GenericAdapter
-    public final void bindItem(int i, GenericItem genericItem, BindingHolder bindingHolder) {
+    public final void bindItem(int i, GenericItem genericItem, ViewBinding bindingHolder) {
         IconDualText iconDualText = (IconDualText) genericItem;
         HeaderBinding headerBinding = (HeaderBinding) bindingHolder;
         i_2.e(headerBinding, "binding");
@@ -56,7 +56,7 @@ public final class PremiumPlanAdapter extends GenericAdapter {
     }
 
     @Override // app.icons.GenericAdapter
-    public final BindingHolder createBinding(ViewGroup viewGroup, int i) {
+    public final ViewBinding createBinding(ViewGroup viewGroup, int i) {
         i_2.e(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_theme_header, viewGroup, false);
         // id always names the view about to be looked up, so the exception reports the first
@@ -86,7 +86,7 @@ public final class PremiumPlanAdapter extends GenericAdapter {
     }
 
     @Override // app.icons.GenericAdapter
-    public final void onSelectionChanged(boolean selected, BindingHolder bindingHolder) {
+    public final void onSelectionChanged(boolean selected, ViewBinding bindingHolder) {
         HeaderBinding headerBinding = (HeaderBinding) bindingHolder;
         i_2.e(headerBinding, "binding");
         FragmentPremiumUpgrade fragmentPremiumUpgrade = this.fragment;

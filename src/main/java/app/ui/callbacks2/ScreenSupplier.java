@@ -9,7 +9,7 @@ import app.animation.AnimatorUpdateHandler;
 import app.calendar.days.CalendarDayBinder;
 import app.drawing.DrawingContext;
 import app.editor.text.StyledEditText;
-import app.editor.text.StyledEditTextWatcher;
+import app.editor.text.EditorTextWatcher;
 import app.icons.DualTextDualIconItem;
 import app.icons.IconDualText;
 import app.locker.OptionAdapter;
@@ -70,7 +70,7 @@ public final class ScreenSupplier implements a_2 {
             case 1:
                 OptionsFragment optionsFragment = (OptionsFragment) obj;
                 List<DualTextDualIconItem> buildOptions = optionsFragment.buildOptions();
-                Context context = optionsFragment.O();
+                Context context = optionsFragment.requireContext();
                 // A lock_type missing from SETTING_PREFS reads as -1 and falls back to 897.
                 int lockType = context.getSharedPreferences("SETTING_PREFS", 0).getInt("lock_type", -1);
                 if (lockType == -1) {
@@ -108,7 +108,7 @@ public final class ScreenSupplier implements a_2 {
                 // Clearing the callback needs drawingContext to be set; without it this case
                 // throws.
                 if (drawingContext != null) {
-                    drawingContext.callback = null;
+                    drawingContext.overlayBitmap = null;
                     return unit;
                 }
                 i_2.i("drawingContext");
@@ -116,7 +116,7 @@ public final class ScreenSupplier implements a_2 {
             case 4:
                 StyledEditText styledEditText = (StyledEditText) obj;
                 i_2.e(styledEditText, "this$0");
-                return new StyledEditTextWatcher(styledEditText);
+                return new EditorTextWatcher(styledEditText);
             case 5:
                 ((ReleasableResource) obj).release();
                 return unit;
@@ -136,7 +136,7 @@ public final class ScreenSupplier implements a_2 {
                 i_2.e(frameLayout, "$adLayout");
                 // A failed native ad load hides its layout.
                 NoteUtils.logMessage(null, "loadNativeAdview() -> error loading native ad!");
-                NoteUtils.hideView(frameLayout);
+                NoteUtils.hide(frameLayout);
                 return unit;
             default:
                 return new CalendarDayBinder((CalendarFragment) obj);

@@ -18,8 +18,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.emoji2.emojipicker.EmojiPickerView
-import androidx.emoji2.emojipicker.EmojiView
+import androidx.viewbinding.ViewBinding
 import app.brush.BrushStamp
 import app.databinding.ListLayoutBinding
 import app.editor.listeners.IconPickerFragment
@@ -28,9 +27,8 @@ import app.editor.listeners2.ToolbarClickListener
 import app.editor.text.StyledEditText
 import app.notes.util.NoteUtils
 import billing.ProductInfo
-import bindings.ScreenBinding
 import com.example.simplenotesapp.R
-import com.example.simplenotesapp.adapters.EditorBgRecycler
+import app.icons.EditorBgAdapter as EditorBgRecycler
 import com.example.simplenotesapp.data.room.SimpleNote
 import com.example.simplenotesapp.ui.editor.EditorActivity
 import com.example.simplenotesapp.ui.main.fragments.inapp.PremiumUpgradeFragmentOneTime
@@ -42,7 +40,9 @@ import concurrency.DelegatingFuture
 import concurrency.PriorityThreadTask
 import delivery.DeliveryContext
 import delivery.DeliveryRuntime
+import emoji.EmojiPickerView
 import emoji.EmojiTextProcessor
+import emoji.EmojiView
 import emojidata.BundledEmojiData
 import executors.SerialTaskExecutor
 import flags.FlagStore
@@ -57,7 +57,7 @@ import priority.DeliveryPriority
 import refs.ObjectHolder
 import reporting.UploadTask
 import results.ResultConsumer
-import ui.HostActivity
+import android.app.Activity as HostActivity
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
 
@@ -88,7 +88,7 @@ class TaskRunnable(
                         // Micros are millionths of the currency unit, so 3,000,000 micros formats
                         // as 3.
                         val formattedPrice =
-                            fragment.priceFormat.format(it.priceMicros / 1000000)
+                            fragment.priceFormat.format(it.priceMicros / 1000000.0)
                         (fragment.binding.priceLabel as TextView).text =
                             "$currencyCode: $formattedPrice /"
                     }
@@ -240,16 +240,16 @@ class TaskRunnable(
                         }
 
                         if (showBadge) {
-                            val icon = view.context.getDrawable(R.drawable.emoji_picker_badge)!!
+                            val icon = view.context.getDrawable(R.drawable.variant_availability_indicator)!!
 
                             val w = canvas.width
                             val h = canvas.height
 
                             val badgeWidth = view.context.resources
-                                .getDimensionPixelSize(R.dimen.emoji_picker_badge_width)
+                                .getDimensionPixelSize(R.dimen.variant_availability_indicator_width)
 
                             val badgeHeight = view.context.resources
-                                .getDimensionPixelSize(R.dimen.emoji_picker_badge_height)
+                                .getDimensionPixelSize(R.dimen.variant_availability_indicator_height)
 
                             // Bottom-right corner. For a 100x100 canvas and a 20x10 badge, this
                             // gives Rect(80, 90, 100, 100).
@@ -304,7 +304,7 @@ class TaskRunnable(
 
             10 -> {
                 val activity = arg1 as HostActivity
-                val binding = arg2 as ScreenBinding
+                val binding = arg2 as ViewBinding
                 val lang = activity.getSharedPreferences(
                     "SETTING_PREFS",
                     Context.MODE_PRIVATE
@@ -314,10 +314,10 @@ class TaskRunnable(
                 // languages leave the current direction unchanged.
                 if (lang == "ar" || lang == "fa" || lang == "ur") {
                     NoteUtils.logMessage(null, "changeLayoutDirectionForRtl -> changing to RTL")
-                    binding.root().setLayoutDirection(View.LAYOUT_DIRECTION_RTL)
+                    binding.root.setLayoutDirection(View.LAYOUT_DIRECTION_RTL)
 
                     // Apply RTL direction to the child views as well
-                    val root: ViewGroup? = (binding as? ConstraintLayout)
+                    val root: ViewGroup? = (binding.root as? ViewGroup)
                     root?.let {
                         for (i in 0 until it.childCount) {
                             val child = it.getChildAt(i)
@@ -400,7 +400,7 @@ class TaskRunnable(
                     BrushStamp.asList(content.value),
                     3420,
                     editor.binding.D as LinearLayout,
-                    editor.getViewModel().editorState,
+                    editor.getViewModel().pendingPair,
                     0L
                 )
 
@@ -441,9 +441,8 @@ class TaskRunnable(
                 val styledEditText = arg1 as StyledEditText
                 val editor = arg2 as EditorActivity
 
-                styledEditText.setEditorListener(
+                styledEditText.editorListener =
                     editor.editorListenerLazy.value as EditorTouchHandler
-                )
                 styledEditText.setOnClickListener(
                     ToolbarClickListener(editor, styledEditText, 1)
                 )

@@ -12,7 +12,7 @@ import app.brush.BrushStamp;
 import app.calendar.CalendarItemStyle;
 import app.editor.SpannableUtils;
 import app.helpers.ActivityHelper;
-import app.network.ConnectivityReceiver;
+import receiver.ConnectivityReceiver;
 
 import com.example.simplenotesapp.R;
 import com.example.simplenotesapp.ui.main.fragments.inapp.PremiumUpgradeFragmentOneTime;
@@ -71,7 +71,7 @@ public final class UpgradeClickHandler implements l_2 {
                 View view2 = (View) obj;
                 i_2.e(premiumUpgradeFragmentOneTime, "this$0");
                 i_2.e(view2, "it");
-                int state = ConnectivityReceiver.STATE;
+                int state = ConnectivityReceiver.networkState;
                 // A network type of -1 is treated as no connection, and no billing is attempted.
                 if (ActivityHelper.getNetworkType(premiumUpgradeFragmentOneTime.O()) == -1) {
                     Toast.makeText(premiumUpgradeFragmentOneTime.O(), premiumUpgradeFragmentOneTime.n(R.string.no_internet_message), 0).show();

@@ -59,6 +59,9 @@ import v6.i_2;
 public final class SimpleNotesApp extends Application implements b_2 {
     public final f_2 appComponent;
 
+    /** The constant 0 the app's callbacks read into an unused local. */
+    public static final int zero = 0;
+
     public boolean initialized = false;
 
     public SimpleNotesApp() {
@@ -94,7 +97,7 @@ public final class SimpleNotesApp extends Application implements b_2 {
         Log.d("SIMPLE_NOTES_APP", "loadInterAd()");
         Context context = getApplicationContext();
         i_2.d(context, "getApplicationContext(...)");
-        InterAdsManagerKt.loadInterAd(context, placement, true, new AdLoadCallback(this,1), new AdCloseCallback(this,1), new AdCloseCallback(this,2), 96);
+        InterAdsManagerKt.loadInterstitialAd$default(context, placement, true, new AdLoadCallback(this,1), new AdCloseCallback(this,1), new AdCloseCallback(this,2), 96);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.example.simplenotesapp.ui
 
 import J4.e_2
-import network.ConnectivityReceiver
+import receiver.ConnectivityReceiver
 import display.ActivityHelper
 import utils.AppUtils
 import android.content.Intent
@@ -29,11 +29,11 @@ import tools.AppTools
 
 class SplashActivity : h_2() {
 
-    var notesApp: SimpleNotesApp? = null
+    @JvmField var notesApp: SimpleNotesApp? = null
     lateinit var binding: ActivitySplashBinding
-    var splashTimer: SplashTimer? = null
-    var interstitialDone = false
-    var pendingTask: PendingTask? = null
+    @JvmField var splashTimer: SplashTimer? = null
+    @JvmField var interstitialDone = false
+    @JvmField var pendingTask: PendingTask? = null
     var consentForm: M? = null
 
     companion object {

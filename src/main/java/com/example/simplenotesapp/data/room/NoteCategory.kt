@@ -6,17 +6,17 @@ import java.io.Serializable
  * Data class representing a category for notes.
  *
  * @property categoryId The identifier of the category.
- * @property cName The name of the category.
- * @property imgDrawable A byte array representing the category's image drawable.
+ * @property categoryName The name of the category.
+ * @property imageDrawable A byte array representing the category's image drawable.
  * @property iconPos The position of the category's icon.
  * @property position The order of the category in a list.
  */
 data class NoteCategory(
-    val categoryId: Int,
-    val cName: String,
-    val imgDrawable: ByteArray,
-    val iconPos: Int,
-    val position: Int
+    @JvmField val categoryId: Int,
+    @JvmField val categoryName: String,
+    @JvmField val imageDrawable: ByteArray,
+    @JvmField val iconPos: Int,
+    @JvmField val position: Int
 ) : Serializable {
     /**
      * iconPos is left out of equality. Categories that differ only in iconPos are equal, and
@@ -30,9 +30,9 @@ data class NoteCategory(
 
         if (categoryId != other.categoryId) return false
         if (position != other.position) return false
-        if (cName != other.cName) return false
+        if (categoryName != other.categoryName) return false
         // Arrays compare by identity with ==, so the image bytes are compared by content.
-        if (!imgDrawable.contentEquals(other.imgDrawable)) return false
+        if (!imageDrawable.contentEquals(other.imageDrawable)) return false
 
         return true
     }
@@ -44,8 +44,8 @@ data class NoteCategory(
     override fun hashCode(): Int {
         var result = categoryId
         result = 31 * result + position
-        result = 31 * result + cName.hashCode()
-        result = 31 * result + imgDrawable.contentHashCode()
+        result = 31 * result + categoryName.hashCode()
+        result = 31 * result + imageDrawable.contentHashCode()
         return result
     }
 
@@ -53,8 +53,8 @@ data class NoteCategory(
         // Prints the image by content; a bare array prints only its type and identity hash.
         return "NoteCategory(" +
                 "cid=$categoryId, " +
-                "cName=$cName, " +
-                "imgDrawable=${imgDrawable.contentToString()}, " +
+                "cName=$categoryName, " +
+                "imgDrawable=${imageDrawable.contentToString()}, " +
                 "iconPos=$iconPos, " +
                 "position=$position)"
     }

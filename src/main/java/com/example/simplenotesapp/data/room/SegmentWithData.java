@@ -11,12 +11,12 @@ import v6.i_2;
 public final class SegmentWithData {
     public final NoteSegment segment;
 
-    public final Object media;
+    public final List<NoteMedia> media;
 
     /**
      * Only media is checked for null. A null segment fails later in hashCode or equals.
      */
-    public SegmentWithData(NoteSegment segment, List media) {
+    public SegmentWithData(NoteSegment segment, List<NoteMedia> media) {
         i_2.e(media, "media");
         this.segment = segment;
         this.media = media;

@@ -20,4 +20,13 @@ public abstract class SimpleDatabase extends s_2 {
     public static final DatabaseMigration migration = new DatabaseMigration(1, 2, 7);
 
     public abstract NoteDaoImpl getAmplitudeDao();
+
+    // The same DAO under the names the DI provider and MainActivity use.
+    public final NoteDaoImpl getNoteDao() {
+        return getAmplitudeDao();
+    }
+
+    public final NoteDaoImpl dao() {
+        return getAmplitudeDao();
+    }
 }

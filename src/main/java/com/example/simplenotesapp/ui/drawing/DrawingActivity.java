@@ -1,11 +1,11 @@
 package com.example.simplenotesapp.ui.drawing;
 
 import app.drawing.actions.BrushShapeAdapter;
-import actions.DrawingCallbacks;
+import app.drawing.actions.BrushController;
 import app.drawing.actions.DrawingSaveCallable;
 import app.drawing.actions.DrawingSetupRunnable;
 import app.drawing.actions.DrawingToolClickHandler;
-import actions.ResultCallback;
+import app.drawing.actions.DrawingResultHandler;
 import actions.ViewModelProducer;
 
 import ads.AdRequestData;
@@ -13,15 +13,15 @@ import ads.AdSizes;
 import ads.BannerView;
 import ads.BannerViewBase;
 
-import backnav.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
-import base.ContextListener;
-import base.HostActivity;
-import base.RequestOptions;
+import host.ContextAvailableListener;
+import i.HostActivity;
+import options.RequestOptions;
 
 import app.ui.callbacks2.BackPressedHandler;
 
-import components.GeneratedComponentOwner;
+import e6.GeneratedComponentOwner;
 
 import constraints.ConstraintSetBuilder;
 
@@ -29,7 +29,7 @@ import contracts.ResultContract;
 
 import app.databinding.NoteEditorBinding;
 
-import device.ActivityHelper;
+import app.helpers.ActivityHelper;
 
 import app.core.DispatchHelper;
 
@@ -42,9 +42,9 @@ import app.inject.ComponentManager;
 import kotlinsupport.ClassReferences;
 import kotlinsupport.NullChecks;
 
-import lazyvalues.LazyValue;
+import lazy.LazyValue;
 
-import lifecycles.ViewModelHolder;
+import viewmodel.ContentBinding;
 
 import app.editor.listeners.CrashlyticsSettingsHolder;
 
@@ -53,11 +53,11 @@ import network.ConnectivityReceiver;
 import panels.BrushPanelBinding;
 import panels.ColorPalletBinding;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.tasks.ActionLambda;
 
-import theming.ThemeHelper;
+import theme.ThemeHelper;
 
 import toolbars.ToolPanelBinding;
 
@@ -67,7 +67,7 @@ import app.notes.util.NoteUtils;
 
 import viewgroups.ArrayIterator;
 
-import viewutils.SelectionUtils;
+import views.SelectionUtils;
 
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -101,17 +101,17 @@ public final class DrawingActivity extends HostActivity implements GeneratedComp
     public volatile ComponentManager componentManager;
     public NoteEditorBinding binding;
     public File imageFile;
-    public boolean hasChanges;
+    public boolean hasPendingSave;
     public BannerView bannerAd;
     public ConnectivityReceiver networkReceiver;
     public DispatchHelper dialog;
     public boolean isExpanded;
     public final Object lock = new Object();
     public boolean isReady = false;
-    public final ViewModelHolder viewModel;
-    public final DrawingCallbacks drawingCallbacks;
-    public final ResultLauncher takePictureLauncher;
-    public final ResultLauncher pickImageLauncher;
+    public final ContentBinding viewModel;
+    public final BrushController backPressCallback;
+    public final ActivityResultLauncher takePictureLauncher;
+    public final ActivityResultLauncher pickImageLauncher;
     public final DrawingParentListener parentListener;
     public final LazyValue paletteAdapter;
 
@@ -125,15 +125,15 @@ public final class DrawingActivity extends HostActivity implements GeneratedComp
      * happens in onCreate.
      */
     public DrawingActivity() {
-        addContextAvailableListener(new ContextListener(this, 1));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 1));
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         // The view model, its store and its extras are each supplied lazily by a separate
         // ViewModelProducer mode. The factory is produced by mode 0.
-        viewModel = new ViewModelHolder(ClassReferences.of(RepositoryViewModel.class), new ViewModelProducer(this, 1),
+        viewModel = new ContentBinding(ClassReferences.of(RepositoryViewModel.class), new ViewModelProducer(this, 1),
                 factoryProducer, new ViewModelProducer(this, 2));
-        drawingCallbacks = new DrawingCallbacks(this);
-        takePictureLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(1), new ResultCallback(this, 0));
-        pickImageLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(4), new ResultCallback(this, 1));
+        backPressCallback = new BrushController(this);
+        takePictureLauncher = registerForActivityResult(new ResultContract(1), new DrawingResultHandler(this, 1));
+        pickImageLauncher = registerForActivityResult(new ResultContract(4), new DrawingResultHandler(this, 0));
         parentListener = new DrawingParentListener(this);
         DrawingSaveCallable adapterFactory = new DrawingSaveCallable(this, 0);
         paletteAdapter = new LazyValue(adapterFactory);
@@ -183,7 +183,7 @@ public final class DrawingActivity extends HostActivity implements GeneratedComp
     public final void setupComponent(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentOwner) {
-            DispatchHelper helper = getComponentManager().getSetupHelper();
+            DispatchHelper helper = getComponentManager().createDispatchHelper();
             this.setupHelper = helper;
             if (helper.target == null) {
                 helper.target = getDefaultViewModelCreationExtras();
@@ -240,7 +240,8 @@ public final class DrawingActivity extends HostActivity implements GeneratedComp
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            // Each branch clears one side of colorList and connects the other side to colorPanel.
+            // Each branch clears one side of colorList and connects the other side to the end of
+            // colorPanel (the root layout).
             // The two branches swap those sides, so the side left over from the previous toggle is
             // removed before the new one is set.
             constraintSetBuilder.clear(noteEditorBinding2.colorList.getId(), 7);
@@ -255,7 +256,7 @@ public final class DrawingActivity extends HostActivity implements GeneratedComp
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            constraintSetBuilder.connect(colorListId, 6, noteEditorBinding4.colorPanel.getId());
+            constraintSetBuilder.connect(colorListId, 6, noteEditorBinding4.colorPanel.getId(), 7);
             NoteEditorBinding noteEditorBinding5 = this.binding;
             if (noteEditorBinding5 == null) {
                 NullChecks.throwUninitialized("binding");
@@ -280,7 +281,7 @@ public final class DrawingActivity extends HostActivity implements GeneratedComp
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            constraintSetBuilder.connect(colorListId, 7, noteEditorBinding4.colorPanel.getId());
+            constraintSetBuilder.connect(colorListId, 7, noteEditorBinding4.colorPanel.getId(), 7);
             NoteEditorBinding noteEditorBinding5 = this.binding;
             if (noteEditorBinding5 == null) {
                 NullChecks.throwUninitialized("binding");
@@ -616,8 +617,8 @@ public final class DrawingActivity extends HostActivity implements GeneratedComp
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((RecyclerView) noteEditorBinding11.bottomBar.shapeList).post(new DrawingSetupRunnable(this, 1));
-            BackDispatcher backDispatcher = getOnBackPressedDispatcher();
+            ((RecyclerView) noteEditorBinding11.bottomBar.brushRecycler).post(new DrawingSetupRunnable(this, 1));
+            OnBackPressedDispatcher backDispatcher = getOnBackPressedDispatcher();
             BackPressedHandler backPressedHandler = new BackPressedHandler(8, this);
             backDispatcher.getClass();
             // The back callback is added last, after binding and every click handler are in place.
@@ -651,7 +652,7 @@ public final class DrawingActivity extends HostActivity implements GeneratedComp
         noteEditorBinding.container.removeAllViews();
         DispatchHelper dialog = this.dialog;
         if (dialog != null) {
-            dialog.dismiss();
+            dialog.dismissDialog();
             this.dialog = null;
         }
         ConnectivityReceiver networkReceiver = this.networkReceiver;

@@ -4,10 +4,10 @@ import actions.ImageViewerAction;
 import actions.ViewModelProducer;
 import app.icons.ImageViewerPagerAdapter;
 import app.ui.callbacks2.BackPressedHandler;
-import callbacks.LiveDataObserver;
+import app.ui.callbacks2.LiveDataObserver;
 import compat.IntentCompatUtils;
 import app.inject.ComponentManager;
-import content.ContentBinding;
+import viewmodel.ContentBinding;
 import app.core.DispatchHelper;
 import host.ContextAvailableListener;
 import host.HostActivity;
@@ -17,7 +17,7 @@ import listeners.ShareClickListener;
 import media.MediaListHolder;
 import intro.PageChangeListener;
 import selection.SelectionUtils;
-import system.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import system.EdgeToEdgeHelper;
 import app.notes.util.NoteUtils;
 import app.editor2.CategoryViewModel;
@@ -142,18 +142,18 @@ public final class ImageViewerActivity extends HostActivity implements Generated
             if (index > -1) {
                 L7 binding = this.binding;
                 ViewPager2 pager = (ViewPager2) binding.G;
-                Object pagerState = pager.K.y;
-                pager.b(index, false);
+                pager.setCurrentItem(index, false);
             }
             L7 binding2 = this.binding;
-            // The counter is one-based. A match at index 2 of 5 items shows "3/5".
-            int i2 = index;
+            // The counter is one-based. A match at index 2 of 5 items shows "3/5"; without a match
+            // the pager stays on the first item, so it shows "1/5".
+            int i2 = index > -1 ? index : 0;
             // One-based position shown as "current/total"
             String counterText = String.valueOf(i2 + 1) + "/" + mediaList.size();
             ((TextView) binding2.C).setText(counterText);
             L7 binding3 = this.binding;
             PageChangeListener listener = new PageChangeListener(3, this);
-            ((ArrayList) ((ViewPager2) binding3.G).z.b).add(listener);
+            ((ViewPager2) binding3.G).registerOnPageChangeCallback(listener);
             NoteUtils.logMessage("ImageViewerActivity", "ImageViewerActivity -> OnCreate() -> setUpViewPager() -> 5");
         }
         NoteUtils.logMessage("ImageViewerActivity", "ImageViewerActivity -> OnCreate() -> setUpViewPager() -> 6 end");
@@ -167,7 +167,7 @@ public final class ImageViewerActivity extends HostActivity implements Generated
     @Override
     public final Z getDefaultViewModelProviderFactory() {
         Z defaultFactory = super.getDefaultViewModelProviderFactory();
-        return com.bumptech.glide.c_2.i(this, defaultFactory);
+        return Z.of(com.bumptech.glide.c_2.i(this, defaultFactory));
     }
 
     /**
@@ -253,7 +253,7 @@ public final class ImageViewerActivity extends HostActivity implements Generated
                                                     binding2 = this.binding;
                                                     ShareClickListener shareListener = new ShareClickListener(6, this);
                                                     ((TextView) binding2.E).setOnClickListener(shareListener);
-                                                    BackDispatcher dispatcher = getOnBackPressedDispatcher();
+                                                    OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
                                                     BackPressedHandler backCallback = new BackPressedHandler(11, this);
                                                     dispatcher.addCallback(backCallback);
                                                     return;

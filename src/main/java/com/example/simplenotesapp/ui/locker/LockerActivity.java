@@ -1,25 +1,21 @@
 package com.example.simplenotesapp.ui.locker;
 
-import callbacks.LiveDataObserver;
+import app.ui.callbacks2.LiveDataObserver;
 import app.inject.ComponentManager;
-import content.ContentBinding;
+import viewmodel.ContentBinding;
 import app.core.DispatchHelper;
 import app.editor.SpannableUtils;
-import fragments.HostedFragment;
 import app.locker.ViewActionHandler;
 import host.ContextAvailableListener;
 import host.HostActivity;
 import host.NightModeHelper;
 import inject.GeneratedComponentOwner;
 import kt.ClassRefs;
-import lazy.LazyValue;
-import locale.LocaleUtils;
+import Q6.LocaleUtils;
 import app.notes.batch.LockExtras;
-import nav.GraphInflater;
-import nav.ScreenNavigator;
-import producers.NavigationAction;
+import actions.ViewModelProducer;
 import selection.SelectionUtils;
-import theme.AccentThemeHelper;
+import theme.ThemeHelper;
 import app.notes.util.NoteUtils;
 import app.editor2.EditorStateViewModel;
 
@@ -32,8 +28,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.Z;
+import androidx.navigation.NavController;
+import androidx.navigation.NavInflater;
 
 /**
  * Hosts the lock screens. The navigation graph and the view model's lockData come from the
@@ -56,8 +55,8 @@ public final class LockerActivity extends HostActivity implements GeneratedCompo
 
     public LockerActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 4));
-        NavigationAction ownerProducer = new NavigationAction(this, 0);
-        viewModel = new ContentBinding(ClassRefs.kotlinClass(EditorStateViewModel.class), new NavigationAction(this, 1), ownerProducer, new NavigationAction(this, 2));
+        ViewModelProducer ownerProducer = new ViewModelProducer(this, 0);
+        viewModel = new ContentBinding(ClassRefs.kotlinClass(EditorStateViewModel.class), new ViewModelProducer(this, 1), ownerProducer, new ViewModelProducer(this, 2));
     }
 
     @Override
@@ -68,7 +67,7 @@ public final class LockerActivity extends HostActivity implements GeneratedCompo
         if (language == null) {
             language = "sys";
         }
-        super.attachBaseContext(LocaleUtils.wrapContext(appContext, language));
+        super.attachBaseContext(LocaleUtils.applyLocale(newBase, language));
     }
 
     @Override
@@ -79,7 +78,7 @@ public final class LockerActivity extends HostActivity implements GeneratedCompo
     @Override
     public final Z getDefaultViewModelProviderFactory() {
         Z defaultFactory = super.getDefaultViewModelProviderFactory();
-        return com.bumptech.glide.c_2.i(this, defaultFactory);
+        return Z.of(com.bumptech.glide.c_2.i(this, defaultFactory));
     }
 
     /**
@@ -91,7 +90,7 @@ public final class LockerActivity extends HostActivity implements GeneratedCompo
         try {
             setupComponent(savedInstanceState);
             NightModeHelper.apply(1);
-            AccentThemeHelper.apply(this, getSharedPreferences("SETTING_PREFS", 0).getInt("accent_theme", 6));
+            ThemeHelper.applyAccentTheme(this, getSharedPreferences("SETTING_PREFS", 0).getInt("accent_theme", 6));
             View contentView = getLayoutInflater().inflate(R.layout.activity_locker, null, false);
             // Only the container is checked. The cast below still requires the layout root to be a
             // FrameLayout.
@@ -100,10 +99,10 @@ public final class LockerActivity extends HostActivity implements GeneratedCompo
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
             setContentView((FrameLayout) contentView);
-            HostedFragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
             ContentBinding lazyViewModel = this.viewModel;
             if (fragment != null) {
-                ScreenNavigator navController = SpannableUtils.findNavController(fragment);
+                NavController navController = SpannableUtils.findNavController(fragment);
                 if (navController != null) {
                     Intent intent = getIntent();
                     if (intent != null) {
@@ -112,26 +111,27 @@ public final class LockerActivity extends HostActivity implements GeneratedCompo
                             LockExtras lockExtras = NoteUtils.getDataFromBundle(extras);
                             if (lockExtras != null) {
                                 EditorStateViewModel viewModel = (EditorStateViewModel) lazyViewModel.getValue();
-                                viewModel.lockData = lockExtras;
-                                LazyValue lazyGraph = navController.inflaterLazy;
+                                viewModel.lockExtras = lockExtras;
+                                NavInflater navInflater = navController.getNavInflater();
                                 int dataType = lockExtras.type;
-                                // Picks the navigation graph for removing or setting a lock
+                                // Picks the navigation graph: 239 (no lock yet) sets a lock, 238
+                                // checks the lock (to open, change or remove it)
                                 if (dataType != 238) {
                                     if (dataType == 239) {
                                         Bundle args = new Bundle();
                                         // putSerializable needs LockExtras to be Serializable. The
                                         // graph receives it under the key "DATA".
                                         args.putSerializable("DATA", lockExtras);
-                                        GraphInflater inflater = (GraphInflater) lazyGraph.getValue();
-                                        int idRemove = R.navigation.remove_lock_nav_graph;
-                                        navController.setGraph(inflater.inflate(idRemove), args);
+                                        NavInflater inflater = navInflater;
+                                        int idSet = R.navigation.set_lock_nav_graph;
+                                        navController.setGraph(inflater.inflate(idSet), args);
                                     }
                                 } else {
                                     Bundle args = new Bundle();
                                     args.putSerializable("DATA", lockExtras);
-                                    GraphInflater inflater = (GraphInflater) lazyGraph.getValue();
-                                    int idSet = R.navigation.set_lock_nav_graph;
-                                    navController.setGraph(inflater.inflate(idSet), args);
+                                    NavInflater inflater = navInflater;
+                                    int idRemove = R.navigation.remove_lock_nav_graph;
+                                    navController.setGraph(inflater.inflate(idRemove), args);
                                 }
                             }
                         }
@@ -147,11 +147,11 @@ public final class LockerActivity extends HostActivity implements GeneratedCompo
             if (extras != null) {
                 LockExtras lockExtras = NoteUtils.getDataFromBundle(extras);
                 if (lockExtras != null) {
-                    viewModel.lockData = lockExtras;
+                    viewModel.lockExtras = lockExtras;
                     EditorStateViewModel editorViewModel = (EditorStateViewModel) lazyViewModel.getValue();
                     ViewActionHandler listener = new ViewActionHandler(14, this);
                     LiveDataObserver wrapper = new LiveDataObserver(11, listener);
-                    editorViewModel.navigationEvents.d(this, wrapper);
+                    editorViewModel.lockState.d(this, wrapper);
                     return;
                 }
             }

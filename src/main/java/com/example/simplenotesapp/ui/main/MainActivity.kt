@@ -1,12 +1,12 @@
 package com.example.simplenotesapp.ui.main
 
-import B1.NoteUtils
-import B3.ConnectivityReceiver
-import F6.CoroutineBuilder
-import F6.DispatcherHolder
+import app.notes.util.NoteUtils
+import receiver.ConnectivityReceiver
+import coroutines.CoroutineBuilder
+import coroutines.DispatcherHolder
 import H5.DispatchHelper
 import Q6.LocaleUtils
-import U4.ThemeUtils
+import theme.ThemeHelper as ThemeUtils
 import app.editor.SpannableUtils
 import app.editor2.LiveDataViewModel
 import android.content.Context
@@ -27,11 +27,11 @@ import com.example.simplenotesapp.app.SimpleNotesApp
 import com.example.simplenotesapp.data.room.SimpleDatabase
 import e6.GeneratedComponentOwner
 import i.HostActivity
-import i.ThemeDelegate
-import j0.Fragment
-import k5.SelectionUtils
+import androidx.appcompat.app.AppCompatDelegate as ThemeDelegate
+import androidx.fragment.app.Fragment
+import selection.SelectionUtils
 import n.ConnectivityListener
-import t0.NavController
+import androidx.navigation.NavController
 import v2.DatabaseCoroutine
 
 class MainActivity : HostActivity(), GeneratedComponentOwner {
@@ -72,12 +72,11 @@ class MainActivity : HostActivity(), GeneratedComponentOwner {
         return componentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return c_2.i(
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = c_2.i(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // layout rtl / ltr
@@ -127,7 +126,7 @@ class MainActivity : HostActivity(), GeneratedComponentOwner {
         val hostingNavController: NavController =
             (if (fragment != null) SpannableUtils.findNavController(fragment) else null) ?: return
         hostingNavController.setGraph(
-            hostingNavController.navInflater.value.inflate(R.navigation.navigation_main),
+            hostingNavController.navInflater.inflate(R.navigation.navigation_main),
             null
         )
 
@@ -223,7 +222,7 @@ class MainActivity : HostActivity(), GeneratedComponentOwner {
         // This is where super.onCreate runs; onCreate never calls it directly. It must stay first
         // here and must run before setContentView or any view model or fragment access.
         super.onCreate(savedInstanceState)
-        val componentOwnerCheck = application is GeneratedComponentOwner
+        val componentOwnerCheck = application is e6.b_2
         if (componentOwnerCheck) {
             val component = componentManager().dispatchHelper()
             activityComponent = component

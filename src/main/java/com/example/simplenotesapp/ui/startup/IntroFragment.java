@@ -29,8 +29,8 @@ import app.icons.SingleIconItem;
 import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import backpress.BackPressDispatcher;
-import backpress.BackPressCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedCallback;
 
 import app.locker.ViewActionHandler;
 
@@ -141,8 +141,8 @@ public final class IntroFragment extends BaseFragment {
         // Back Press Callback Setup
         backCallback = new BackPressedHandler(6, this);
 
-        BackPressDispatcher dispatcher = requireActivity().getBackDispatcher();
-        BackPressCallback callback = backCallback;
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedCallback callback = backCallback;
         // The callback is added with the fragment as owner and is also removed by hand in
         // onDestroyView.
         dispatcher.addCallback(this, callback);

@@ -6,7 +6,7 @@ import app.editor2.EmptyLiveDataViewModel
 import com.example.simplenotesapp.app.SimpleNotesApp
 import com.example.simplenotesapp.ui.main.MainActivity
 import compat.HostActivity
-import compat.NightModeDelegate
+import androidx.appcompat.app.AppCompatDelegate as NightModeDelegate
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter

@@ -2,11 +2,11 @@ package com.example.simplenotesapp.utilities.drawing;
 
 import errors.NoWhenBranchException;
 
-import drawingstate.DrawingContext;
-import drawingstate.DrawingMatrixState;
-import drawingstate.ShapeType;
+import app.drawing.DrawingContext;
+import app.drawing.DrawingMatrixState;
+import app.drawing.ShapeType;
 
-import brushes.Brush;
+import J2.Brush;
 import brushes.BrushFactory;
 import brushes.BrushType;
 

@@ -1,8 +1,8 @@
 package com.example.simplenotesapp.utilities.drawing.waveline
 
-import brush.BitmapStamp
-import brush.Brush
-import brush.BrushType
+import J2.BitmapStamp
+import J2.Brush
+import brushes.BrushType
 import com.bumptech.glide.d_2
 
 import android.content.Context
@@ -15,7 +15,8 @@ import android.view.View
 import kotlin.math.min
 
 class WaveLine(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) {
-    private val paint: Paint
+    @JvmField
+    val paint: Paint
 
     init {
         paint = Paint()

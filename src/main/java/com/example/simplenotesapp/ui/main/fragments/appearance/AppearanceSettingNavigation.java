@@ -25,14 +25,14 @@ import app.ui.callbacks.CallbackDispatcher;
 
 import checks.Preconditions;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import compat.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import component.GeneratedComponentOwner;
+import e6.GeneratedComponentOwner;
 
 import app.databinding.PagerBinding;
 import app.databinding.PlayerBinding;
@@ -52,8 +52,8 @@ import lazy.LazyValue;
 
 import observers.CaseObserver;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import support.LocaleUtils;
 
@@ -61,7 +61,7 @@ import app.notes.util.NoteUtils;
 
 import viewmodel.ContentBinding;
 
-import views.SelectionUtils;
+import k5.SelectionUtils;
 
 /**
  * Shows the appearance settings list under a toolbar. It builds its own injection component and a
@@ -102,8 +102,8 @@ public final class AppearanceSettingNavigation extends Fragment implements Gener
         LazyValue backCallback = this.backCallback;
         ((BackPressCallback) backCallback.getValue()).setEnabled(false);
         ((BackPressCallback) backCallback.getValue()).remove();
-        // Sets the flag that Fragment checks to confirm the lifecycle method ran.
-        this.mCalled = true;
+        // The super call Fragment checks to confirm the lifecycle method ran.
+        super.onDestroyView();
     }
 
     /**
@@ -118,7 +118,7 @@ public final class AppearanceSettingNavigation extends Fragment implements Gener
             }
             this.nativeAd = null;
         }
-        this.mCalled = true;
+        super.onDestroy();
     }
 
     /**
@@ -161,7 +161,7 @@ public final class AppearanceSettingNavigation extends Fragment implements Gener
         var layoutAdapterValue = this.settingsAdapter;
         AccentColorAdapter val = (AccentColorAdapter) layoutAdapterValue.getValue();
         settingsView.setAdapter(val);
-        final HostActivity host = requireActivity();
+        final FragmentActivity host = requireActivity();
         final LiveDataViewModel disposables = (LiveDataViewModel) this.viewModel.getValue();
         var owner = getViewLifecycleOwner();
         var callback = new CallbackDispatcher(this, 19, host);
@@ -268,7 +268,7 @@ public final class AppearanceSettingNavigation extends Fragment implements Gener
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         var context = this.componentContext;
         // Fails if this fragment already wrapped a different activity, such as when a retained
         // instance is attached again.

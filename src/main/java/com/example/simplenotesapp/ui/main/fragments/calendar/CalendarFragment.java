@@ -31,11 +31,10 @@ import checks.Preconditions;
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.L7;
 import com.kizitonwose.calendar.view.CalendarView;
-import com.kizitonwose.calendar.view.internal.monthcalendar.MonthCalendarLayoutManager;
 
 import compat.DayBinder;
 
-import component.GeneratedComponentOwner;
+import e6.GeneratedComponentOwner;
 
 import app.databinding.PagerBinding;
 
@@ -59,21 +58,17 @@ import java.time.temporal.WeekFields;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 
 import listeners.NoteClickListener;
-
-import monthcalendar.MonthCalendarAdapter;
 
 import app.ui.callbacks2.BackPressedHandler;
 import observers.CaseObserver;
 import app.ui.callbacks2.ScreenSupplier;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
-
-import scroll.ScrollListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import support.LocaleUtils;
 
@@ -139,7 +134,7 @@ public final class CalendarFragment extends Fragment implements GeneratedCompone
         var pressedCallback = (CalendarBackCallback) backCallback.getValue();
         pressedCallback.setEnabled(false);
         pressedCallback.remove();
-        this.mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -162,14 +157,14 @@ public final class CalendarFragment extends Fragment implements GeneratedCompone
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = (TextView) ((PagerBinding) app.task.binding.D).pager;
+        TextView textView = (TextView) ((PagerBinding) z0.D).pager;
         textView.setText(getString(2131951703));
         z0 = this.binding;
         if (z0 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageView dayText = (ImageView) ((PagerBinding) app.task.binding.D).controller;
+        ImageView dayText = (ImageView) ((PagerBinding) z0.D).controller;
         var callbackHolder = new CalendarCallback(this, 0);
         // Clicks closer together than 500 ms are passed to setDelayedClickListener with this
         // delay.
@@ -180,11 +175,11 @@ public final class CalendarFragment extends Fragment implements GeneratedCompone
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView daySelect = (RecyclerView) app.task.binding.E;
+        RecyclerView daySelect = (RecyclerView) z0.E;
         var noteAdapter = this.dayAdapter;
         daySelect.setAdapter(noteAdapter);
         // Notes are laid out in two staggered columns.
-        var staggeredLayoutManager = new StaggeredGridLayoutManager(2);
+        var staggeredLayoutManager = new StaggeredGridLayoutManager(2, 1);
         daySelect.setLayoutManager(staggeredLayoutManager);
         var viewModel = this.viewModel;
         var dayViewModel = (NotesByDateViewModel) viewModel.getValue();
@@ -199,14 +194,14 @@ public final class CalendarFragment extends Fragment implements GeneratedCompone
         var publicData = (NotesByDateViewModel) viewModel.getValue();
         var dateView = new CalendarCallback(this, 3);
         var dayNotesObserver = new CaseObserver(14, dateView);
-        var publicLiveData = publicData.publicLiveData;
+        var publicLiveData = publicData.liveData;
         publicLiveData.d(owner, dayNotesObserver);
         z0 = this.binding;
         if (z0 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CalendarView calendarView = (CalendarView) app.task.binding.C;
+        CalendarView calendarView = (CalendarView) z0.C;
         var dayBinder = this.dayBinder;
         calendarView.setDayBinder(dayBinder);
         var headerBinder = this.monthHeaderBinder;
@@ -234,29 +229,16 @@ public final class CalendarFragment extends Fragment implements GeneratedCompone
             String validationMessage = "start: " + previousMonth + " is greater than end: " + nextMonth;
             throw new IllegalStateException(validationMessage.toString());
         }
-        calendarView.y1 = previousMonth;
-        calendarView.z1 = nextMonth;
-        calendarView.A1 = firstDayOfWeek;
-        ScrollListener calendarScrollListener = calendarView.u1;
-        ArrayList scrollListener = calendarView.G0;
-        if (scrollListener != null) {
-            scrollListener.remove(calendarScrollListener);
-        }
-        calendarView.j(calendarScrollListener);
-        var layoutManager = new MonthCalendarLayoutManager(calendarView);
-        calendarView.setLayoutManager(layoutManager);
-        var scrollListenerAdapter = calendarView.r1;
-        // The adapter gets the same checked bounds and first weekday that were just stored on the
-        // view.
-        var adapter = new MonthCalendarAdapter(calendarView, scrollListenerAdapter, previousMonth, nextMonth, firstDayOfWeek);
-        calendarView.setAdapter(adapter);
-        calendarView.u0(currentMonth);
+        // Stores the bounds and first weekday, swaps in the calendar's own scroll listener, then
+        // sets its month layout manager and adapter.
+        calendarView.setup(previousMonth, nextMonth, firstDayOfWeek);
+        calendarView.scrollToMonth(currentMonth);
         z0 = this.binding;
         if (z0 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageView lastMonthModule = (ImageView) app.task.binding.A;
+        ImageView lastMonthModule = (ImageView) z0.A;
         var lastMonthCallback = new CalendarCallback(this, 1);
         NoteUtils.setDelayedClickListener(500L, lastMonthModule, lastMonthCallback);
         z0 = this.binding;
@@ -264,7 +246,7 @@ public final class CalendarFragment extends Fragment implements GeneratedCompone
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageView nextMonthModule = (ImageView) app.task.binding.B;
+        ImageView nextMonthModule = (ImageView) z0.B;
         var nextMonthCallback = new CalendarCallback(this, 2);
         NoteUtils.setDelayedClickListener(500L, nextMonthModule, nextMonthCallback);
         // Registered with the view lifecycle owner, so the dispatcher removes it automatically
@@ -327,7 +309,7 @@ public final class CalendarFragment extends Fragment implements GeneratedCompone
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         var context = this.componentContext;
         // Fails if this fragment already wrapped a different activity.
         Preconditions.checkState(

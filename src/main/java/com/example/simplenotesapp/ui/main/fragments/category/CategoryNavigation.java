@@ -7,8 +7,6 @@ import callbacks.FactoryCallback;
 import app.ui.callbacks.SearchTextWatcher;
 import callbacks.ZoomEngine;
 
-import observers.ObserverCallback;
-
 import app.notes.util.NoteUtils;
 
 import dialogs.DialogHelper;
@@ -179,10 +177,10 @@ public final class CategoryNavigation extends t_2 implements b_2 {
         // calls.
         N().k().b((BackCallback) lazyObserver.getValue());
 
-        ((TextView) ((PagerBinding) binding.content).labelTextView).setText(n(R.string.store_locations));
+        ((TextView) ((PagerBinding) binding.content).pager).setText(n(R.string.store_locations));
 
         // Both click listeners receive the same 500 ms value.
-        NoteUtils.setDelayedClickListener(500L, (ImageView) ((PagerBinding) binding.content).closeButton, new FilterCallback(this, 0));
+        NoteUtils.setDelayedClickListener(500L, (ImageView) ((PagerBinding) binding.content).controller, new FilterCallback(this, 0));
         i.h_2 activity = N();
         NoteUtils.setDelayedClickListener(500L, (ImageView) binding.menuButton, new NavigationCallback(this, activity, 1));
 
@@ -191,14 +189,14 @@ public final class CategoryNavigation extends t_2 implements b_2 {
         Context context = O();
         androidx.lifecycle.C_2 allNotes = viewModel.repository.getAllNotes();
         CallbackDispatcher dispatcher = new CallbackDispatcher(viewModel, 5, context);
-        allNotes.d(lifecycleOwner, new ObserverCallback(7, dispatcher));
+        allNotes.d(lifecycleOwner, new DelegatingObserver(7, dispatcher));
 
         getCategoryViewModel().announceFlow.d(lifecycleOwner, new DelegatingObserver(7, new FilterCallback(this, 1)));
 
         i.h_2 hostActivity = N();
         LiveDataViewModel labelsViewModel = (LiveDataViewModel) sharedViewModel.getValue();
         T_2 labelsOwner = o();
-        labelsViewModel.labelsLiveData.d(labelsOwner, new DelegatingObserver(7, new NavigationCallback(this, hostActivity, 0)));
+        labelsViewModel.liveData.d(labelsOwner, new DelegatingObserver(7, new NavigationCallback(this, hostActivity, 0)));
     }
 
     public final NotesViewModel getCategoryViewModel() {

@@ -5,7 +5,7 @@ import app.ui.callbacks.SearchTextWatcher;
 import app.ui.callbacks.LambdaProvider;
 import app.ui.callbacks.StoreProvider;
 import app.ui.callbacks.FactoryProvider;
-import app.ui.callbacks.ResultHandler;
+import app.ui.callbacks.HomeResultCallback;
 import app.ui.callbacks.CallbackDispatcher;
 
 import app.notes.util.NoteUtils;
@@ -143,10 +143,10 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
         );
         // Registering during construction meets the AndroidX rule that result launchers be
         // registered before the fragment reaches CREATED.
-        activityResultLauncher = (ResultLauncher) registerForActivityResult(
+        activityResultLauncher = new ResultLauncher(registerForActivityResult(
                 new ResultContract(4),
-                new ResultHandler(23, this)
-        );
+                new HomeResultCallback(23, this)
+        ));
         filterBarAdapter$delegate = new LazyValue(new ListenerSupplier(this, 5));
         listener$delegate = new LazyValue(new ListenerSupplier(this, 4));
     }
@@ -159,7 +159,7 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
         handle.setEnabled(false);
         handle.remove();
 
-        superCalled = true;
+        super.onDestroy();
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
         L7 nextBinding = binding;
         if (nextBinding != null) {
             ((FrameLayout) nextBinding.D).removeAllViews();
-            superCalled = true;
+            super.onDestroyView();
         } else {
             Checks.throwUninitialized("binding");
             throw null;
@@ -315,7 +315,7 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
 
                                     final NoteQueryTask queryTask = new NoteQueryTask(database, query, 13);
                                     observer = new CategoryListConsumer(destObject, context, 4);
-                                    LiveData invalidateLiveData = database.database.invalidationTracker.createLiveData(
+                                    LiveData invalidateLiveData = database.database.getInvalidationTracker().createLiveData(
                                             new String[]{"NoteCategory", "NoteReminder", "SimpleNote"}, queryTask);
                                     // Observing with the view lifecycle owner ties this observer
                                     // to the current view, so a recreated view starts with fresh
@@ -324,7 +324,7 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
 
                                     adapterObserver = new DelegatingObserver(8,
                                             new ClickCallback(this, 6));
-                                    destObject.pendingSave.observe(activity,
+                                    destObject.liveData.observe(activity,
                                             adapterObserver);
 
                                     observer = new CategoryListConsumer(
@@ -350,13 +350,13 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
 
                                     final NoteQueryTask queryTask = new NoteQueryTask(database, query, 15);
                                     observer = new CategoryListConsumer(destObject, context, 2);
-                                    LiveData invalidateLiveData = database.database.invalidationTracker.createLiveData(
+                                    LiveData invalidateLiveData = database.database.getInvalidationTracker().createLiveData(
                                             new String[]{"NoteCategory", "NoteReminder", "SimpleNote"}, queryTask);
                                     invalidateLiveData.observe(activity, new DelegatingObserver(4, observer));
 
                                     adapterObserver = new DelegatingObserver(8,
                                             new ClickCallback(this, 6));
-                                    destObject.pendingSave.observe(activity,
+                                    destObject.liveData.observe(activity,
                                             adapterObserver);
 
                                     observer = new CategoryListConsumer(
@@ -377,13 +377,13 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
                                     );
                                     final NoteQueryTask queryTask = new NoteQueryTask(database, query, 12);
                                     observer = new CategoryListConsumer(destObject, context, 0);
-                                    LiveData invalidateLiveData = database.database.invalidationTracker.createLiveData(
+                                    LiveData invalidateLiveData = database.database.getInvalidationTracker().createLiveData(
                                             new String[]{"NoteCategory", "NoteReminder", "SimpleNote"}, queryTask);
                                     invalidateLiveData.observe(activity, new DelegatingObserver(4, observer));
 
                                     adapterObserver = new DelegatingObserver(8,
                                             new ClickCallback(this, 6));
-                                    destObject.pendingSave.observe(activity,
+                                    destObject.liveData.observe(activity,
                                             adapterObserver);
 
                                     observer = new CategoryListConsumer(
@@ -404,13 +404,13 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
                                     );
                                     final NoteQueryTask queryTask = new NoteQueryTask(database, query, 14);
                                     observer = new CategoryListConsumer(destObject, context, 5);
-                                    LiveData invalidateLiveData = database.database.invalidationTracker.createLiveData(
+                                    LiveData invalidateLiveData = database.database.getInvalidationTracker().createLiveData(
                                             new String[]{"NoteCategory", "NoteReminder", "SimpleNote"}, queryTask);
                                     invalidateLiveData.observe(activity, new DelegatingObserver(4, observer));
 
                                     adapterObserver = new DelegatingObserver(8,
                                             new ClickCallback(this, 6));
-                                    destObject.pendingSave.observe(activity,
+                                    destObject.liveData.observe(activity,
                                             adapterObserver);
 
                                     observer = new CategoryListConsumer(
@@ -429,7 +429,7 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
 
                                     adapterObserver = new DelegatingObserver(8,
                                             new ClickCallback(this, 6));
-                                    destObject.pendingSave.observe(activity,
+                                    destObject.liveData.observe(activity,
                                             adapterObserver);
 
                                     observer = new CategoryListConsumer(
@@ -617,7 +617,7 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
 
     @Override
     public final void onAttach(Activity activity) {
-        superCalled = true;
+        super.onAttach(activity);
         InflaterContextWrapper contextWrapper = componentManager;
         // A second attach to a different activity fails here. Re-attaching to the activity that
         // the existing wrapper unwraps to passes.

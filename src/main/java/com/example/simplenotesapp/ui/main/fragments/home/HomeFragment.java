@@ -18,7 +18,7 @@ import app.ui.callbacks.SearchTextWatcher;
 
 import D6.StringsKt;
 
-import E0.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import I3.ContentBinding;
 
@@ -71,12 +71,12 @@ import e6.GeneratedComponentOwner;
 
 import g.ResultContract;
 
-import g1.DialogHolder;
+import app.dialog.DialogHolder;
 
 import app.notes.batch.ShimmerController;
 
-import h6.Lazy;
-import h6.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import h6.LazyValue;
 
 import j0.FragmentViewLifecycleOwner;
@@ -184,7 +184,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentOw
         PendingNotesViewModel notesViewModel = getViewModel();
         Context context = O();
         // Reset on every view creation, so a selection from an earlier view does not carry over.
-        notesViewModel.selectedIndex = -1;
+        notesViewModel.currentCategoryId = -1;
         C_2 notes = notesViewModel.repository.getNotes();
         // Observers are tied to the view lifecycle owner, so they stop when the view is destroyed
         // and are added again on the next creation.
@@ -197,8 +197,8 @@ public final class HomeFragment extends Fragment implements GeneratedComponentOw
         RecyclerView recyclerView = (RecyclerView) binding.J;
         recyclerView.setLayoutManager(
                 layoutMode == 0
-                        ? new StaggeredGridLayoutManager(2)
-                        : new StaggeredGridLayoutManager(1)
+                        ? new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+                        : new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         );
 
         LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -210,23 +210,18 @@ public final class HomeFragment extends Fragment implements GeneratedComponentOw
 
         if (gridLayoutManager != null) {
 
-            // The reset only runs when i is set. rv may be null, so the last call is guarded.
-            if (gridLayoutManager.i) {
+            // Item prefetch is switched off (setItemPrefetchEnabled resets the observed prefetch
+            // count and the view cache size); nothing changes when it is already off.
+            if (gridLayoutManager.isItemPrefetchEnabled()) {
 
-                gridLayoutManager.i = false;
-                gridLayoutManager.j = 0;
-
-                RecyclerView rv = gridLayoutManager.b;
-                if (rv != null) {
-                    rv.z.m();
-                }
+                gridLayoutManager.setItemPrefetchEnabled(false);
             }
         }
 
         // The adapter is attached after the layout manager is configured.
         recyclerView.setAdapter(adapter);
 
-        getViewModel().btnTouchLivedata.d(viewLifecycleOwner, new DelegatingObserver(0, new HomeClickHandler(this, 13)));
+        getViewModel().liveData.d(viewLifecycleOwner, new DelegatingObserver(0, new HomeClickHandler(this, 13)));
 
         PendingNotesViewModel pendingViewModel = getViewModel();
         Context pendingContext = O();
@@ -234,7 +229,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentOw
         C_2 pendingNotes = pendingViewModel.repository.getPendingNotes();
         pendingNotes.d(pendingOwner, new DelegatingObserver(5, new StyleListConsumer(pendingViewModel, pendingContext, 1)));
 
-        getViewModel().notesEvents.d(o(), new DelegatingObserver(0, new HomeClickHandler(this, 7)));
+        getViewModel().categoryLiveData.d(o(), new DelegatingObserver(0, new HomeClickHandler(this, 7)));
 
         ContentBinding sub = (ContentBinding) binding.y;
 
@@ -261,17 +256,17 @@ public final class HomeFragment extends Fragment implements GeneratedComponentOw
 
         // Each button has its own click delay, 200 ms to 1000 ms. Changing one does not affect the
         // others.
-        NoteUtils.setDelayedClickListener(500, reminder.secondButton, new HomeClickHandler(this, 14));
+        NoteUtils.setDelayedClickListener(500, reminder.secondImage, new HomeClickHandler(this, 14));
 
-        NoteUtils.setDelayedClickListener(200, reminder.firstButton, new HomeClickHandler(this, 0));
-        NoteUtils.setDelayedClickListener(300, reminder.fourthButton, new HomeClickHandler(this, 1));
-        NoteUtils.setDelayedClickListener(500, reminder.thirdButton, new HomeClickHandler(this, 2));
+        NoteUtils.setDelayedClickListener(200, reminder.firstImage, new HomeClickHandler(this, 0));
+        NoteUtils.setDelayedClickListener(300, reminder.fourthImage, new HomeClickHandler(this, 1));
+        NoteUtils.setDelayedClickListener(500, reminder.thirdImage, new HomeClickHandler(this, 2));
 
         NoteUtils.setDelayedClickListener(1000, (LinearLayout) binding.B, new HomeClickHandler(this, 8));
 
         HostActivity activity = N();
         LiveDataViewModel viewModel = (LiveDataViewModel) liveDataViewModel.getValue();
-        viewModel.state.d(o(), new DelegatingObserver(0, new CallbackDispatcher(this, 0, activity)));
+        viewModel.liveData.d(o(), new DelegatingObserver(0, new CallbackDispatcher(this, 0, activity)));
 
         NoteUtils.setDelayedClickListener(500, (ImageView) binding.z, new HomeClickHandler(this, 12));
 
@@ -345,7 +340,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentOw
         ConstraintLayout sub = (ConstraintLayout) ((ContentBinding) binding.y).root;
         NoteUtils.show(sub);
         LinearLayout colorPallet = (LinearLayout) ((ColorPalletBinding) binding.K).root;
-        NoteUtils.hide(((ReminderBinding) binding.L).root);
+        NoteUtils.hide(((ReminderBinding) binding.L).rootView);
         NoteUtils.hide(colorPallet);
         Group blur = (Group) binding.A;
         NoteUtils.show(blur);
@@ -544,11 +539,11 @@ public final class HomeFragment extends Fragment implements GeneratedComponentOw
 
             // Selection mode is left first, so the filter reset and the refresh below run on a
             // normal list.
-            if (gNotesAdapter.selectionMode) {
-                gNotesAdapter.setSelectionMode(false, false);
+            if (gNotesAdapter.allSelected) {
+                gNotesAdapter.setItemsSelected(false, false);
             }
 
-            if (fragment.notesAdapter.isFiltering()) {
+            if (fragment.notesAdapter.hasFilter()) {
                 fragment.notesAdapter.clearFilter();
                 // The keyboard is hidden and the query text cleared after the filter, so the
                 // search box and the list agree.

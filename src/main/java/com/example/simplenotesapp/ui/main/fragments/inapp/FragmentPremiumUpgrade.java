@@ -6,7 +6,7 @@ import app.billing.BillingManager;
 
 import app.calendar.CalendarItemStyle;
 
-import app.helper.ActivityHelper;
+import app.helpers.ActivityHelper;
 
 import app.notes.util.NoteUtils;
 
@@ -74,7 +74,7 @@ public final class FragmentPremiumUpgrade extends t_2 {
             throw null;
         }
         O();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(O(), 1, false);
         RecyclerView recyclerView = (RecyclerView) binding1.fourth;
         recyclerView.setLayoutManager(layoutManager);
         ContentBinding binding2 = this.binding;

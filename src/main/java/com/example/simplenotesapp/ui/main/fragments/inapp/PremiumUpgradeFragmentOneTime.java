@@ -11,9 +11,9 @@ import app.dialog.builder.DelegatingCallback;
 
 import app.editor2.LiveDataViewModel;
 
-import app.helper.ActivityHelper;
+import app.helpers.ActivityHelper;
 
-import app.network.ConnectivityReceiver;
+import receiver.ConnectivityReceiver;
 
 import app.notes.util.NoteUtils;
 
@@ -82,7 +82,7 @@ public final class PremiumUpgradeFragmentOneTime extends t_2 {
                     api.a = token;
                     BillingManager manager = fragment.billingManager;
                     if (manager != null) {
-                        c_2 clientHelper = (c_2) manager.billingClient;
+                        c_2 clientHelper = (c_2) manager.billingHelper;
                         if (clientHelper != null) {
                             clientHelper.a(api, new AcknowledgeCallback(1, fragment));
                         }
@@ -113,8 +113,8 @@ public final class PremiumUpgradeFragmentOneTime extends t_2 {
     @Override
     public final void J(View view) {
         v6.i_2.e(view, "view");
-        int status = ConnectivityReceiver.status;
-        if (ActivityHelper.getConnectionType(this.O()) == -1) {
+        int status = ConnectivityReceiver.networkState;
+        if (ActivityHelper.getNetworkType(this.O()) == -1) {
             this.billingReady = false;
         } else {
             ArrayList list = new ArrayList<>();
@@ -127,7 +127,7 @@ public final class PremiumUpgradeFragmentOneTime extends t_2 {
         T_2 q = this.o();
         UpgradeClickHandler handler = new UpgradeClickHandler(this, 0);
         ObserverWrapper data = new ObserverWrapper(0, handler);
-        behavior.purchaseState.d(q, data);
+        behavior.liveData.d(q, data);
 
         ScreenBinding compliance = this.binding;
         if (compliance != null) {

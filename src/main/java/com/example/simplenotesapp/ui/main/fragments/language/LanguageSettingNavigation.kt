@@ -1,14 +1,14 @@
 package com.example.simplenotesapp.ui.main.fragments.language
 
-import A2.DelegatingObserver
-import B1.NoteUtils
-import B2.BackPressedHandler
-import C2.EditorToolbarAdapter
-import C2.LanguageSelectListener
-import C2.LanguageSettingAction
+import app.ui.callbacks.DelegatingObserver
+import app.notes.util.NoteUtils
+import app.ui.callbacks2.BackPressedHandler
+import app.adapter.EditorToolbarAdapter
+import app.adapter.LanguageSelectListener
+import app.adapter.LanguageSettingAction
 import app.icons.IconTextIconItem
-import I3.ContentBinding
-import W0.ViewModelResolver
+import app.bindings.ContentBinding
+import androidx.lifecycle.ViewModelProvider as ViewModelResolver
 import app.editor.SpannableUtils
 import app.editor2.EmptyLiveDataViewModel
 import app.editor2.LiveDataViewModel
@@ -39,9 +39,9 @@ class LanguageSettingNavigation : Fragment() {
     lateinit var binding: ContentBinding
     var startUpViewModel: EmptyLiveDataViewModel? = null
     var mainViewModel: LiveDataViewModel? = null
-    var adPending = false
-    var nativeAd: NativeAd? = null
-    var selectedLanguage: String? = null
+    @JvmField var adPending = false
+    @JvmField var nativeAd: NativeAd? = null
+    @JvmField var selectedLanguage: String? = null
     var backCallback: BackPressedHandler? = null
 
 
@@ -62,7 +62,7 @@ class LanguageSettingNavigation : Fragment() {
         (binding.adFrame as FrameLayout).removeAllViews()
 
         backCallback?.apply {
-            setEnabled(false)
+            isEnabled = false
             remove()
         }
         backCallback = null
@@ -78,7 +78,7 @@ class LanguageSettingNavigation : Fragment() {
             "LanguageSettingNavigation() -> onViewCreated()"
         )
 
-        val activity = requireActivity()
+        val activity = N()
 
         if (activity is StartUpActivity) {
             startUpViewModel = ViewModelResolver(
@@ -205,32 +205,35 @@ class LanguageSettingNavigation : Fragment() {
         // "ar", "fa" are right-to-left). Indonesian is stored as "in".
         val defaultLanguage = getString(R.string.device_language)
         val defaultItem =
-            IconTextIconItem(0, R.drawable.img_globe_icon, defaultLanguage, extra = "sys")
+            IconTextIconItem(0, R.drawable.img_globe_icon, defaultLanguage, 0, 0, "sys", 0)
         val englishItem =
-            IconTextIconItem(1, R.drawable.img_english, "English", extra = "en")
+            IconTextIconItem(1, R.drawable.img_english, "English", 0, 0, "en", 0)
         val frenchItem =
-            IconTextIconItem(2, R.drawable.img_french, "français", extra = "fr")
+            IconTextIconItem(2, R.drawable.img_french, "français", 0, 0, "fr", 0)
         val hindiItem =
-            IconTextIconItem(3, R.drawable.img_hindi, "हिन्दी", extra = "hi")
+            IconTextIconItem(3, R.drawable.img_hindi, "हिन्दी", 0, 0, "hi", 0)
         val indonesianItem =
-            IconTextIconItem(4, R.drawable.img_indonesian, "Indonesia", extra = "in")
+            IconTextIconItem(4, R.drawable.img_indonesian, "Indonesia", 0, 0, "in", 0)
         val italianItem =
-            IconTextIconItem(5, R.drawable.img_italian, "Italiano", extra = "it")
+            IconTextIconItem(5, R.drawable.img_italian, "Italiano", 0, 0, "it", 0)
         val portugueseItem =
-            IconTextIconItem(6, R.drawable.img_portuguese, "Português", extra = "pt")
+            IconTextIconItem(6, R.drawable.img_portuguese, "Português", 0, 0, "pt", 0)
         val vietnameseItem =
-            IconTextIconItem(7, R.drawable.img_vitnami, "Tiếng Việt", extra = "vi")
+            IconTextIconItem(7, R.drawable.img_vitnami, "Tiếng Việt", 0, 0, "vi", 0)
         val turkishItem =
-            IconTextIconItem(8, R.drawable.img_turki, "Türkçe", extra = "tr")
+            IconTextIconItem(8, R.drawable.img_turki, "Türkçe", 0, 0, "tr", 0)
         val urduItem =
-            IconTextIconItem(9, R.drawable.img_urdu, "اردو", extra = "ur")
+            IconTextIconItem(9, R.drawable.img_urdu, "اردو", 0, 0, "ur", 0)
         val arabicItem =
-            IconTextIconItem(10, R.drawable.img_arabi, "عربي", extra = "ar")
+            IconTextIconItem(10, R.drawable.img_arabi, "عربي", 0, 0, "ar", 0)
         val persianItem = IconTextIconItem(
             11,
             R.drawable.img_persian,
             "فارسی",
-            extra = "fa"
+            0,
+            0,
+            "fa",
+            0
         )
         val listItems = listOf(
             defaultItem,
@@ -255,12 +258,12 @@ class LanguageSettingNavigation : Fragment() {
     //-------------------------------------------------------------------
 
     fun navigateBack(host: HostActivity) {
-        // From startup this navigates forward to the languageSettingNavigation destination; from
-        // MainActivity it pops the back stack.
+        // From startup this navigates forward to the intro destination; from MainActivity it pops
+        // the back stack.
         if (host is StartUpActivity) {
             SpannableUtils.findNavController(this)
                 .navigate(
-                    R.id.languageSettingNavigation,
+                    R.id.introFragment,
                     null
                 )
 

@@ -88,7 +88,7 @@ public final class LockerNavLogin extends t_2 implements b_2 {
             v6.i_2.e(view, "view");
             Bundle args = this.C;
             if (args != null) {
-                LockExtras args2 = NoteUtils.readNavigator(args);
+                LockExtras args2 = NoteUtils.getDataFromBundle(args);
                 if (args2 != null) {
                     this.navigator = args2;
                     ContentBinding binding = this.binding;

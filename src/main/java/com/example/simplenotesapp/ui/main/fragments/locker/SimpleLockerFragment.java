@@ -58,14 +58,14 @@ public final class SimpleLockerFragment extends t_2 implements b_2 {
     public h_2 componentManager;
     public boolean componentContextSet;
     public boolean injectionDone;
-    public final ContentBinding viewModel$delegate;
+    public final ContentBinding viewModel;
     public final BackPressedHandler backCallback;
 
     public SimpleLockerFragment() {
         super();
         componentLock = new Object();
         injectionDone = false;
-        this.viewModel$delegate = NoteUtils.viewModels(this,
+        this.viewModel = NoteUtils.viewModels(this,
             r_2.a(EditorStateViewModel.class),
             new LockerViewModelSource(this, 0), new LockerViewModelSource(this, 1),
             new LockerViewModelSource(this, 2));
@@ -96,7 +96,7 @@ public final class SimpleLockerFragment extends t_2 implements b_2 {
                 if (binding3 != null) {
                     MediaPagerAdapter adapter = new MediaPagerAdapter(fragments, this);
                     ((ViewPager2) binding3.pager).setAdapter(adapter);
-                    EditorStateViewModel behavior = (EditorStateViewModel) this.viewModel$delegate.getValue();
+                    EditorStateViewModel behavior = (EditorStateViewModel) this.viewModel.getValue();
                     LockerObserver observer = new LockerObserver(this, 1);
                     ObserverWrapper data = new ObserverWrapper(2, observer);
 

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bindings.ColorPalletBinding;
 import app.databinding.PagerBinding;
 import app.editor2.LiveDataViewModel;
-import app.notification.NotificationBackCallback;
 import app.notification.NotificationClickListener;
+import app.notification.NotificationSettingHandler;
 import app.notification.NotificationStoreProvider;
 import app.notes.util.NoteUtils;
-import app.selection.SelectionUtils;
+import k5.SelectionUtils;
 import app.ui.callbacks.CallbackDispatcher;
 import app.ui.callbacks2.LiveDataObserver;
 import app.ui.callbacks2.ScreenSupplier;
@@ -56,7 +56,7 @@ public final class NotificationSettingNavigation extends t_2 {
     public final void A() {
         // Works on the same callback instance that J registers, so both must resolve it through
         // backCallback.getValue().
-        v_2 callback = (NotificationBackCallback) backCallback.getValue();
+        v_2 callback = (NotificationSettingHandler) backCallback.getValue();
         callback.c(false);
         callback.b();
         a0 = true;
@@ -95,7 +95,7 @@ public final class NotificationSettingNavigation extends t_2 {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // The back callback is registered on every J, and A later switches off this same instance.
-        N().k().b((NotificationBackCallback) backCallback.getValue());
+        N().k().b((NotificationSettingHandler) backCallback.getValue());
 
         // binding is assigned only in z, so J must run after z; otherwise this throws.
         ColorPalletBinding colorPalletBinding = this.binding;
@@ -104,10 +104,10 @@ public final class NotificationSettingNavigation extends t_2 {
             throw null;
         }
         PagerBinding pagerBinding = (PagerBinding) colorPalletBinding.secondChild;
-        ImageView imageView = (ImageView) pagerBinding.icon;
+        ImageView imageView = (ImageView) pagerBinding.controller;
         // 500 ms delay on the header icon's click listener.
         NoteUtils.setDelayedClickListener(500L, imageView, new NotificationClickListener(this, 0));
-        TextView textView = (TextView) pagerBinding.title;
+        TextView textView = (TextView) pagerBinding.pager;
         String string = n(2131952123);
         textView.setText(string);
 
@@ -117,6 +117,6 @@ public final class NotificationSettingNavigation extends t_2 {
         CallbackDispatcher dispatcher2 = new CallbackDispatcher(this, 1, activity);
         LiveDataObserver observer = new LiveDataObserver(3, dispatcher2);
         // Observed with the owner from o(), not with this fragment as owner.
-        viewModel.state.d(lifecycleOwner, observer);
+        viewModel.liveData.d(lifecycleOwner, observer);
     }
 }

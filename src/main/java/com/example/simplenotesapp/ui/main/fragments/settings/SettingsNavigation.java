@@ -48,7 +48,7 @@ import app.notes.db.NoteDaoImpl;
 import app.notes.db.NoteQueryTask;
 import app.notes.util.NoteUtils;
 import app.permissions.PermissionResultCallback;
-import app.selection.SelectionUtils;
+import k5.SelectionUtils;
 import app.ui.callbacks.ResultHandler;
 import app.ui.callbacks.ViewModelFactoryProvider;
 import app.ui.callbacks.ViewModelStoreProvider;
@@ -118,8 +118,8 @@ public final class SettingsNavigation extends t_2 implements b_2 {
     @Override
     public final void A() {
         SettingsBackCallback callback = (SettingsBackCallback) this.backCallback.getValue();
-        callback.c(false);
-        callback.b();
+        callback.setEnabled(false);
+        callback.remove();
         a0 = true;
     }
 
@@ -267,7 +267,7 @@ public final class SettingsNavigation extends t_2 implements b_2 {
         this.N().k().a(this, (SettingsBackCallback)this.backCallback.getValue());
         i_2 binding2 = this.viewModel;
         CategoryCountViewModel viewModel = ((CategoryCountViewModel)binding2.getValue());
-        NoteDaoImpl noteDaoImpl = viewModel.repository.noteDao;
+        NoteDaoImpl noteDaoImpl = viewModel.repository.getDatabase();
         // Reads every SimpleNote row. Each emitted result goes to ViewActionHandler on the view
         // model, with this fragment as the lifecycle owner.
         String sql = "SELECT * FROM SimpleNote";
@@ -282,7 +282,7 @@ public final class SettingsNavigation extends t_2 implements b_2 {
         CategoryCountViewModel viewModel2 = ((CategoryCountViewModel)binding2.getValue());
         SettingsItemClickHandler clickObserver = new SettingsItemClickHandler(this, 2);
         LiveDataObserver observer2 = new LiveDataObserver(4, clickObserver);
-        viewModel2.state.d(this, observer2);
+        viewModel2.liveData.d(this, observer2);
 
         ColorPalletBinding headerBinding = this.binding;
         if (headerBinding == null) {
@@ -290,9 +290,9 @@ public final class SettingsNavigation extends t_2 implements b_2 {
             throw null;
         }
         PagerBinding headerRoot = (PagerBinding)headerBinding.firstChild;
-        ImageView backButton = (ImageView)headerRoot.icon;
+        ImageView backButton = (ImageView)headerRoot.controller;
         NoteUtils.setDelayedClickListener(500L, backButton, new SettingsItemClickHandler(this, 0));
-        TextView title = (TextView)headerRoot.title;
+        TextView title = (TextView)headerRoot.pager;
         String titleText = this.n(2131951648);
         title.setText(titleText);
 
@@ -392,9 +392,9 @@ public final class SettingsNavigation extends t_2 implements b_2 {
         this.O();
         // Three columns. SpanSizeResolver gets the same list object, so each item's span width
         // matches what the adapter shows.
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        GridLayoutManager layoutManager = new GridLayoutManager(this.O(), 3);
         SpanSizeResolver spanResolver = new SpanSizeResolver(0, list);
-        layoutManager.K = spanResolver;
+        layoutManager.setSpanSizeLookup(spanResolver);
 
         ColorPalletBinding recyclerBinding = this.binding;
         if (recyclerBinding == null) {
@@ -406,6 +406,6 @@ public final class SettingsNavigation extends t_2 implements b_2 {
 
         // Fragment results sent under the key "SETTINGS_NAVIGATION" reach ResultHandler. The
         // sender must use exactly this key.
-        SelectionUtils.setFragmentResultListener(this, "SETTINGS_NAVIGATION", new ResultHandler(1, this));
+        SelectionUtils.setResultListener(this, "SETTINGS_NAVIGATION", new ResultHandler(1, this));
     }
 }

@@ -15,7 +15,7 @@ import app.ui.callbacks2.ObserverAdapter;
 
 import recycler.BaseRecyclerAdapter;
 
-import database.Database;
+import com.example.simplenotesapp.data.room.SimpleDatabase_Impl;
 import database.QueryStatement;
 
 import app.trash.ui.TrashActivityProvider;
@@ -59,10 +59,9 @@ import app.inject.InflaterContextWrapper;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.L7;
 
-import backpress.BackDispatcher;
-import backpress.BackCallback;
+import androidx.activity.OnBackPressedDispatcher;
 
-import components.GeneratedComponentOwner;
+import e6.GeneratedComponentOwner;
 
 import fragment.Fragment;
 import fragment.ViewLifecycleOwner;
@@ -77,15 +76,15 @@ import app.databinding.PagerBinding;
 import palette.ColorPalletBinding;
 
 import jvm.ClassReflection;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import host.HostActivity;
+import i.HostActivity;
 
 import locale.LocaleUtils;
 import checks.BrushStamp;
 import features.DeviceFeatureUtils;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 /**
@@ -169,7 +168,7 @@ public final class TrashNavigation extends Fragment implements GeneratedComponen
 
             adapter.clearFilter();
 
-            HostActivity activity = navigation.requireActivity();
+            HostActivity activity = (HostActivity) navigation.requireActivity();
 
             L7 currentBinding = navigation.binding;
             if (currentBinding == null) {
@@ -204,11 +203,11 @@ public final class TrashNavigation extends Fragment implements GeneratedComponen
      */
     @Override
     public final void onDestroyView() {
-        BackCallback callback = backPressCallback;
+        BackPressedHandler callback = backPressCallback;
         if (callback != null) {
             callback.setEnabled(false);
         }
-        BackCallback removedCallback = backPressCallback;
+        BackPressedHandler removedCallback = backPressCallback;
         if (removedCallback != null) {
             removedCallback.remove();
         }
@@ -229,7 +228,7 @@ public final class TrashNavigation extends Fragment implements GeneratedComponen
         }
         ((FrameLayout) currentBinding.D).removeAllViews();
 
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -252,12 +251,12 @@ public final class TrashNavigation extends Fragment implements GeneratedComponen
         NoteDaoImpl dao = noteViewModel.repository.dao;
         // The query has no placeholders, which matches the 0 passed here.
         QueryStatement query = QueryStatement.acquire("SELECT * FROM SimpleNote WHERE isTrashed = 1", 0);
-        Database noteDatabase = dao.database;
+        SimpleDatabase_Impl noteDatabase = dao.database;
         // Both tables are tracked, so a change to either one re-runs the query and delivers a new
         // list.
         String[] tables = {"NoteCategory", "SimpleNote"};
         NoteQueryTask queryTask = new NoteQueryTask(dao, query, 18);
-        C_2 liveData = noteDatabase.invalidationTracker.createLiveData(tables, queryTask);
+        C_2 liveData = noteDatabase.e.a(tables, queryTask);
         CallbackDispatcher observer = new CallbackDispatcher(noteViewModel, 6, ctx);
         liveData.d(owner, new ObserverAdapter(9, observer));
         // The adapter is created here. Methods that require it throw if they run before this
@@ -270,7 +269,7 @@ public final class TrashNavigation extends Fragment implements GeneratedComponen
             throw null;
         }
         // Two staggered columns.
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, 1);
         RecyclerView notesList = (RecyclerView) currentBinding.E;
         notesList.setLayoutManager(layoutManager);
         NoteListAdapter adapter = this.notesAdapter;
@@ -335,7 +334,7 @@ public final class TrashNavigation extends Fragment implements GeneratedComponen
         // This is registered on every view creation and paired with its removal in onDestroyView.
         // checkNotNull cannot fail because the field was just assigned.
         backPressCallback = new BackPressedHandler(5, this);
-        BackDispatcher dispatcher = requireActivity().getBackDispatcher();
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         BackPressedHandler callback = backPressCallback;
         Intrinsics.checkNotNull(callback);
         dispatcher.getClass();
@@ -413,7 +412,7 @@ public final class TrashNavigation extends Fragment implements GeneratedComponen
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -441,7 +440,7 @@ public final class TrashNavigation extends Fragment implements GeneratedComponen
     @Override
     public final void onAttach(Activity activity) {
         boolean sameContext = true;
-        this.mCalled = true;
+        super.onAttach(activity);
         if (this.componentContext != null && ComponentManager2.unwrapContext(this.componentContext) != activity) {
             sameContext = false;
         }

@@ -145,6 +145,11 @@ public final class SimpleAlignmentStyle implements EditorStyle
         throw null;
     }
 
+    /** applyAlignment, as the alignment observer calls it. */
+    public final void apply() {
+        applyAlignment();
+    }
+
     // Applies this alignment to the current line unless it holds a margin height span.
     public final void applyAlignment() {
         int line = SelectionUtils.getCurrentLine(this.editor);

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.example.simplenotesapp.utilities.spanned.styles.abstraction.SimpleAbsDynamicStyle;
 
-import spanfactory.StyleSpanFactory;
+import app.styles.StyleSpanFactory;
 
 import java.util.Arrays;
 import java.util.Iterator;

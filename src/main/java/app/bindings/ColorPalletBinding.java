@@ -1,0 +1,43 @@
+package app.bindings;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.PagerBinding;
+
+/**
+ * View binding of two screens, told apart by kind. Kind 21 (settings): firstChild is the header
+ * PagerBinding, secondChild the RecyclerView. Kind 20 (notification settings): firstChild and frame
+ * are the ad FrameLayout, secondChild the header PagerBinding.
+ */
+public final class ColorPalletBinding implements R0.a_2 {
+    public final int kind;
+    public final ConstraintLayout root;
+    public final Object firstChild;
+    public final Object secondChild;
+    public final FrameLayout frame;
+
+    public ColorPalletBinding(ConstraintLayout root, PagerBinding header, RecyclerView list, int kind) {
+        this.kind = kind;
+        this.root = root;
+        this.firstChild = header;
+        this.secondChild = list;
+        this.frame = null;
+    }
+
+    public ColorPalletBinding(ConstraintLayout root, FrameLayout adFrame, PagerBinding header, int kind) {
+        this.kind = kind;
+        this.root = root;
+        this.firstChild = adFrame;
+        this.secondChild = header;
+        this.frame = adFrame;
+    }
+
+    @Override
+    public View d() {
+        return root;
+    }
+}

@@ -1,0 +1,25 @@
+package app.editor.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.example.simplenotesapp.utilities.pallet.ColorPalletView;
+
+/**
+ * The editor's full color palette panel: root (hidden until a custom color is asked for) holding
+ * the ColorPalletView.
+ */
+public final class ColorPalletBinding implements R0.a_2 {
+    public final LinearLayout root;
+    public final ColorPalletView palletView;
+
+    public ColorPalletBinding(LinearLayout root, ColorPalletView palletView) {
+        this.root = root;
+        this.palletView = palletView;
+    }
+
+    @Override
+    public View d() {
+        return this.root;
+    }
+}

@@ -1,0 +1,40 @@
+package app.filtered;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.simplenotesapp.ui.main.fragments.filtered.FilteredNotes;
+
+/**
+ * Producers of the filtered screen's view models: kinds 0 to 2 read the host activity (its
+ * ViewModelStore, default CreationExtras and default factory), any other kind gives the fragment.
+ */
+public final class OwnerSupplier extends v6.j implements u6.a_2 {
+    public final FilteredNotes fragment;
+    public final int kind;
+
+    public OwnerSupplier(FilteredNotes fragment, int kind) {
+        super(0);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override // u6.a_2
+    public final Object b() {
+        switch (kind) {
+            case 0: {
+                FragmentActivity activity = fragment.requireActivity();
+                return activity.getViewModelStore();
+            }
+            case 1: {
+                FragmentActivity activity = fragment.requireActivity();
+                return activity.getDefaultViewModelCreationExtras();
+            }
+            case 2: {
+                FragmentActivity activity = fragment.requireActivity();
+                return activity.getDefaultViewModelProviderFactory();
+            }
+            default:
+                return fragment;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.icons;
+
+/**
+ * One step of a data-class hashCode: adds an int field's hash to the running value and multiplies.
+ */
+public final class IntHashHelper {
+    private IntHashHelper() {
+    }
+
+    public static int addInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+}

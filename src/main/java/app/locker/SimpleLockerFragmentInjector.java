@@ -1,0 +1,8 @@
+package app.locker;
+
+/**
+ * The injection entry point of SimpleLockerFragment (what Hilt generates for it); the fragment component
+ * implements it. Nothing is injected into the fragment.
+ */
+public interface SimpleLockerFragmentInjector {
+}

@@ -1,0 +1,32 @@
+package app.notes.batch;
+
+import java.io.Serializable;
+
+/**
+ * What a LockerActivity run is for, carried under "DATA" to the locker and back: requestCode says
+ * who asked (850 the editor, 851 opening a locked note, ...), type whether a lock is set (239) or
+ * checked/removed (238), requestType the locker's screen, noteId the note concerned. The locker
+ * sets finished and unlocked before answering. mask is the unused default-argument mask of the
+ * recovered calls.
+ */
+public final class LockExtras implements Serializable {
+    public final int requestCode;
+    public final int type;
+    public final int requestType;
+    public final String noteId;
+    public boolean finished;
+    public boolean unlocked;
+
+    public LockExtras(int requestCode, int type, int requestType, String noteId, int mask) {
+        this.requestCode = requestCode;
+        this.type = type;
+        this.requestType = requestType;
+        this.noteId = noteId;
+    }
+
+    @Override
+    public String toString() {
+        return "LockExtras(requestCode=" + requestCode + ", type=" + type + ", requestType=" + requestType
+                + ", noteId=" + noteId + ", finished=" + finished + ", unlocked=" + unlocked + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package app.notification;
+
+import com.example.simplenotesapp.ui.main.fragments.notification.NotificationSettingNavigation;
+
+import h6.k;
+
+import u6.l_2;
+
+/**
+ * Native ad loaded on the notification settings screen (kind 1): the ad shows in its frame, and
+ * initialized stops further loads.
+ */
+public final class NavigationCallback implements l_2 {
+    public final NotificationSettingNavigation navigation;
+    public final int kind;
+
+    public NavigationCallback(NotificationSettingNavigation navigation, int kind) {
+        this.navigation = navigation;
+        this.kind = kind;
+    }
+
+    @Override // u6.l_2
+    public final Object g(Object ad) {
+        this.navigation.initialized = true;
+        return k.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.callbacks;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import kotlin.Lazy;
+
+/**
+ * Factory producer of a fragment's viewModels() call (kind 6, filtered notes): the owner's default
+ * factory when it has one, otherwise the fragment's own default factory.
+ */
+public final class FactoryProvider extends v6.j implements u6.a_2 {
+    public final Fragment fragment;
+    public final int kind;
+    public final Lazy owner;
+
+    public FactoryProvider(Fragment fragment, int kind, Lazy owner) {
+        super(0);
+        this.fragment = fragment;
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override // u6.a_2
+    public final Object b() {
+        Object storeOwner = owner.getValue();
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
+        }
+        return fragment.getDefaultViewModelProviderFactory();
+    }
+}

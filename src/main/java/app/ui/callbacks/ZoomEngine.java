@@ -1,0 +1,29 @@
+package app.ui.callbacks;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Owner producer of a fragment's viewModels(): kind 2 returns the fragment it was given (the
+ * default ownerProducer { this }); kind 3 runs the producer it was given (the body of
+ * lazy(NONE) { ownerProducer() }).
+ */
+public final class ZoomEngine extends v6.j implements u6.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ZoomEngine(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // u6.a_2
+    public final Object b() {
+        switch (kind) {
+            case 2:
+                return target;
+            default:
+                return ((Function0) target).invoke();
+        }
+    }
+}

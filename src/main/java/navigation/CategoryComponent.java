@@ -1,0 +1,5 @@
+package navigation;
+
+/** Hilt's injector for CategoryNavigation: the fragment component implements it (nothing to inject). */
+public interface CategoryComponent {
+}

@@ -1,0 +1,30 @@
+package navigation;
+
+import app.dialog.DialogHolder;
+
+import com.example.simplenotesapp.ui.main.fragments.category.CategoryNavigation;
+
+/**
+ * Lazy initializers of the categories screen: kind 0 builds its back-press callback, kind 1 the
+ * dialog that adds a category (its name goes to NavigationCallback kind 3).
+ */
+public final class FragmentCallback extends v6.j implements u6.a_2 {
+    public final CategoryNavigation fragment;
+    public final int kind;
+
+    public FragmentCallback(CategoryNavigation fragment, int kind) {
+        super(0);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override // u6.a_2
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                return new BackCallback(fragment);
+            default:
+                return new DialogHolder(fragment.O(), fragment.k(), "", new NavigationCallback(fragment, fragment.N(), 3));
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package navigation;
+
+import android.app.Dialog;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.Q_2;
+
+import app.dialog.DialogHolder;
+import app.editor2.NotesViewModel;
+import app.notes.batch.CategoryItem;
+import app.notes.repository.NoteRepository;
+import app.notes.util.NoteUtils;
+import app.tasks.SelectionListener;
+
+import com.example.simplenotesapp.R;
+import com.example.simplenotesapp.ui.main.fragments.category.CategoryNavigation;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import coroutines.CoroutineBuilder;
+import coroutines.DispatcherHolder;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The categories screen's other callbacks, picked by kind: 0 hears the ad status and loads the
+ * native ad (status 4834 or 4835, once), 1 opens the add-category dialog (the menu button), 2
+ * keeps the loaded ad, 3 adds the category named in that dialog (last position, folder icon).
+ */
+public final class NavigationCallback extends v6.j implements u6.l_2, SelectionListener {
+    public final CategoryNavigation fragment;
+    public final i.h_2 activity;
+    public final int kind;
+
+    public NavigationCallback(CategoryNavigation fragment, i.h_2 activity, int kind) {
+        super(1);
+        this.fragment = fragment;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override // u6.l_2
+    public final Object g(Object value) {
+        switch (kind) {
+            case 0: {
+                Integer status = (Integer) value;
+                if (status != null && (status == 4834 || status == 4835) && !fragment.handled) {
+                    NoteUtils.loadNativeAdInto(activity, fragment.binding.adCard, 2131558437, new NavigationCallback(fragment, activity, 2));
+                }
+                break;
+            }
+            case 1:
+                ((Dialog) ((DialogHolder) fragment.lazyDialogHolder.getValue()).dialog).show();
+                break;
+            default: {
+                NativeAd ad = (NativeAd) value;
+                NativeAd previous = fragment.nativeAd;
+                if (previous != null) {
+                    previous.a();
+                }
+                fragment.nativeAd = ad;
+                fragment.handled = true;
+                break;
+            }
+        }
+        return h6.k.a;
+    }
+
+    @Override // app.tasks.SelectionListener
+    public final void onTextRangeChanged(int drawableRes, int type, String name) {
+        NotesViewModel viewModel = fragment.getCategoryViewModel();
+        NoteRepository repository = viewModel.repository;
+        android.content.Context context = fragment.O();
+        Function2 job = (scope, continuation) ->
+                repository.createCategory(context, name, 0, R.drawable.folder_list_muted, (Continuation) continuation);
+        CoroutineBuilder.launch(Q_2.g(viewModel), DispatcherHolder.IO, job, 2);
+    }
+
+    @Override // app.tasks.SelectionListener
+    public final void onItemSelected(CategoryItem categoryItem) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.LazyThreadSafetyMode under another name the recovered code uses.
+package app.lazy;
+
+public enum LazyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Hilt generated component interface under the short name the recovered code uses (no members are called).
+package c6;
+
+public interface a_2 {
+}

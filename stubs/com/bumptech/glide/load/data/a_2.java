@@ -1,0 +1,18 @@
+// Stand-in for Glide's content-resolver fetcher (LocalUriFetcher) under the short name the recovered
+// code uses: it fetches uri through the resolver (kind 0: as a stream).
+package com.bumptech.glide.load.data;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+public final class a_2 implements e_2 {
+    public final ContentResolver contentResolver;
+    public final Uri uri;
+    public final int kind;
+
+    public a_2(ContentResolver contentResolver, Uri uri, int kind) {
+        this.contentResolver = contentResolver;
+        this.uri = uri;
+        this.kind = kind;
+    }
+}

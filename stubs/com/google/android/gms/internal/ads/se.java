@@ -1,0 +1,5 @@
+// Stand-in for a Mobile Ads SDK task type under the short name the recovered code uses (a type only here).
+package com.google.android.gms.internal.ads;
+
+public interface se {
+}

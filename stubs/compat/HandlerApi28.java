@@ -1,0 +1,15 @@
+// Stand-in for androidx.core.os.HandlerCompat's API 28 part under the readable name the recovered
+// code uses.
+package compat;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class HandlerApi28 {
+    private HandlerApi28() {
+    }
+
+    public static Handler createAsync(Looper looper) {
+        return Handler.createAsync(looper);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.activity.result.ActivityResult under the readable name the recovered code
+// uses.
+package f;
+
+import android.content.Intent;
+
+public final class ActivityResultData {
+    public final int resultCode;
+    public final Intent data;
+
+    public ActivityResultData(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+}

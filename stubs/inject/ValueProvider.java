@@ -1,0 +1,6 @@
+// Stand-in for javax.inject.Provider under the readable name the recovered code uses.
+package inject;
+
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,21 @@
+// Stand-in for an obfuscated Firebase/Play Services measurement internal under the short name the
+// recovered code uses (recovered into app.tasks.TaskRunner kinds 1-5, which nothing builds):
+// analytics record nothing here, so every call does nothing and every query answers empty.
+package k4;
+
+public class E1_2 {
+    public void z() {
+    }
+
+    public boolean C0(String packageName, Object value) {
+        return false;
+    }
+
+    public int F0() {
+        return 0;
+    }
+
+    public int I0() {
+        return 0;
+    }
+}

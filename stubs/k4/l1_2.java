@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Firebase/Play Services measurement internal under the short name the
+// recovered code uses (recovered into app.tasks.TaskRunner kinds 1-5, which nothing builds):
+// analytics record nothing here, so every call does nothing and every query answers empty.
+package k4;
+
+public class l1_2 {
+    public g1.g_2 z;
+    public long y;
+    public long x;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Hilt generated injector interface under the short name the recovered code uses (no members are called).
+package u2;
+
+public interface b_2 {
+}
