@@ -191,4 +191,9 @@ public class t_2 extends screens.BaseFragment {
     public final void R(Bundle args) {
         setArguments(args);
     }
+
+    // startActivity
+    public final void S(android.content.Intent intent) {
+        startActivity(intent);
+    }
 }

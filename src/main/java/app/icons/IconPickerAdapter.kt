@@ -19,7 +19,11 @@ class IconPickerAdapter(val items: List<IconItem>) :
     /**
      * -1 means no item is selected, because adapter positions start at 0.
      */
+    @JvmField
     var selectedPosition: Int = -1
+
+    // Java callers read the position both as the field and through its getter.
+    fun getSelectedPosition(): Int = selectedPosition
 
 
     override fun a() = items.size

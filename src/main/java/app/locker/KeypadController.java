@@ -60,9 +60,10 @@ import n.a1_2;
 /**
  * host and owner hold different types depending on the constructor. Each method casts them to the
  * type it needs, so only call methods that match how the instance was built, or a
- * ClassCastException follows.
+ * ClassCastException follows. As a GridLayoutManager.SpanSizeLookup, each item spans getItemWidth
+ * columns.
  */
-public abstract class KeypadController implements K1.v_2 {
+public abstract class KeypadController extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup implements K1.v_2 {
     public Object host;
     public Object owner;
 
@@ -258,6 +259,11 @@ public abstract class KeypadController implements K1.v_2 {
 
     public int getItemWidth(int position) {
         throw new UnsupportedOperationException(); // not part of this subclass's role
+    }
+
+    @Override
+    public int getSpanSize(int position) {
+        return getItemWidth(position);
     }
 
     public boolean isTransitionCompatible() {

@@ -20,7 +20,7 @@ public final class NotificationClickListener implements l_2 {
 
     @Override // u6.l_2
     public final Object g(Object view) {
-        SpannableUtils.findNavController(this.navigation).k();
+        SpannableUtils.findNavController(this.navigation).navigateUp();
         return k.a;
     }
 }

@@ -17,6 +17,6 @@ public final class NotificationSettingHandler extends v_2 {
 
     @Override // d.v_2
     public final void a() {
-        SpannableUtils.findNavController(this.navigation).k();
+        SpannableUtils.findNavController(this.navigation).navigateUp();
     }
 }

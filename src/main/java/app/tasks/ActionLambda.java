@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Returns Unit for every kind and has no side effects.
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements actions.Action {
     public final int kind;
 
     public ActionLambda(int i) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function0 class serves two actions selected by kind. Kind 0 opens the locker and returns
  * Unit. Any other kind returns a new SettingsBackCallback instead of Unit.
  */
-public final class SettingsLockAction implements Function0 {
+public final class SettingsLockAction implements actions.Action {
     public final int kind;
     public final SettingsNavigation navigation;
 

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * and w, and DrawingActivity for onProgress. Calling a method on an instance built for another
  * purpose throws ClassCastException.
  */
-public final class CrashlyticsSettingsHolder implements n4.f_2, n4.e_2, n4.c_2, CompletionListener, SelectionCallback {
+public final class CrashlyticsSettingsHolder implements n4.f_2, n4.e_2, n4.c_2, CompletionListener, IconDialogCallback {
     public final Object target;
 
     public CrashlyticsSettingsHolder(Object obj) {

@@ -32,7 +32,7 @@ public final class AppearanceCallback implements Function1 {
                 AppearanceSettingNavigation this$0 = this.navigation;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                SpannableUtils.findNavController(this$0).k();
+                SpannableUtils.findNavController(this$0).navigateUp();
                 return Unit.INSTANCE;
             default:
                 NativeAd ad = (NativeAd) obj;

@@ -18,6 +18,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override // androidx.activity.OnBackPressedCallback
     public void handleOnBackPressed() {
-        SpannableUtils.findNavController(this.navigation).k();
+        SpannableUtils.findNavController(this.navigation).navigateUp();
     }
 }

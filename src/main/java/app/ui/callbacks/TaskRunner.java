@@ -38,7 +38,7 @@ public final class TaskRunner implements Runnable {
                 // the upgrade screen closes.
                 PremiumUpgradeFragmentOneTime fragment = (PremiumUpgradeFragmentOneTime) this.target;
                 fragment.requireContext().getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).edit().putInt("is_user_premium", 9488).apply();
-                SpannableUtils.findNavController(fragment).k();
+                SpannableUtils.findNavController(fragment).navigateUp();
                 return;
             }
             case 4: {

@@ -9,7 +9,7 @@ import app.editor.listeners2.EditorAction;
 import app.icons.NoteListAdapter;
 import app.notes.util.NoteUtils;
 import app.editor2.EditorStateViewModel;
-import app.viewmodel.EditorViewModel;
+import app.editor2.EditorViewModel;
 
 import com.example.simplenotesapp.ui.drawing.DrawingActivity;
 import com.example.simplenotesapp.ui.editor.EditorActivity;
@@ -60,10 +60,10 @@ public final class BackPressedHandler extends v_2 {
         Object obj = this.target;
         switch (this.actionId) {
             case 0:
-                SpannableUtils.findNavController((FragmentPremiumUpgrade) obj).k();
+                SpannableUtils.findNavController((FragmentPremiumUpgrade) obj).navigateUp();
                 return;
             case 1:
-                SpannableUtils.findNavController((PremiumUpgradeFragmentOneTime) obj).k();
+                SpannableUtils.findNavController((PremiumUpgradeFragmentOneTime) obj).navigateUp();
                 return;
             case 2:
                 NoteUtils.logMessage(null, "LanguageSettingNavigation() -> handleOnBackPressed()");
@@ -89,7 +89,7 @@ public final class BackPressedHandler extends v_2 {
                 // With all notes selected or a filter active, back leaves selection mode first;
                 // otherwise, or with no adapter yet, it pops the trash screen.
                 if (noteListAdapter == null || !(noteListAdapter.allSelected || noteListAdapter.hasFilter())) {
-                    SpannableUtils.findNavController(trashNavigation).k();
+                    SpannableUtils.findNavController(trashNavigation).navigateUp();
                     return;
                 } else {
                     TrashNavigation.exitSelectionMode(trashNavigation);
@@ -146,7 +146,7 @@ public final class BackPressedHandler extends v_2 {
                 imageViewerActivity.finishWithResult(imageViewerActivity.getViewModel().images);
                 return;
             default:
-                SpannableUtils.findNavController((CalendarFragment) obj).k();
+                SpannableUtils.findNavController((CalendarFragment) obj).navigateUp();
                 return;
         }
     }

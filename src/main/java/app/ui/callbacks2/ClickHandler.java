@@ -36,7 +36,7 @@ public final class ClickHandler implements l_2 {
                 View view = (View) obj;
                 i_2.e(fragmentPremiumUpgrade, "this$0");
                 i_2.e(view, "it");
-                SpannableUtils.findNavController(fragmentPremiumUpgrade).k();
+                SpannableUtils.findNavController(fragmentPremiumUpgrade).navigateUp();
                 return k.a;
             default:
                 View view2 = (View) obj;

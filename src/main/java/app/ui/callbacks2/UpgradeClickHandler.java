@@ -65,7 +65,7 @@ public final class UpgradeClickHandler implements l_2 {
                 View view = (View) obj;
                 i_2.e(premiumUpgradeFragmentOneTime, "this$0");
                 i_2.e(view, "it");
-                SpannableUtils.findNavController(premiumUpgradeFragmentOneTime).k();
+                SpannableUtils.findNavController(premiumUpgradeFragmentOneTime).navigateUp();
                 return unit;
             case 2:
                 View view2 = (View) obj;

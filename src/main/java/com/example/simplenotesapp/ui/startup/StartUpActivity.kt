@@ -62,9 +62,11 @@ class StartUpActivity : HostActivity() {
             callback = object : ConnectivityReceiver.ConnectivityCallback {
             override fun onNetworkAvailable() {
                 Log.d("START_UP_ACTIVITY", "Network available")
+                viewModel._liveData.h(ConnectivityReceiver.networkState)
             }
             override fun onNetworkUnavailable() {
                 Log.d("START_UP_ACTIVITY", "Network unavailable")
+                viewModel._liveData.h(ConnectivityReceiver.networkState)
 
             }
             }
