@@ -119,7 +119,7 @@ public final class ActionDispatcher implements Action {
       case 6:
         CategoryNavigation categoryNavigation = (CategoryNavigation) this.receiver;
         CategoryItem categoryItem = (CategoryItem) this.argument;
-        NotesViewModel notesViewModel = categoryNavigation.getNotesViewModel();
+        NotesViewModel notesViewModel = categoryNavigation.getCategoryViewModel();
         // This callback is handed to the delete task, built with this navigation and the value 3.
         CombineFactoryCallbacks combineFactoryCallbacks = new CombineFactoryCallbacks(categoryNavigation, 3);
         CoroutineBuilder.launch(androidx.lifecycle.Q_2.g(notesViewModel), DispatcherHolder.dispatcher, new DeleteCategoryNotes(notesViewModel, categoryItem, combineFactoryCallbacks, null), 2);
@@ -130,7 +130,7 @@ public final class ActionDispatcher implements Action {
         FilteredNotes filteredNotes = (FilteredNotes) this.receiver;
         Intrinsics.checkNotNullParameter(filteredNotes, "this$0");
         ArrayList list = (ArrayList) this.argument;
-        PendingSaveViewModel pendingSaveViewModel = filteredNotes.getPendingSaveViewModel();
+        PendingSaveViewModel pendingSaveViewModel = filteredNotes.getNotesViewModel();
         CoroutineBuilder.launch(androidx.lifecycle.Q_2.g(pendingSaveViewModel), DispatcherHolder.dispatcher, new NoteSaveTask(list, pendingSaveViewModel, null), 2);
         return Unit.INSTANCE;
     }
