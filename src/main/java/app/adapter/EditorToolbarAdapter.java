@@ -3,7 +3,7 @@ package app.adapter;
 import app.errors.NoWhenBranchException;
 
 import app.editor2.ActionDispatcher;
-import app.editor2.EditorStyleState;
+import app.editor2.EditorStyleManager;
 import app.editor2.EditorViewModel;
 
 import android.app.Dialog;
@@ -52,13 +52,13 @@ import app.databinding.ItemImageBinding;
 import app.databinding.TagBinding;
 import app.databinding.ToolbarBinding;
 
-import app.editor.EditorScreenBinding;
+import com.google.android.gms.internal.ads.D3_2;
 
 import app.editor.listeners.CrashlyticsSettingsHolder;
-import app.editor.listeners.FontStyleAction;
+import app.editor.listeners.DeferredUiFactory;
 import app.editor.listeners.FontStyleModel;
 
-import app.editor.listeners2.DialogResult;
+import app.editor.listeners2.EditorHolder;
 import app.editor.listeners2.EditorAction;
 import app.editor.listeners2.EditorStyleListener;
 
@@ -452,14 +452,14 @@ public final class EditorToolbarAdapter
                     int intValue = num.intValue();
                     EditorActivity editorActivity = editorStyleListener.editor;
                     Typeface typeFace = FontLoader.load(editorActivity, intValue);
-                    EditorScreenBinding screenBinding = editorActivity.binding;
+                    D3_2 screenBinding = editorActivity.binding;
                     // The activity binding must already be set, otherwise an
                     // uninitialized-property exception is thrown.
                     if (screenBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LinearLayout linearLayout = (LinearLayout) screenBinding.editorContainer;
+                    LinearLayout linearLayout = (LinearLayout) screenBinding.D;
                     int i2 = 0;
                     // The typeface goes to every StyledEditText directly under editorContainer,
                     // and other children are skipped. A null child means the count changed during
@@ -486,7 +486,7 @@ public final class EditorToolbarAdapter
                 // Every toolbar item reacts, whatever its position; the action is picked by itemId.
                 {
                     EditorActivity editorActivity2 = (EditorActivity) this.owner;
-                    EditorScreenBinding screenBinding2 = editorActivity2.binding;
+                    D3_2 screenBinding2 = editorActivity2.binding;
                     if (screenBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -494,15 +494,15 @@ public final class EditorToolbarAdapter
                     // If the title has focus or no body editor is active, the style actions below
                     // have no target. In that case the work is posted to run after the toolbar
                     // list's current frame.
-                    if (((AppCompatEditText) screenBinding2.titleInput).hasFocus() || editorActivity2.getViewModel().styleState.activeEditor == null) {
-                        EditorScreenBinding screenBinding3 = editorActivity2.binding;
+                    if (((AppCompatEditText) screenBinding2.G).hasFocus() || editorActivity2.getViewModel().styleState.currentEditor == null) {
+                        D3_2 screenBinding3 = editorActivity2.binding;
                         if (screenBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RecyclerView) screenBinding3.toolbarList).post(new TaskRunner(29, this));
+                        ((RecyclerView) screenBinding3.E).post(new TaskRunner(29, this));
                     } else if (singleIconItem.itemId == 1) {
-                        StyledEditText editor = editorActivity2.getViewModel().styleState.activeEditor;
+                        StyledEditText editor = editorActivity2.getViewModel().styleState.currentEditor;
                         if (editor != null) {
                             EditorViewModel viewModel2 = editorActivity2.getViewModel();
                             int position = SelectionUtils.getCursorPosition(editor);
@@ -537,12 +537,12 @@ public final class EditorToolbarAdapter
                                 alignment = 0;
                             }
                             int color;
-                            SimpleFontClrStyle simpleFontClrStyle = editorActivity2.getViewModel().styleState.fontColor;
+                            SimpleFontClrStyle simpleFontClrStyle = editorActivity2.getViewModel().styleState.fontClrStyle;
                             // A font colour style whose currentColor is 0 is treated like no
                             // style. For example, currentColor 0 gives purple_500, and any other
                             // value is used as it is.
                             if (simpleFontClrStyle == null || simpleFontClrStyle.currentColor != 0) {
-                                SimpleFontClrStyle simpleFontClrStyle2 = editorActivity2.getViewModel().styleState.fontColor;
+                                SimpleFontClrStyle simpleFontClrStyle2 = editorActivity2.getViewModel().styleState.fontClrStyle;
                                 if (simpleFontClrStyle2 != null) {
                                     color = simpleFontClrStyle2.currentColor;
                                 } else {
@@ -551,24 +551,24 @@ public final class EditorToolbarAdapter
                             } else {
                                 color = editorActivity2.getColor(R.color.purple_500);
                             }
-                            EditorStyleState state = viewModel2.styleState;
-                            SimpleBoldStyle boldStyle = state.bold;
+                            EditorStyleManager state = viewModel2.styleState;
+                            SimpleBoldStyle boldStyle = state.boldStyle;
                             boolean bold = boldStyle != null && boldStyle.checked;
-                            SimpleItalicStyle italicStyle = state.italic;
+                            SimpleItalicStyle italicStyle = state.italicStyle;
                             boolean italic = italicStyle != null && italicStyle.checked;
-                            SimpleUnderLineStyle underLineStyle = state.underline;
+                            SimpleUnderLineStyle underLineStyle = state.underLineStyle;
                             boolean underline = underLineStyle != null && underLineStyle.checked;
-                            SimpleFontSizeStyle simpleFontSizeStyle = state.fontSize;
+                            SimpleFontSizeStyle simpleFontSizeStyle = state.fontSizeStyle;
                             // With no style set, the size defaults to 18 and the background colour
                             // to 0.
                             int fontSize = simpleFontSizeStyle != null ? simpleFontSizeStyle.size : 18;
-                            SimpleBgDynamicStyle simpleBgDynamicStyle = editorActivity2.getViewModel().styleState.background;
+                            SimpleBgDynamicStyle simpleBgDynamicStyle = editorActivity2.getViewModel().styleState.bgDynamicStyle;
                             int backgroundColor = simpleBgDynamicStyle != null ? simpleBgDynamicStyle.currentColor : 0;
                             int fontRes = editorActivity2.getViewModel().noteCategoryIndex;
                             // -1 means no font was picked yet, so the default font resource is used
                             int resolvedFontRes = fontRes == -1 ? 2131296268 : fontRes;
                             // The model snapshots the current style state before the keyboard is
-                            // hidden. FontStyleAction receives this copy, not live state.
+                            // hidden. The style dialog (DeferredUiFactory kind 2) receives this copy, not live state.
                             FontStyleModel model = new FontStyleModel();
                             model.isBold = bold;
                             model.isItalic = italic;
@@ -579,7 +579,7 @@ public final class EditorToolbarAdapter
                             model.bgColor = backgroundColor;
                             model.font = resolvedFontRes;
                             EditorStyleListener styleListener = new EditorStyleListener(editorActivity2, editor, 1);
-                            EditorActivity.hideKeyboardThen(editorActivity2, editor, new FontStyleAction(editorActivity2, model, styleListener, 2));
+                            EditorActivity.hideKeyboardThen(editorActivity2, editor, new DeferredUiFactory(editorActivity2, model, styleListener, 2));
                         }
                     } else if (singleIconItem.itemId == 2) {
                         // 0 is PERMISSION_GRANTED. When the platform asks for a rationale, a
@@ -590,35 +590,35 @@ public final class EditorToolbarAdapter
                         } else if (editorActivity2.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
                             LayoutInflater layoutInflater = editorActivity2.getLayoutInflater();
                             Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
-                            DialogResult itemClickListener = new DialogResult(editorActivity2);
-                            ((Dialog) new DialogHolder(editorActivity2, layoutInflater, itemClickListener).dialog).show();
+                            EditorHolder itemClickListener = new EditorHolder(editorActivity2);
+                            ((Dialog) new dialogs.DialogHolder(editorActivity2, layoutInflater, itemClickListener).dialog).show();
                         } else {
                             editorActivity2.pickFileLauncher.launch("android.permission.RECORD_AUDIO");
                         }
                     } else if (singleIconItem.itemId == 3) {
                         // Unlike the other actions, this one is dispatched even when activeEditor
                         // is null.
-                        EditorActivity.hideKeyboardThen(editorActivity2, editorActivity2.getViewModel().styleState.activeEditor, new EditorAction(editorActivity2, 12));
+                        EditorActivity.hideKeyboardThen(editorActivity2, editorActivity2.getViewModel().styleState.currentEditor, new EditorAction(editorActivity2, 12));
                     } else if (singleIconItem.itemId == 4) {
-                        StyledEditText editor3 = editorActivity2.getViewModel().styleState.activeEditor;
+                        StyledEditText editor3 = editorActivity2.getViewModel().styleState.currentEditor;
                         if (editor3 != null) {
                             EditorStyleListener styleListener3 = new EditorStyleListener(editorActivity2, editor3, 2);
                             EditorActivity.hideKeyboardThen(editorActivity2, editor3, new ActionDispatcher(editorActivity2, 2, styleListener3));
                         }
                     } else if (singleIconItem.itemId == 5) {
-                        StyledEditText editor4 = editorActivity2.getViewModel().styleState.activeEditor;
+                        StyledEditText editor4 = editorActivity2.getViewModel().styleState.currentEditor;
                         if (editor4 != null) {
                             CrashlyticsSettingsHolder onBackgroundSelected = new CrashlyticsSettingsHolder(editorActivity2);
                             EditorActivity.hideKeyboardThen(editorActivity2, editor4, new ActionDispatcher(editorActivity2, 3, onBackgroundSelected));
                         }
                     } else if (singleIconItem.itemId == 6) {
-                        StyledEditText editor5 = editorActivity2.getViewModel().styleState.activeEditor;
+                        StyledEditText editor5 = editorActivity2.getViewModel().styleState.currentEditor;
                         if (editor5 != null) {
                             EditorStyleListener styleListener5 = new EditorStyleListener(editorActivity2, editor5, 3);
                             EditorActivity.hideKeyboardThen(editorActivity2, editor5, new ActionDispatcher(editorActivity2, 4, styleListener5));
                         }
                     } else if (singleIconItem.itemId == 7) {
-                        StyledEditText editor6 = editorActivity2.getViewModel().styleState.activeEditor;
+                        StyledEditText editor6 = editorActivity2.getViewModel().styleState.currentEditor;
                         if (editor6 != null) {
                             EditorActivity.hideKeyboardThen(editorActivity2, editor6, new ActionDispatcher(editorActivity2, 5, editor6));
                         }

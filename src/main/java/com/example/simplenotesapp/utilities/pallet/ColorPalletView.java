@@ -75,10 +75,11 @@ public final class ColorPalletView extends View {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The passed value is taken as the width, and (value / 16) * 8 as the height; 1600 gives a
-        // height of 800.
-        int size = widthMeasureSpec/16;
-        this.setMeasuredDimension(widthMeasureSpec , size *8);
+        // The size in the width spec is taken as the width, and (width / 16) * 8 as the height;
+        // 1600 gives a height of 800.
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int size = width/16;
+        this.setMeasuredDimension(width , size *8);
     }
 
     @Override

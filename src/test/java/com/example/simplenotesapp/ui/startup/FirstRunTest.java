@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -39,13 +40,14 @@ public class FirstRunTest {
     }
 
     /** The launcher start: the splash, then the activity it opens. */
-    private static android.app.Activity launch() {
+    private static Activity launch() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         Intent next = shadowOf(splash).getNextStartedActivity();
-        android.app.Activity activity = (android.app.Activity) Robolectric.buildActivity(
-                next.getComponent().getClassName().endsWith("MainActivity") ? MainActivity.class : StartUpActivity.class, next).setup().get();
+        Class<? extends Activity> type = next.getComponent().getClassName().equals(MainActivity.class.getName())
+                ? MainActivity.class : StartUpActivity.class;
+        Activity activity = Robolectric.buildActivity(type, next).setup().get();
         idle();
         return activity;
     }
@@ -103,6 +105,9 @@ public class FirstRunTest {
     public void arabicMakesTheNextStartRightToLeft() {
         choose((StartUpActivity) launch(), 10);
         MainActivity main = (MainActivity) launch();
+        View d = main.getWindow().getDecorView();
+        try { java.lang.reflect.Method m = View.class.getDeclaredMethod("getRawLayoutDirection"); m.setAccessible(true);
+        System.out.println("DBG raw=" + m.invoke(d) + " resolved=" + d.getLayoutDirection() + " attached=" + d.isAttachedToWindow() + " w=" + d.getWidth() + " destroyed=" + main.isDestroyed() + " finishing=" + main.isFinishing() + " cfgdir=" + main.getResources().getConfiguration().getLayoutDirection() + " rtlsupport=" + main.getApplicationInfo().hasRtlSupport() + " dctx=" + d.getContext().getApplicationInfo().hasRtlSupport() + " tgt=" + main.getApplicationInfo().targetSdkVersion); } catch (Exception e) { throw new RuntimeException(e); }
         assertEquals("ar", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(View.LAYOUT_DIRECTION_RTL, main.getWindow().getDecorView().getLayoutDirection());
     }
