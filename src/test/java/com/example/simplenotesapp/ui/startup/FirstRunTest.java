@@ -17,6 +17,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.icons.GenericAdapter;
+
 import com.example.simplenotesapp.ui.SplashActivity;
 import com.example.simplenotesapp.ui.main.MainActivity;
 import com.example.simplenotesapp.ui.main.fragments.language.LanguageSettingNavigation;
@@ -57,12 +59,11 @@ public class FirstRunTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private LanguageSettingNavigation choose(StartUpActivity activity, int row) {
+    private static void choose(StartUpActivity activity, int row) {
         LanguageSettingNavigation language = (LanguageSettingNavigation) screen(activity);
         language.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
         language.binding.saveButton.performClick();
         idle();
-        return language;
     }
 
     @Test
@@ -70,8 +71,11 @@ public class FirstRunTest {
         StartUpActivity activity = (StartUpActivity) launch();
         LanguageSettingNavigation language = (LanguageSettingNavigation) screen(activity);
         assertEquals(View.GONE, language.binding.backButton.getVisibility());
-        assertEquals(12, language.binding.recyclerView.getAdapter().getItemCount());
+        GenericAdapter grid = (GenericAdapter) language.binding.recyclerView.getAdapter();
+        assertEquals(12, grid.getItemCount());
+        assertEquals(0, grid.selectedPosition);
         choose(activity, 2);
+        assertEquals(2, grid.selectedPosition);
         assertEquals("fr", prefs.getString("selected_language", null));
         assertTrue(prefs.getBoolean("is_lang_setup", false));
         assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags());
@@ -105,9 +109,6 @@ public class FirstRunTest {
     public void arabicMakesTheNextStartRightToLeft() {
         choose((StartUpActivity) launch(), 10);
         MainActivity main = (MainActivity) launch();
-        View d = main.getWindow().getDecorView();
-        try { java.lang.reflect.Method m = View.class.getDeclaredMethod("getRawLayoutDirection"); m.setAccessible(true);
-        System.out.println("DBG raw=" + m.invoke(d) + " resolved=" + d.getLayoutDirection() + " attached=" + d.isAttachedToWindow() + " w=" + d.getWidth() + " destroyed=" + main.isDestroyed() + " finishing=" + main.isFinishing() + " cfgdir=" + main.getResources().getConfiguration().getLayoutDirection() + " rtlsupport=" + main.getApplicationInfo().hasRtlSupport() + " dctx=" + d.getContext().getApplicationInfo().hasRtlSupport() + " tgt=" + main.getApplicationInfo().targetSdkVersion); } catch (Exception e) { throw new RuntimeException(e); }
         assertEquals("ar", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(View.LAYOUT_DIRECTION_RTL, main.getWindow().getDecorView().getLayoutDirection());
     }

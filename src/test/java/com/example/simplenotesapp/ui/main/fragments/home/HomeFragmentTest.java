@@ -104,6 +104,7 @@ public class HomeFragmentTest {
         save(note("Groceries", "eggs and milk", 1, 1_000L));
         save(note("Holiday plans", "book the train", 1, 2_000L));
         waitFor(() -> titles().size() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the icon ignores a second tap within 500 ms
         ((View) home.binding.getContent().indicator).performClick();
         EditText query = home.binding.getColorPallet().searchInput;
         assertEquals(View.VISIBLE, home.binding.getColorPallet().searchBar.getVisibility());
