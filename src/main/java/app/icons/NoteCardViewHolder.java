@@ -67,6 +67,10 @@ public final class NoteCardViewHolder extends n0_2 implements NoteRowView {
         binding.titleView.setText(note.title);
         binding.dateView.setText(adapter.dateFormat.format(new Date(note.lastEditTime)));
         binding.adapter.setText(noteItem.preview);
+        // The note's category is shown by its icon (its name is the icon's description).
+        com.example.simplenotesapp.data.room.NoteCategory category = noteItem.category;
+        binding.iconView.setImageDrawable(category == null ? null : NoteUtils.decodeBitmapDrawable(category.imageDrawable, binding.cardView.getContext()));
+        binding.iconView.setContentDescription(category == null ? null : category.categoryName);
         if (note.isPinned) {
             NoteUtils.show(binding.pinView);
         } else {
