@@ -8,6 +8,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** kotlin's listOf(element) */
+    public static java.util.List o(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     /** Hilt's Preconditions.checkState: throws IllegalStateException with message when false. */
     public static void g(boolean expression, String message) {
         if (!expression) {

@@ -8,6 +8,17 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** kotlin.io's InputStream.copyTo(out): the number of bytes copied */
+    public static long f(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
+        long copied = 0;
+        byte[] buffer = new byte[8192];
+        for (int read = in.read(buffer); read >= 0; read = in.read(buffer)) {
+            out.write(buffer, 0, read);
+            copied += read;
+        }
+        return copied;
+    }
+
     /** StringUtil.appendPlaceholders */
     public static void b(int count, StringBuilder builder) {
         StringUtil.appendPlaceholders(builder, count);

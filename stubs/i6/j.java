@@ -12,4 +12,14 @@ public final class j {
     public static ArrayList b0(Collection collection) {
         return new ArrayList(collection);
     }
+
+    /** sortedWith */
+    public static java.util.List W(Iterable iterable, java.util.Comparator comparator) {
+        ArrayList list = new ArrayList();
+        for (Object item : iterable) {
+            list.add(item);
+        }
+        list.sort(comparator);
+        return list;
+    }
 }

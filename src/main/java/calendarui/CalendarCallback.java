@@ -9,7 +9,10 @@ import com.example.simplenotesapp.ui.main.fragments.calendar.CalendarFragment;
 import com.google.android.gms.internal.ads.L7;
 import com.kizitonwose.calendar.view.CalendarView;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import app.editor2.NotesByDateViewModel;
 
 import app.notes.util.NoteUtils;
 
@@ -25,6 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CalendarCallback implements Function1 {
     public final CalendarFragment fragment;
     public final int kind;
+    /** Kind 3: the days with notes the calendar was last drawn with. */
+    private List markedDates;
 
     public CalendarCallback(CalendarFragment fragment, int kind) {
         this.fragment = fragment;
@@ -54,6 +59,13 @@ public final class CalendarCallback implements Function1 {
                     NoteUtils.show(emptyLabel);
                 } else {
                     NoteUtils.hide(emptyLabel);
+                }
+                // The days with notes are known once the notes are loaded: when they change, the
+                // calendar is redrawn so that its marks follow.
+                List dates = ((NotesByDateViewModel) fragment.viewModel.getValue()).dates;
+                if (!dates.equals(this.markedDates)) {
+                    this.markedDates = new ArrayList(dates);
+                    ((CalendarView) requireBinding().C).notifyCalendarChanged();
                 }
                 return Unit.INSTANCE;
         }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.calendar.CalendarDayBinder;
+import app.editor2.NotesByDateViewModel;
 
 import com.example.simplenotesapp.R;
 import com.example.simplenotesapp.ui.main.fragments.calendar.CalendarFragment;
@@ -13,8 +14,8 @@ import com.kizitonwose.calendar.view.MonthDayBinder;
 
 /**
  * Day binder of the calendar screen (the only kind built is 12). Each day cell is a TextView with
- * the day of the month; days of the neighbouring months are faded, and the selected date is
- * highlighted.
+ * the day of the month; days of the neighbouring months are faded, the selected date is
+ * highlighted, and days with notes are marked.
  */
 public final class DayBinder implements MonthDayBinder<CalendarDayBinder> {
     public final int kind;
@@ -35,11 +36,11 @@ public final class DayBinder implements MonthDayBinder<CalendarDayBinder> {
         container.day = day;
         TextView textView = (TextView) container.getView();
         textView.setText(String.valueOf(day.getDate().getDayOfMonth()));
-        textView.setAlpha(day.getPosition() == DayPosition.MonthDate ? 1.0f : 0.3f);
-        if (day.getPosition() == DayPosition.MonthDate && day.getDate().equals(this.fragment.selectedDate)) {
-            textView.setBackgroundResource(R.drawable.background_period_selected);
-        } else {
-            textView.setBackground(null);
-        }
+        boolean inMonth = day.getPosition() == DayPosition.MonthDate;
+        textView.setAlpha(inMonth ? 1.0f : 0.3f);
+        textView.setBackgroundResource(inMonth && day.getDate().equals(this.fragment.selectedDate) ? R.drawable.bg_calendar_day_selected : 0);
+        // Days that have notes get a dot under their number.
+        boolean hasNotes = inMonth && ((NotesByDateViewModel) this.fragment.viewModel.getValue()).dates.contains(day.getDate());
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, hasNotes ? R.drawable.calendar_note_dot : 0);
     }
 }

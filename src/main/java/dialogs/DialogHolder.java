@@ -7,40 +7,41 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.emoji2.emojipicker.EmojiPickerView;
 
+import app.editor.listeners.DialogDismissClickListener;
+import app.editor.listeners.InsertTextConsumer;
 import app.editor.listeners2.EditorHolder;
 import app.editor.listeners2.EditorStyleListener;
-import app.editor.text.StyledEditText;
-import app.notes.util.NoteUtils;
+
+import com.example.simplenotesapp.R;
 
 /**
  * The editor's bottom dialogs. With an EditorStyleListener: the emoji picker, which inserts each
- * picked emoji at the cursor of editText and, once closed, hands the focus back through the
+ * picked emoji at the cursor of inputField and, once closed, hands the focus back through the
  * listener. With an EditorHolder: the explanation why recording needs the microphone permission,
  * with a way to the app's settings.
  */
 public final class DialogHolder {
     public final Dialog dialog;
-    /** The text the emoji picker writes into (set by the caller before showing). */
-    public StyledEditText editText;
+    /** The text box the emoji picker writes into (set by the caller before showing). */
+    public Object inputField;
 
     public DialogHolder(Context context, LayoutInflater inflater, EditorStyleListener listener) {
-        EmojiPickerView picker = new EmojiPickerView(context);
-        picker.setOnEmojiPickedListener(item -> {
-            StyledEditText target = this.editText;
-            if (target != null) {
-                int cursor = Math.max(target.getSelectionStart(), 0);
-                target.getEditableText().insert(cursor, item.getEmoji());
-            }
-        });
+        View root = inflater.inflate(R.layout.dialog_emoji, null, false);
+        EmojiPickerView picker = root.findViewById(R.id.emoji_picker);
+        picker.setOnEmojiPickedListener(new InsertTextConsumer(this));
+        DialogDismissClickListener close = new DialogDismissClickListener(this, 0);
+        root.findViewById(R.id.emoji_close).setOnClickListener(close::g);
+        DialogDismissClickListener done = new DialogDismissClickListener(this, 1);
+        root.findViewById(R.id.emoji_done).setOnClickListener(done::g);
         Dialog pickerDialog = new Dialog(context);
-        pickerDialog.setContentView(picker, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                com.bumptech.glide.d_2.b0(NoteUtils.dpToPx(context, 320.0f))));
+        pickerDialog.setContentView(root);
         Window window = pickerDialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));

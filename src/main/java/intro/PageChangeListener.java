@@ -210,7 +210,7 @@ public final class PageChangeListener extends OnPageChangeCallback {
                 }
                 // Position is zero-based and the counter one-based. Position 0 of 5 images gives
                 // "1/5". With an empty list it gives "1/0".
-                String text = String.valueOf(position + 1) + "/" + imageViewerActivity.getViewModel().images.size();
+                String text = String.valueOf(position + 1) + "/" + imageViewerActivity.getViewModel().items.size();
                 Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 ((TextView) viewerBinding.C).setText(text);
                 return;

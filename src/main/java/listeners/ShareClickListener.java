@@ -1,23 +1,18 @@
 package listeners;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
-import android.widget.Toast;
 
-import androidx.core.content.FileProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.icons.ImageViewerPagerAdapter;
+import app.notes.util.NoteUtils;
 
 import com.example.simplenotesapp.data.room.NoteMedia;
 import com.example.simplenotesapp.ui.imageviewer.ImageViewerActivity;
 
-import java.io.File;
-
 /**
  * Share button of a screen. Kind 6 is the image viewer's: the media on screen goes to the system
- * share sheet, through the app's FileProvider (authority: package name + ".provider").
+ * share sheet (NoteUtils.shareMedia).
  */
 public final class ShareClickListener implements View.OnClickListener {
     public final int kind;
@@ -41,15 +36,6 @@ public final class ShareClickListener implements View.OnClickListener {
             return;
         }
         NoteMedia media = adapter.media.get(position);
-        try {
-            Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(media.path));
-            Intent send = new Intent(Intent.ACTION_SEND);
-            send.setType(activity.getContentResolver().getType(uri));
-            send.putExtra(Intent.EXTRA_STREAM, uri);
-            send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            activity.startActivity(Intent.createChooser(send, null));
-        } catch (IllegalArgumentException e) {
-            Toast.makeText(activity, e.toString(), Toast.LENGTH_SHORT).show();
-        }
+        NoteUtils.shareMedia(activity, media, media.mediaType);
     }
 }

@@ -3,9 +3,7 @@ package media;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.media.ThumbnailUtils;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,14 +56,14 @@ public final class MediaViewerFragment extends j0.t_2 {
         zoomEngine.update();
     }
 
-    /** The picture at path scaled down to about the screen size; a video shows its first frame. */
+    /** The picture at path scaled down to about the screen size, or null when it cannot be read. */
     private Bitmap loadBitmap(String path) {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, bounds);
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
-            return ThumbnailUtils.createVideoThumbnail(path, MediaStore.Images.Thumbnails.FULL_SCREEN_KIND);
+            return null;
         }
         int sampleSize = 1;
         while (bounds.outWidth / (sampleSize * 2) >= metrics.widthPixels

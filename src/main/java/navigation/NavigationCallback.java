@@ -68,11 +68,15 @@ public final class NavigationCallback extends v6.j implements u6.l_2, SelectionL
 
     @Override // app.tasks.SelectionListener
     public final void onTextRangeChanged(int drawableRes, int type, String name) {
+        // A category needs a name: an empty one adds nothing.
+        if (name.trim().isEmpty()) {
+            return;
+        }
         NotesViewModel viewModel = fragment.getCategoryViewModel();
         NoteRepository repository = viewModel.repository;
         android.content.Context context = fragment.O();
         Function2 job = (scope, continuation) ->
-                repository.createCategory(context, name, 0, R.drawable.folder_list_muted, (Continuation) continuation);
+                repository.createCategory(context, name.trim(), R.drawable.folder_list_muted, 0, (Continuation) continuation);
         CoroutineBuilder.launch(Q_2.g(viewModel), DispatcherHolder.IO, job, 2);
     }
 

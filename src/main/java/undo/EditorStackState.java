@@ -9,6 +9,11 @@ import app.editor.listeners2.EditorStackModel;
  * manager), as snapshots of its text.
  */
 public final class EditorStackState {
-    public final Stack<EditorStackModel> undoStack = new Stack<>();
-    public final Stack<EditorStackModel> redoStack = new Stack<>();
+    public final Stack<EditorStackModel> undoStack;
+    public final Stack<EditorStackModel> redoStack;
+
+    public EditorStackState(Stack<EditorStackModel> undoStack, Stack<EditorStackModel> redoStack) {
+        this.undoStack = undoStack;
+        this.redoStack = redoStack;
+    }
 }

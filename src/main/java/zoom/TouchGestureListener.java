@@ -69,7 +69,7 @@ public final class TouchGestureListener implements Tool {
             ignoreEvents = true;
         } else {
             pointerId = event.getPointerId(0);
-            lastPoint.set(event.getX(pointerId), event.getY(pointerId));
+            lastPoint.set(event.getX(0), event.getY(0));
             Matrix matrix = config.matrix;
             matrix.mapPoints(center);
             matrix.mapPoints(origin);
@@ -168,8 +168,10 @@ public final class TouchGestureListener implements Tool {
     @Override
     public final void onMove(MotionEvent event) {
         i_2.e(event, "event");
-        if (!ignoreEvents) {
-            PointF evPoint = new PointF(event.getX(pointerId), event.getY(pointerId));
+        // The finger that went down first, by its index in this event; gone once it has lifted.
+        int pointerIndex = event.findPointerIndex(pointerId);
+        if (!ignoreEvents && pointerIndex >= 0) {
+            PointF evPoint = new PointF(event.getX(pointerIndex), event.getY(pointerIndex));
             // Moves outside a drag or rotation change nothing and leave the published origin and
             // corner as they are.
             if (!dragging && !rotating) {

@@ -22,4 +22,9 @@ public final class ActivityHelper {
     public static void setBusy(Context context, boolean enabled) {
         setFlag(context, enabled);
     }
+
+    /** setFlag, as the editor calls it when it is back from an outside page (true: ads again). */
+    public static void refresh(Context context, boolean enabled) {
+        setFlag(context, enabled);
+    }
 }

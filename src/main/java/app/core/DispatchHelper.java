@@ -34,8 +34,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import recycler.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.bindings.HeaderBinding;
-import app.bindings.SelectionBarBinding;
+import app.databinding.ReminderBinding;
 import app.databinding.PagerBinding;
 import app.icons.NoteListAdapter;
 import app.icons.NoteSelectionListener;
@@ -72,7 +71,7 @@ import components.Dependencies;
 import components.Dependency;
 import components.InstanceFactory;
 import components.ProvidedInstance;
-import components.SearchBarBinding;
+import app.palette.ColorPalletBinding;
 
 import crash.CrashController;
 import crash.TaskUtils;
@@ -452,26 +451,26 @@ public final class DispatchHelper implements
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NoteUtils.hideKeyboard(activity, (EditText) ((SearchBarBinding) searchBinding.F).searchInput);
+                NoteUtils.hideKeyboard(activity, (EditText) ((ColorPalletBinding) searchBinding.F).searchInput);
             }
             L7 binding = homePageNavigator.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            NoteUtils.hide((LinearLayout) ((SearchBarBinding) binding.F).searchLayout);
+            NoteUtils.hide((LinearLayout) ((ColorPalletBinding) binding.F).searchBar);
             L7 headerBinding = homePageNavigator.binding;
             if (headerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            NoteUtils.hide((ConstraintLayout) ((HeaderBinding) headerBinding.z).root);
+            NoteUtils.hide((ConstraintLayout) ((PagerBinding) headerBinding.z).rootView);
             L7 selectionBinding = homePageNavigator.binding;
             if (selectionBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            NoteUtils.show(((SelectionBarBinding) selectionBinding.G).root);
+            NoteUtils.show(((ReminderBinding) selectionBinding.G).rootView);
         } else {
             TrashNavigation.exitSelectionMode(homePageNavigator);
         }
@@ -601,13 +600,13 @@ public final class DispatchHelper implements
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((SelectionBarBinding) binding.G).titleView.setText("1");
+            ((ReminderBinding) binding.G).titleView.setText("1");
             L7 imageBinding = homePageNavigator.binding;
             if (imageBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((SelectionBarBinding) imageBinding.G).fourthImage.setImageResource(2131231204);
+            ((ReminderBinding) imageBinding.G).fourthImage.setImageResource(2131231204);
             return;
         }
         L7 binding = homePageNavigator.binding;
@@ -615,7 +614,7 @@ public final class DispatchHelper implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView titleView = ((SelectionBarBinding) binding.G).titleView;
+        TextView titleView = ((ReminderBinding) binding.G).titleView;
         String title = String.valueOf(count) + " " + homePageNavigator.getString(2131952214);
         Intrinsics.checkNotNullExpressionValue(title, "toString(...)");
         titleView.setText(title);
@@ -624,7 +623,7 @@ public final class DispatchHelper implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageView fourthImage = ((SelectionBarBinding) imageBinding.G).fourthImage;
+        ImageView fourthImage = ((ReminderBinding) imageBinding.G).fourthImage;
         if (count >= total) {
             fourthImage.setImageResource(2131231203);
         } else {

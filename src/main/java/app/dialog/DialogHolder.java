@@ -11,8 +11,9 @@ import app.tasks.SelectionListener;
 
 /**
  * Two uses under one name. With a kind (29: the audio player of a note's media) it only holds its
- * owner and value. With a name and a listener it is the rename dialog of a category: the field
- * starts with the name, and OK hands the entered name to the listener.
+ * owner and value. With a name and a listener it is the add (empty name) or edit dialog of a
+ * category: the field starts with the name, OK hands the entered name to the listener, and the
+ * edit dialog's Delete calls the listener's onItemSelected(null).
  */
 public final class DialogHolder {
     public final int kind;
@@ -40,11 +41,16 @@ public final class DialogHolder {
         this.payload = name;
         EditText input = new EditText(context);
         input.setText(name);
-        this.dialog = new AlertDialog.Builder(context)
-                .setTitle(name)
+        input.setHint(com.example.simplenotesapp.R.string.category_name_hint);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
+                .setTitle(name.isEmpty() ? context.getString(com.example.simplenotesapp.R.string.category_add) : name)
                 .setView(input)
                 .setPositiveButton(android.R.string.ok, (d, which) -> listener.onTextRangeChanged(0, 0, input.getText().toString()))
-                .setNegativeButton(android.R.string.cancel, null)
-                .create();
+                .setNegativeButton(android.R.string.cancel, null);
+        // An existing category (a name is given) can also be deleted: the listener hears no item.
+        if (!name.isEmpty()) {
+            builder.setNeutralButton(com.example.simplenotesapp.R.string.category_delete, (d, which) -> listener.onItemSelected(null));
+        }
+        this.dialog = builder.create();
     }
 }

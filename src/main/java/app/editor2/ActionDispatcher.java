@@ -113,7 +113,7 @@ public final class ActionDispatcher implements Action {
         EditorStyleListener editorStyleListener4 = new EditorStyleListener(editorActivity4, styledEditText, 0);
         DialogHolder dialogHolder = new DialogHolder(editorActivity4, layoutInflater3, editorStyleListener4);
         editorActivity4.dialogHolder = dialogHolder;
-        dialogHolder.editText = styledEditText;
+        dialogHolder.inputField = styledEditText;
         ((Dialog) dialogHolder.dialog).show();
         return Unit.INSTANCE;
       case 6:

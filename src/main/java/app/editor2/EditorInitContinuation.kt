@@ -1,10 +1,29 @@
 package app.editor2
 
 import android.util.Log
+import app.editor.listeners2.EditorLambda
 import app.notes.batch.CategoryItem
+import app.notes.util.NoteUtils
+import app.ui.callbacks.ItemSelectionHandler
+import com.example.simplenotesapp.data.room.NoteCategory
 import com.example.simplenotesapp.ui.editor.EditorActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+/** initEditor as a coroutine body, the way EditorActivity launches it. */
+class EditorInitContinuation(
+    private val viewModel: EditorViewModel,
+    private val activity: EditorActivity,
+    private val itemSelectionHandler: ItemSelectionHandler,
+    private val notesId: String?,
+    private val noteCategoryId: Int?,
+    private val onInitComplete: EditorLambda?,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.initEditor(activity, itemSelectionHandler, notesId, noteCategoryId, onInitComplete)
+}
 
 // --- Load Data Stage ---
 
@@ -19,9 +38,9 @@ suspend fun EditorViewModel.initEditor(
     if (currentNoteId != null) {
         Log.d("Editor_Activity", "currentNoteId -> isInitialized")
         loadNoteData(
-            activity = activity,
-            noteId = getCurrentNoteId(),
-            itemSelectionHandler = itemSelectionHandler
+            activity,
+            getCurrentNoteId(),
+            itemSelectionHandler
         )
     } else {
         Log.d("Editor_Activity", "currentNoteId -> is not Initialized")
@@ -29,9 +48,9 @@ suspend fun EditorViewModel.initEditor(
         if (notesId != null) {
             currentNoteId = notesId
             loadNoteData(
-                activity = activity,
-                noteId = getCurrentNoteId(),
-                itemSelectionHandler = itemSelectionHandler
+                activity,
+                getCurrentNoteId(),
+                itemSelectionHandler
             )
         } else {
             // NEW NOTE LOGIC
@@ -48,7 +67,7 @@ suspend fun EditorViewModel.initEditor(
             // Category id 1 is skipped here, matching the default of 1 used when saving with no
             // category.
             if (noteCategoryId != null && noteCategoryId != 1) {
-                val noteCategory = noteRepository.getCategoryById(noteCategoryId)
+                val noteCategory = noteRepository.getCategoryById(noteCategoryId) as NoteCategory?
                 // An unknown category id leaves categoryItem unchanged.
                 if (noteCategory != null) {
                     val drawable = NoteUtils.decodeBitmapDrawable(noteCategory.imageDrawable, activity)
@@ -61,9 +80,10 @@ suspend fun EditorViewModel.initEditor(
                     )
                 }
             }
-            // onInitComplete only runs for new notes, never when existing data is loaded.
+            // onInitComplete only runs for new notes, never when existing data is loaded; it
+            // receives the category found (null for none).
             withContext(Dispatchers.Main) {
-                onInitComplete?.invoke()
+                onInitComplete?.invoke(categoryItem)
             }
         }
     }

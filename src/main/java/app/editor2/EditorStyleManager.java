@@ -198,10 +198,11 @@ public final class EditorStyleManager {
             // The stored state is reused as it is, so this segment continues where it stopped.
             this.currentState = (EditorStackState) map.get(segmentId);
         } else {
-            EditorStackState state = new EditorStackState();
             AbstractCollection stack = new Stack<>();
-            new Stack<>();
+            Stack redoStack = new Stack<>();
             stack.add(new EditorStackModel(new SpannableStringBuilder()));
+            // The undo stack starts with the empty text; both stacks belong to the new state.
+            EditorStackState state = new EditorStackState((Stack) stack, redoStack);
             this.currentState = state;
             // Stored right away, so switching back to this segment finds it.
             map.put(segmentId, state);

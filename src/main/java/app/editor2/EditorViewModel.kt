@@ -25,6 +25,7 @@ import app.notes.room.RoomCoroutines
 import app.notes.room.SqlQuery
 import app.notes.util.NoteUtils
 import app.tasks.EditorSaveTask
+import app.ui.callbacks.DelegatingObserver
 import app.ui.callbacks.ItemSelectionHandler
 import com.example.simplenotesapp.R
 import com.example.simplenotesapp.data.room.NoteCategory
@@ -47,7 +48,9 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
     // The repository under the name the editor's callers use.
     @JvmField val noteRepository = repository
 
-    private lateinit var currentNoteId: String
+    // Null until the editor starts a new note or opens one (EditorInitContinuation reads it to
+    // reload the same note when the activity is created again).
+    @JvmField var currentNoteId: String? = null
 
     private val styleManager = EditorStyleManager()
     // The style manager under the names the editor's callers use.
@@ -71,8 +74,6 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
     @JvmField val textFocusListener = focusTracker
     @JvmField val focusHolder = focusTracker
 
-    // Whether the pending locker result is to unlock (true) or lock the note.
-    @JvmField var deleteRequested = false
     @JvmField val categoriesLiveData = D_2<Any?>()
     var lastSaveTime: Long = System.currentTimeMillis()
 
@@ -116,7 +117,7 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
     }
 
     fun getCurrentNoteId(): String {
-        return currentNoteId
+        return currentNoteId!!
     }
 
     fun deleteSegment(segmentId: String){
@@ -303,7 +304,7 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
 
     }
 
-    private suspend fun loadNoteData(
+    suspend fun loadNoteData(
         context: EditorActivity,
         noteId: String?,
         d: ItemSelectionHandler?
@@ -491,15 +492,13 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
         callback?.invoke(items)
     }
 
-    /** The id of the note EditorActivity works on: a new note's, or the one it opens. */
-    fun setCurrentNoteId(id: String) {
-        currentNoteId = id
-    }
-
-    /** Opens the note noteId in EditorActivity: loadNoteData, with handler receiving the note. */
-    suspend fun openNote(activity: EditorActivity, noteId: String, handler: ItemSelectionHandler?) {
-        currentNoteId = noteId
-        loadNoteData(activity, noteId, handler)
+    /**
+     * The last step of the editor's start (EditorInitContinuation): the category popup's list
+     * (segmentList, with the leading "new category" entry) follows the stored categories.
+     */
+    fun finishEditorInit(activity: EditorActivity) {
+        noteRepository.observeCategories()
+            .observe(activity, DelegatingObserver(6, LockerCallback(this, activity, activity, 2)))
     }
 
 

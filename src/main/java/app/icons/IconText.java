@@ -17,9 +17,10 @@ public final class IconText implements GenericItem {
     public boolean selected;
 
     public IconText(int itemId, int icon1Res, String text1, int itemType, Boolean extra, int defaults) {
-        // Bit 8 of defaults forces itemType to 0, and bit 0x10 forces extra to null. For example,
-        // defaults 0x18 clears both, and defaults 0 keeps both arguments.
-        int type = (defaults & 8) != 0 ? 0 : itemType;
+        // Bit 8 of defaults gives itemType its default, 1 (the icon-and-label row of the popup
+        // lists), and bit 0x10 forces extra to null. For example, defaults 0x18 applies both, and
+        // defaults 0 keeps both arguments.
+        int type = (defaults & 8) != 0 ? 1 : itemType;
         Boolean value = (defaults & 0x10) != 0 ? null : extra;
         this.selected = false;
         this.itemId = itemId;

@@ -81,6 +81,8 @@ public final class NoteCardViewHolder extends n0_2 implements NoteRowView {
         } else {
             NoteUtils.hide(binding.lockView);
         }
+        // The background picked in the editor (bgRes, "0" for none) shows on the card too.
+        binding.contentLayout.setBackgroundResource(NoteUtils.isNumeric(note.bgRes) ? Integer.parseInt(note.bgRes) : 0);
         setSelected(noteItem.selected);
     }
 

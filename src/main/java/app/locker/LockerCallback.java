@@ -44,7 +44,7 @@ import com.google.android.gms.internal.ads.D3_2;
 import com.google.android.gms.internal.measurement.S1_2;
 
 import dialogs.CategoryDialog;
-import dialogs.DialogHolder;
+import app.dialog.DialogHolder;
 import items.IconItem;
 import palette.ColorPalletBinding;
 

@@ -156,7 +156,8 @@ public final class OptionsFragment extends j0.t_2 implements GeneratedComponentO
 
     @Override
     public final void onAttach(Activity activity) {
-        this.a0 = true;
+        // The real Fragment.onAttach(Activity) only marks the super call as made (mCalled).
+        super.onAttach(activity);
         InflaterContextWrapper inflaterContextWrapper = this.componentContext;
         // A repeated attach must be to the same activity, or this throws.
         BrushStamp.checkState(inflaterContextWrapper == null || ComponentManager2.unwrapContext(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -5,28 +5,31 @@ import android.graphics.drawable.ColorDrawable;
 import android.media.MediaRecorder;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import app.databinding.ContentBinding;
+import app.editor2.AudioAmplitudeContinuationKt;
 import app.editor.listeners2.EditorLambda;
 import app.editor2.EditorViewModel;
-import app.notes.util.NoteUtils;
 import app.tasks.EditorSaveTask;
 
+import com.example.simplenotesapp.R;
 import com.example.simplenotesapp.ui.editor.EditorActivity;
-import com.example.simplenotesapp.utilities.waveform.DynamicWaveForm;
+
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Records a voice note while it is open. The recorder belongs to the editor's view model; every
@@ -49,35 +52,22 @@ public final class RecordingDialog {
                 return;
             }
             long elapsed = System.currentTimeMillis() - viewModel.getRecordStartTime();
-            new EditorLambda(activity, 3).g(new h6.e_2(elapsed, recorder.getMaxAmplitude()));
+            int amplitude = recorder.getMaxAmplitude();
+            new EditorLambda(activity, 3).g(new h6.e_2(elapsed, amplitude));
+            // Kept with the clip, for the player's waveform.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> AudioAmplitudeContinuationKt.insertAmplitude(viewModel, amplitude, continuation));
             handler.postDelayed(this, 100L);
         }
     };
 
     public RecordingDialog(EditorActivity activity, LayoutInflater inflater) {
         this.activity = activity;
-        LinearLayout root = new LinearLayout(activity);
-        root.setOrientation(LinearLayout.VERTICAL);
-        int padding = dp(16);
-        root.setPadding(padding, padding, padding, padding);
-        root.setBackgroundColor(NoteUtils.resolveThemeAttribute(activity, com.google.android.material.R.attr.colorSurface));
-        TextView durationText = new TextView(activity);
-        durationText.setGravity(Gravity.CENTER);
-        durationText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f);
-        durationText.setText(NoteUtils.formatDuration(0L));
-        root.addView(durationText, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        DynamicWaveForm waveForm = new DynamicWaveForm(activity, null);
-        root.addView(waveForm, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(96)));
-        LinearLayout buttons = new LinearLayout(activity);
-        buttons.setOrientation(LinearLayout.HORIZONTAL);
-        Button cancelButton = new Button(activity);
-        cancelButton.setText(android.R.string.cancel);
-        Button saveButton = new Button(activity);
-        saveButton.setText(android.R.string.ok);
-        buttons.addView(cancelButton, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        buttons.addView(saveButton, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        root.addView(buttons, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        this.binding = new ContentBinding(root, durationText, waveForm, saveButton, cancelButton);
+        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.dialog_recording, null, false);
+        Button saveButton = root.findViewById(R.id.recording_save);
+        Button cancelButton = root.findViewById(R.id.recording_cancel);
+        this.binding = new ContentBinding(root, root.findViewById(R.id.recording_time),
+                root.findViewById(R.id.recording_wave), saveButton, cancelButton);
 
         Dialog recordingDialog = new Dialog(activity);
         recordingDialog.setContentView(root);
@@ -107,8 +97,7 @@ public final class RecordingDialog {
         EditorViewModel viewModel = activity.getViewModel();
         File dir = new File(activity.getFilesDir(), "audio");
         dir.mkdirs();
-        String name = "audio_" + System.currentTimeMillis() + ".m4a";
-        File file = new File(dir, name);
+        File file = new File(dir, "audio_" + System.currentTimeMillis() + ".m4a");
         MediaRecorder recorder = new MediaRecorder();
         try {
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
@@ -124,7 +113,8 @@ public final class RecordingDialog {
             return;
         }
         viewModel.setAudioFile(file);
-        viewModel.setAudioName(name);
+        // The clip's amplitudes are stored under its path, which the player looks them up by.
+        viewModel.setAudioName(file.getAbsolutePath());
         viewModel.setRecorder(recorder);
         Handler recordHandler = new Handler(Looper.getMainLooper());
         viewModel.setRecordHandler(recordHandler);
@@ -163,9 +153,5 @@ public final class RecordingDialog {
         }
         Pair recording = viewModel.stopRecording();
         ((File) recording.getFirst()).delete();
-    }
-
-    private int dp(int value) {
-        return com.bumptech.glide.d_2.b0(NoteUtils.dpToPx(activity, value));
     }
 }

@@ -18,7 +18,7 @@ public final class ScaleListener implements ScaleGestureDetector.OnScaleGestureL
             return false;
         // A negative factor is ignored but still reported as handled.
         if (scaleFactor >= 0) {
-            touchHandler.zoomHolder.onScale(scaleFactor, scaleGestureDetector.getFocusX(), scaleGestureDetector.getFocusY());
+            touchHandler.zoomHolder.scaleBy(scaleFactor, scaleGestureDetector.getFocusX(), scaleGestureDetector.getFocusY());
         }
         return true;
     }

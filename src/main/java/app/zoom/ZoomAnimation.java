@@ -31,7 +31,7 @@ public final class ZoomAnimation implements Runnable {
         // Divided by the current scale, so the value passed on is a factor relative to now rather
         // than an absolute scale.
         float scale = z1_2.d(f, f2, interpolation, f2) / zoomEngine.getScale();
-        zoomEngine.scaleCallback.onScale(scale, this.focusX, this.focusY);
+        zoomEngine.scaleCallback.scaleBy(scale, this.focusX, this.focusY);
         // Reposts until the interpolated value reaches 1.
         if (interpolation < 1.0f) {
             zoomEngine.imageView.postOnAnimation(this);

@@ -5,24 +5,29 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.widget.ImageView;
+import android.widget.OverScroller;
+
+import app.cache.files.ObjectWrapper;
 
 /**
- * Zooms and pans the image of an ImageView (a PhotoView-style attacher): the image is first fitted
- * into the view (the base matrix), then matrix adds the user's zoom and pan on top. Pinch zooms
- * between minScale and maxScale, a double tap steps min -> mid -> max -> min with an animation,
- * a drag pans a zoomed image (the pager behind gets the drag back at the image's edge), and taps
- * and long presses go to onClickListener and onLongClickListener.
+ * Zooms and pans the image of an ImageView (a PhotoView-style attacher). The image is fitted into
+ * the view (baseMatrix); transformMatrix adds the user's zoom and pan on top. Drags, flings and
+ * pinches go through touchHandler (pinch steps reach scaleCallback's scaleBy), taps, double taps
+ * and long presses through GestureListener and DoubleTapListener; animated zooms are
+ * ZoomAnimation frames. The scroll edges tell the drag when the parent (the pager) may take over:
+ * -1 none, 0 left/top, 1 right/bottom, 2 both.
  */
 public final class ZoomEngine implements View.OnTouchListener, View.OnLayoutChangeListener {
     public final ImageView imageView;
     public final Matrix baseMatrix = new Matrix();
-    public final Matrix matrix = new Matrix();
+    public final Matrix transformMatrix = new Matrix();
+    /** transformMatrix, as the scale callback names it. */
+    public final Matrix matrix = transformMatrix;
     public final Matrix drawMatrix = new Matrix();
     public final RectF displayRect = new RectF();
     public float minScale = 1.0f;
@@ -30,11 +35,16 @@ public final class ZoomEngine implements View.OnTouchListener, View.OnLayoutChan
     public float maxScale = 3.0f;
     public int zoomDuration = 200;
     public Interpolator interpolator = new AccelerateDecelerateInterpolator();
+    public boolean allowParentIntercept = true;
+    public boolean blockParentIntercept;
+    public int horizontalScrollEdge = 2;
+    public int verticalScrollEdge = 2;
     public View.OnClickListener onClickListener;
     public View.OnLongClickListener onLongClickListener;
-
-    private final GestureDetector gestureDetector;
-    private final ScaleGestureDetector scaleDetector;
+    public final ObjectWrapper scaleCallback = new ObjectWrapper(this);
+    public final TouchHandler touchHandler;
+    public final GestureDetector gestureDetector;
+    public TaskRunnable flingRunnable;
     private final float[] values = new float[9];
 
     public ZoomEngine(ImageView imageView) {
@@ -42,84 +52,26 @@ public final class ZoomEngine implements View.OnTouchListener, View.OnLayoutChan
         imageView.setScaleType(ImageView.ScaleType.MATRIX);
         imageView.setOnTouchListener(this);
         imageView.addOnLayoutChangeListener(this);
-        this.scaleDetector = new ScaleGestureDetector(imageView.getContext(), new ScaleGestureDetector.SimpleOnScaleGestureListener() {
-            @Override
-            public boolean onScale(ScaleGestureDetector detector) {
-                float factor = detector.getScaleFactor();
-                if (Float.isNaN(factor) || Float.isInfinite(factor)) {
-                    return false;
-                }
-                float scale = getScale();
-                // Only steps that keep the scale inside min..max are applied.
-                if ((scale < maxScale || factor < 1.0f) && (scale > minScale || factor > 1.0f)) {
-                    float clamped = Math.max(minScale, Math.min(maxScale, scale * factor)) / scale;
-                    matrix.postScale(clamped, clamped, detector.getFocusX(), detector.getFocusY());
-                    applyMatrix();
-                }
-                return true;
-            }
-        });
-        this.gestureDetector = new GestureDetector(imageView.getContext(), new GestureDetector.SimpleOnGestureListener() {
-            @Override
-            public boolean onScroll(MotionEvent first, MotionEvent current, float distanceX, float distanceY) {
-                if (scaleDetector.isInProgress()) {
-                    return false;
-                }
-                matrix.postTranslate(-distanceX, -distanceY);
-                applyMatrix();
-                // At a side edge the drag goes back to the parent (the pager turns the page).
-                RectF rect = getDisplayRect();
-                boolean atEdge = rect == null
-                        || (distanceX < 0 && rect.left >= 0.0f)
-                        || (distanceX > 0 && rect.right <= imageView.getWidth());
-                setParentIntercept(atEdge);
-                return true;
-            }
-
-            @Override
-            public boolean onDoubleTap(MotionEvent event) {
-                float scale = getScale();
-                if (scale < midScale) {
-                    setScale(midScale, event.getX(), event.getY(), true);
-                } else if (scale < maxScale) {
-                    setScale(maxScale, event.getX(), event.getY(), true);
-                } else {
-                    setScale(minScale, event.getX(), event.getY(), true);
-                }
-                return true;
-            }
-
-            @Override
-            public boolean onSingleTapConfirmed(MotionEvent event) {
-                if (onClickListener != null) {
-                    onClickListener.onClick(imageView);
-                }
-                return true;
-            }
-
-            @Override
-            public void onLongPress(MotionEvent event) {
-                if (onLongClickListener != null) {
-                    onLongClickListener.onLongClick(imageView);
-                }
-            }
-        });
+        this.touchHandler = new TouchHandler(imageView.getContext(), scaleCallback);
+        this.gestureDetector = new GestureDetector(imageView.getContext(), new GestureListener(this));
+        gestureDetector.setOnDoubleTapListener(new DoubleTapListener(this));
     }
 
     /** The user's zoom on top of the fitted image; 1 is fitted. */
     public float getScale() {
-        matrix.getValues(values);
-        return (float) Math.hypot(values[Matrix.MSCALE_X], values[Matrix.MSKEW_Y]);
+        transformMatrix.getValues(values);
+        return (float) Math.sqrt(values[Matrix.MSCALE_X] * values[Matrix.MSCALE_X] + values[Matrix.MSKEW_Y] * values[Matrix.MSKEW_Y]);
     }
 
-    /** Zooms to scale (clamped to min..max) about (focusX, focusY), animated or at once. */
+    /** Zooms to scale about (focusX, focusY), animated or at once; a scale outside min..max is ignored. */
     public void setScale(float scale, float focusX, float focusY, boolean animate) {
-        float target = Math.max(minScale, Math.min(maxScale, scale));
+        if (scale < minScale || scale > maxScale) {
+            return;
+        }
         if (animate) {
-            imageView.post(new ZoomStep(getScale(), target, focusX, focusY));
+            imageView.post(new ZoomAnimation(this, getScale(), scale, focusX, focusY));
         } else {
-            float factor = target / getScale();
-            matrix.postScale(factor, factor, focusX, focusY);
+            transformMatrix.setScale(scale, scale, focusX, focusY);
             applyMatrix();
         }
     }
@@ -127,53 +79,51 @@ public final class ZoomEngine implements View.OnTouchListener, View.OnLayoutChan
     /** The fitted image with the user's zoom and pan, as the view draws it. */
     public Matrix getDisplayMatrix() {
         drawMatrix.set(baseMatrix);
-        drawMatrix.postConcat(matrix);
+        drawMatrix.postConcat(transformMatrix);
         return drawMatrix;
     }
 
-    /** The image's bounds on screen, or null without an image. */
-    public RectF getDisplayRect() {
-        Drawable drawable = imageView.getDrawable();
-        if (drawable == null) {
-            return null;
-        }
-        displayRect.set(0.0f, 0.0f, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        getDisplayMatrix().mapRect(displayRect);
-        return displayRect;
-    }
-
     /**
-     * Pans the image back so it leaves no gap inside the view: a side smaller than the view is
-     * centred, a larger one covers the view. False without an image.
+     * Pans the image back so it leaves no gap inside the view (a side smaller than the view is
+     * centred) and notes which edges it rests on. False without an image.
      */
     public boolean fixMatrixBounds() {
-        RectF rect = getDisplayRect();
-        if (rect == null) {
+        Drawable drawable = imageView.getDrawable();
+        if (drawable == null) {
             return false;
         }
+        RectF rect = displayRect;
+        rect.set(0.0f, 0.0f, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        getDisplayMatrix().mapRect(rect);
         float viewWidth = imageView.getWidth() - imageView.getPaddingLeft() - imageView.getPaddingRight();
         float viewHeight = imageView.getHeight() - imageView.getPaddingTop() - imageView.getPaddingBottom();
-        float dx;
+        float dx = 0.0f;
         if (rect.width() <= viewWidth) {
             dx = (viewWidth - rect.width()) / 2.0f - rect.left;
+            horizontalScrollEdge = 2;
         } else if (rect.left > 0.0f) {
             dx = -rect.left;
+            horizontalScrollEdge = 0;
         } else if (rect.right < viewWidth) {
             dx = viewWidth - rect.right;
+            horizontalScrollEdge = 1;
         } else {
-            dx = 0.0f;
+            horizontalScrollEdge = -1;
         }
-        float dy;
+        float dy = 0.0f;
         if (rect.height() <= viewHeight) {
             dy = (viewHeight - rect.height()) / 2.0f - rect.top;
+            verticalScrollEdge = 2;
         } else if (rect.top > 0.0f) {
             dy = -rect.top;
+            verticalScrollEdge = 0;
         } else if (rect.bottom < viewHeight) {
             dy = viewHeight - rect.bottom;
+            verticalScrollEdge = 1;
         } else {
-            dy = 0.0f;
+            verticalScrollEdge = -1;
         }
-        matrix.postTranslate(dx, dy);
+        transformMatrix.postTranslate(dx, dy);
         return true;
     }
 
@@ -190,7 +140,7 @@ public final class ZoomEngine implements View.OnTouchListener, View.OnLayoutChan
         float viewWidth = imageView.getWidth() - imageView.getPaddingLeft() - imageView.getPaddingRight();
         float viewHeight = imageView.getHeight() - imageView.getPaddingTop() - imageView.getPaddingBottom();
         baseMatrix.reset();
-        matrix.reset();
+        transformMatrix.reset();
         if (drawable != null && drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0
                 && viewWidth > 0 && viewHeight > 0) {
             baseMatrix.setRectToRect(new RectF(0.0f, 0.0f, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()),
@@ -201,14 +151,31 @@ public final class ZoomEngine implements View.OnTouchListener, View.OnLayoutChan
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            // A zoomed image keeps the drag to itself unless it reaches an edge.
-            setParentIntercept(getScale() <= minScale);
+        if (imageView.getDrawable() == null) {
+            return false;
         }
-        scaleDetector.onTouchEvent(event);
-        if (event.getPointerCount() > 1) {
-            setParentIntercept(false);
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            // The image keeps the gesture until a drag reaches an edge; a running fling stops.
+            ViewParent parent = view.getParent();
+            if (parent != null) {
+                parent.requestDisallowInterceptTouchEvent(true);
+            }
+            if (flingRunnable != null) {
+                ((OverScroller) flingRunnable.extra).forceFinished(true);
+                flingRunnable = null;
+            }
+        } else if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && getScale() < minScale) {
+            // A pinch that ended below the fitted size springs back.
+            fixMatrixBounds();
+            view.post(new ZoomAnimation(this, getScale(), minScale, displayRect.centerX(), displayRect.centerY()));
         }
+        boolean wasScaling = touchHandler.scaleDetector.isInProgress();
+        boolean wasDragging = touchHandler.dragging;
+        touchHandler.scaleDetector.onTouchEvent(event);
+        touchHandler.onTouchEvent(event);
+        // Neither a pinch nor a drag: the parent may have the gesture (a page swipe).
+        blockParentIntercept = !wasScaling && !touchHandler.scaleDetector.isInProgress() && !wasDragging && !touchHandler.dragging;
         gestureDetector.onTouchEvent(event);
         return true;
     }
@@ -218,42 +185,6 @@ public final class ZoomEngine implements View.OnTouchListener, View.OnLayoutChan
                                int oldLeft, int oldTop, int oldRight, int oldBottom) {
         if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
             update();
-        }
-    }
-
-    private void setParentIntercept(boolean allow) {
-        ViewParent parent = imageView.getParent();
-        if (parent != null) {
-            parent.requestDisallowInterceptTouchEvent(!allow);
-        }
-    }
-
-    /** One frame of an animated zoom from startScale to endScale over zoomDuration. */
-    private final class ZoomStep implements Runnable {
-        private final long startTime = System.currentTimeMillis();
-        private final float startScale;
-        private final float endScale;
-        private final float focusX;
-        private final float focusY;
-
-        ZoomStep(float startScale, float endScale, float focusX, float focusY) {
-            this.startScale = startScale;
-            this.endScale = endScale;
-            this.focusX = focusX;
-            this.focusY = focusY;
-        }
-
-        @Override
-        public void run() {
-            float fraction = Math.min(1.0f, (System.currentTimeMillis() - startTime) / (float) zoomDuration);
-            float progress = interpolator.getInterpolation(fraction);
-            float scale = startScale + (endScale - startScale) * progress;
-            float factor = scale / getScale();
-            matrix.postScale(factor, factor, focusX, focusY);
-            applyMatrix();
-            if (fraction < 1.0f) {
-                imageView.postOnAnimation(this);
-            }
         }
     }
 }

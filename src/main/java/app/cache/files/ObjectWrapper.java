@@ -245,8 +245,8 @@ public final class ObjectWrapper implements CacheKeyProvider, LayoutInfo, b2.Eve
 
     public void scaleBy(float scale, float focusX, float focusY) {
         ZoomEngine zoomEngine = (ZoomEngine) this.value;
-        // The scale is applied only when zooming out or while the current scale is below minScale.
-        if (zoomEngine.getScale() < zoomEngine.minScale || scale < 1.0f) {
+        // The scale is applied only when zooming out or while the current scale is below maxScale.
+        if (zoomEngine.getScale() < zoomEngine.maxScale || scale < 1.0f) {
             zoomEngine.matrix.postScale(scale, scale, focusX, focusY);
             zoomEngine.applyMatrix();
         }

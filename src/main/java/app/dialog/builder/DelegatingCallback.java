@@ -2,8 +2,6 @@ package app.dialog.builder;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
@@ -41,7 +39,7 @@ import u6.l_2;
  * Kind 0: a list dialog (target the Dialog), built by the list-dialog constructor.
  * Kind 1: a view-model provider (target the ViewModelStoreOwner).
  * Kind 2: billing listener of the one-time upgrade screen (target PremiumUpgradeFragmentOneTime).
- * Kind 6: action of the settings rate dialog (target SettingsNavigation).
+ * Kind 6: action of the settings item-13 dialog (target SettingsNavigation).
  */
 public final class DelegatingCallback implements BillingListener, l_2 {
     public final int kind;
@@ -85,6 +83,10 @@ public final class DelegatingCallback implements BillingListener, l_2 {
         list.setAdapter(new EditorToolbarAdapter(items, new ItemSelectionHandler(block, 2, this)));
         content.addView(list);
         dialog.setContentView(content);
+        // The rows' labels take the width left by their icons: the dialog gets most of the screen's
+        // width instead of wrapping its (zero-width) labels.
+        dialog.getWindow().setLayout(Math.round(context.getResources().getDisplayMetrics().widthPixels * 0.85f),
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
         this.target = dialog;
     }
 
@@ -97,15 +99,8 @@ public final class DelegatingCallback implements BillingListener, l_2 {
     public final Object g(Object arg) {
         switch (this.kind) {
             default: {
-                // Kind 6: the rate button of the settings dialog opens the app's store page and
-                // closes the dialog.
+                // Kind 6: the button of the settings item-13 dialog closes the dialog.
                 SettingsNavigation navigation = (SettingsNavigation) this.target;
-                try {
-                    String packageName = navigation.requireContext().getPackageName();
-                    navigation.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
                 jG dialog = navigation.dialog;
                 if (dialog != null) {
                     ((Dialog) dialog.C).dismiss();

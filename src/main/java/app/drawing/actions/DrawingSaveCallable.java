@@ -43,12 +43,13 @@ public final class DrawingSaveCallable implements Action {
         switch (this.variant) {
             case 0: {
                 int defaultFlag = DrawingActivity.DEFAULT_FLAG;
-                // Icon ids 0 to 3 follow the list order.
+                // Icon ids 0 to 3 follow the list order and BrushShapeAdapter's modes: freehand,
+                // line, rectangle, oval.
                 List<SingleIconItem> icons = CollectionsKt.listOf(
-                        new SingleIconItem(0, R.drawable.ball, 28),
-                        new SingleIconItem(1, R.drawable.rectangle, 28),
-                        new SingleIconItem(2, R.drawable.circle, 28),
-                        new SingleIconItem(3, R.drawable.brush_2, 28)
+                        new SingleIconItem(0, R.drawable.brush_2, 28),
+                        new SingleIconItem(1, R.drawable.ball, 28),
+                        new SingleIconItem(2, R.drawable.rectangle, 28),
+                        new SingleIconItem(3, R.drawable.circle, 28)
                 );
                 return new BrushShapeAdapter(activity, icons);
             }

@@ -10,7 +10,7 @@ import app.editor.listeners2.EditorStyleListener;
 
 import styledialog.StyleDialogHolder;
 
-import colorpicker.SizeProgressListener;
+import palette.SizeProgressListener;
 
 /**
  * Receives a picked colour from the secondary dialog: kind 0 sets the text colour, any other kind
@@ -28,7 +28,7 @@ public final class ColorPickedCallback implements SizeProgressListener {
     }
 
     @Override
-    public final void onValueChanged(int i, int i2) {
+    public final void onColorSelected(int i, int i2) {
         int i3 = this.kind;
         StyleDialogHolder styleDialogHolder = this.holder;
         EditorStyleListener editorStyleListener = this.listener;
@@ -36,13 +36,13 @@ public final class ColorPickedCallback implements SizeProgressListener {
             case 0:
                 int mode = EditorActivity.DEFAULT_MODE;
                 EditorActivity editorActivity2 = editorStyleListener.editor;
-                SimpleFontClrStyle simpleFontClrStyle = editorActivity2.getViewModel().styles.fontColor;
+                SimpleFontClrStyle simpleFontClrStyle = editorActivity2.getViewModel().styles.fontClrStyle;
                 if (simpleFontClrStyle != null) {
                     // The colour is stored before onStyleClicked so the style is applied with the
                     // new value. With no such style, nothing is applied.
                     simpleFontClrStyle.currentColor = i;
                 }
-                SimpleFontClrStyle simpleFontClrStyle2 = editorActivity2.getViewModel().styles.fontColor;
+                SimpleFontClrStyle simpleFontClrStyle2 = editorActivity2.getViewModel().styles.fontClrStyle;
                 if (simpleFontClrStyle2 != null) {
                     simpleFontClrStyle2.onStyleClicked();
                 }
@@ -57,11 +57,11 @@ public final class ColorPickedCallback implements SizeProgressListener {
             default:
                 int mode2 = EditorActivity.DEFAULT_MODE;
                 EditorActivity editorActivity4 = editorStyleListener.editor;
-                SimpleBgDynamicStyle simpleBgDynamicStyle = editorActivity4.getViewModel().styles.background;
+                SimpleBgDynamicStyle simpleBgDynamicStyle = editorActivity4.getViewModel().styles.bgDynamicStyle;
                 if (simpleBgDynamicStyle != null) {
                     simpleBgDynamicStyle.currentColor = i;
                 }
-                SimpleBgDynamicStyle simpleBgDynamicStyle2 = editorActivity4.getViewModel().styles.background;
+                SimpleBgDynamicStyle simpleBgDynamicStyle2 = editorActivity4.getViewModel().styles.bgDynamicStyle;
                 if (simpleBgDynamicStyle2 != null) {
                     simpleBgDynamicStyle2.onStyleClicked();
                 }

@@ -3,7 +3,7 @@ package app.editor.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import inputdialog.DialogHolder;
+import dialogs.DialogHolder;
 
 /**
  * Both kinds do the same thing: drop the input field reference, then close the dialog.

@@ -43,14 +43,14 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 int finalSize = ((FontStyleModel) holder.fontStyle).fontSize;
                 int mode = EditorActivity.DEFAULT_MODE;
                 EditorActivity editorActivity2 = listener.editor;
-                SimpleFontSizeStyle simpleFontSizeStyle = editorActivity2.getViewModel().styles.fontSize;
+                SimpleFontSizeStyle simpleFontSizeStyle = editorActivity2.getViewModel().styles.fontSizeStyle;
                 if (simpleFontSizeStyle != null) {
                     // The size is stored before onStyleClicked, so the style is applied with the
                     // final value. With no size style nothing is applied, but the listener is
                     // still told.
                     simpleFontSizeStyle.size = finalSize;
                 }
-                SimpleFontSizeStyle simpleFontSizeStyle2 = editorActivity2.getViewModel().styles.fontSize;
+                SimpleFontSizeStyle simpleFontSizeStyle2 = editorActivity2.getViewModel().styles.fontSizeStyle;
                 if (simpleFontSizeStyle2 != null) {
                     simpleFontSizeStyle2.onStyleClicked();
                 }
@@ -65,7 +65,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 // result of delete is not checked.
                 if (cache.deleteOnDismiss) {
                     int mode2 = EditorActivity.DEFAULT_MODE;
-                    File file = (File) ((EditorActivity) listener2.activity).getViewModel().stopRecording().file;
+                    File file = (File) ((EditorActivity) listener2.activity).getViewModel().stopRecording().getFirst();
                     file.delete();
                 }
                 // Reset afterwards so a later dismiss does not delete again, and dismissed records

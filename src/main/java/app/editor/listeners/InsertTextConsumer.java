@@ -2,14 +2,14 @@ package app.editor.listeners;
 
 import android.widget.EditText;
 
-import inputdialog.DialogHolder;
+import dialogs.DialogHolder;
 
 import java.util.function.Consumer;
 
 /**
  * Inserts the chosen element's text into the dialog's input field at the selection start.
  */
-public final class InsertTextConsumer implements Q.a_2, Consumer {
+public final class InsertTextConsumer implements androidx.core.util.Consumer, Consumer {
     public final DialogHolder holder;
 
     public InsertTextConsumer(DialogHolder dialogHolder) {
@@ -18,7 +18,7 @@ public final class InsertTextConsumer implements Q.a_2, Consumer {
 
     @Override
     public final void accept(Object value) {
-        c0.J_2 element = (c0.J_2) value;
+        androidx.emoji2.emojipicker.EmojiViewItem element = (androidx.emoji2.emojipicker.EmojiViewItem) value;
         v6.i_2.e(element, "value");
         DialogHolder owner = this.holder;
         EditText editText = (EditText) owner.inputField;
@@ -27,7 +27,7 @@ public final class InsertTextConsumer implements Q.a_2, Consumer {
             int cursor = editText.getSelectionStart();
             EditText currentField = (EditText) owner.inputField;
             v6.i_2.b(currentField);
-            currentField.getEditableText().insert(cursor, element.a);
+            currentField.getEditableText().insert(cursor, element.getEmoji());
         }
     }
 }

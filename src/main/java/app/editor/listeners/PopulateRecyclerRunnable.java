@@ -45,7 +45,7 @@ public final class PopulateRecyclerRunnable implements Runnable {
         switch (i) {
             case 0:
                 v6.i_2.e(owner, "this$0");
-                ColorPickerAdapter styleColorAdapter = new ColorPickerAdapter(items, new StyleDialogHolder(owner, this.context, this.inflater, this.listener, 28, false));
+                ColorPickerAdapter styleColorAdapter = new ColorPickerAdapter(items, new Nd(owner, this.context, this.inflater, this.listener, 28));
                 ((RecyclerView) ((D3_2) owner.binding).H).setAdapter(styleColorAdapter);
                 // Selection is applied after the adapter is attached, marking the background
                 // colour already stored in the model.

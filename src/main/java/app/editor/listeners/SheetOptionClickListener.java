@@ -44,7 +44,7 @@ public final class SheetOptionClickListener implements u6.l_2 {
                 if (z) {
                     // The same value goes to the editor, the dialog model and the dialog's
                     // buttons, in that order, so all three agree.
-                    editorStyleListener.applyAlignmentStyle(1);
+                    editorStyleListener.onAlignmentSelected(1);
                     ((FontStyleModel) styleDialogHolder.fontStyle).alignment = 1;
                     styleDialogHolder.updateAlignment(context, 1);
                 }
@@ -55,7 +55,7 @@ public final class SheetOptionClickListener implements u6.l_2 {
                 v6.i_2.e(context, "$context");
                 v6.i_2.e(it, "it");
                 if (z) {
-                    editorStyleListener.applyAlignmentStyle(2);
+                    editorStyleListener.onAlignmentSelected(2);
                     ((FontStyleModel) styleDialogHolder.fontStyle).alignment = 2;
                     styleDialogHolder.updateAlignment(context, 2);
                 }
@@ -66,7 +66,7 @@ public final class SheetOptionClickListener implements u6.l_2 {
                 v6.i_2.e(context, "$context");
                 v6.i_2.e(it, "it");
                 if (z) {
-                    editorStyleListener.applyAlignmentStyle(3);
+                    editorStyleListener.onAlignmentSelected(3);
                     ((FontStyleModel) styleDialogHolder.fontStyle).alignment = 3;
                     styleDialogHolder.updateAlignment(context, 3);
                 }

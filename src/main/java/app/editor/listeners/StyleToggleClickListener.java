@@ -44,7 +44,7 @@ public final class StyleToggleClickListener implements u6.l_2 {
         switch (i) {
             case 0:
                 int mode = EditorActivity.DEFAULT_MODE;
-                SimpleItalicStyle simpleItalicStyle = editorStyleListener.editor.getViewModel().styles.italic;
+                SimpleItalicStyle simpleItalicStyle = editorStyleListener.editor.getViewModel().styles.italicStyle;
                 // The editor style may be absent. Then only the dialog's own flag and icon change,
                 // and the editor text is left as it was.
                 if (simpleItalicStyle != null) {
@@ -60,7 +60,7 @@ public final class StyleToggleClickListener implements u6.l_2 {
                 return unit;
             case 1:
                 int mode2 = EditorActivity.DEFAULT_MODE;
-                SimpleUnderLineStyle simpleUnderLineStyle = editorStyleListener.editor.getViewModel().styles.underline;
+                SimpleUnderLineStyle simpleUnderLineStyle = editorStyleListener.editor.getViewModel().styles.underLineStyle;
                 if (simpleUnderLineStyle != null) {
                     simpleUnderLineStyle.onStyleClicked();
                 }
@@ -72,7 +72,7 @@ public final class StyleToggleClickListener implements u6.l_2 {
                 return unit;
             default:
                 int mode3 = EditorActivity.DEFAULT_MODE;
-                SimpleBoldStyle simpleBoldStyle = editorStyleListener.editor.getViewModel().styles.bold;
+                SimpleBoldStyle simpleBoldStyle = editorStyleListener.editor.getViewModel().styles.boldStyle;
                 if (simpleBoldStyle != null) {
                     simpleBoldStyle.onStyleClicked();
                 }

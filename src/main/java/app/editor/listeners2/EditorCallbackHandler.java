@@ -16,7 +16,7 @@ import app.editor.databinding.ColorPalletBinding;
 import palette.SizeProgressListener;
 import app.editor.text.StyledEditText;
 import app.editor2.EditorViewModel;
-import app.editor2.MoveNoteJob;
+import app.editor2.ReminderDelayJob;
 import app.notes.batch.CategoryItem;
 import app.notes.util.NoteUtils;
 import app.tasks.SelectionListener;
@@ -50,13 +50,18 @@ public class EditorCallbackHandler implements SelectionListener, SizeProgressLis
     @Override
     public void onTextRangeChanged(int drawableRes, int type, String name) {
         v6.i_2.e(name, "name");
+        // Mode 6: the edit dialog of a category on the categories screen renames it.
+        if (mode == 6) {
+            app.category.ui.CategoryEdit.rename((com.example.simplenotesapp.ui.main.fragments.category.CategoryNavigation) first, (CategoryItem) second, name);
+            return;
+        }
         int i = EditorActivity.DEFAULT_MODE;
         EditorActivity activity = (EditorActivity) first;
         EditorViewModel viewModel = activity.getViewModel();
 
         ImageNameCallback callback = new ImageNameCallback(activity, (EditorPopupAdapter) second, name, type, drawableRes);
 
-        C_2.k(Q_2.g(viewModel), K_2.b, new MoveNoteJob(viewModel, activity, name, drawableRes, type, callback, null), 2);
+        C_2.k(Q_2.g(viewModel), K_2.b, new ReminderDelayJob(viewModel, activity, name, drawableRes, type, callback, null), 2);
     }
 
     @Override
@@ -118,6 +123,11 @@ public class EditorCallbackHandler implements SelectionListener, SizeProgressLis
      */
     @Override
     public void onItemSelected(CategoryItem categoryItem) {
+        // Mode 6: the edit dialog's delete deletes the category (its notes go to category 1).
+        if (mode == 6) {
+            new app.editor2.ActionDispatcher(first, 6, second).invoke();
+            return;
+        }
         ((EditorPopupAdapter) second).updateToolbarButton(categoryItem);
     }
 

@@ -14,14 +14,14 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.Q_2;
 
-import app.editor.dialogs.DialogHolder;
+import dialogs.DialogHolder;
 import app.editor2.EditorSaveContinuation;
 import app.editor2.EditorViewModel;
 import app.editor2.NoteDeleteContinuation;
 import app.notes.batch.LockExtras;
 import app.notes.files.FileHelper;
 import app.notes.util.NoteUtils;
-import app.util.ActivityHelper;
+import app.activity.ActivityHelper;
 import com.example.simplenotesapp.ui.editor.EditorActivity;
 import com.google.android.gms.internal.ads.D3_2;
 
@@ -65,10 +65,11 @@ public final class EditorResultHandler implements f.b_2 {
                         if (dataFromIntent != null) {
                             // Both flags must be set. A result without both ends quietly, with no
                             // save and no delete.
-                            if (dataFromIntent.isAuthorized && dataFromIntent.isConfirmed) {
-                                // deleteRequested picks the delete or the save continuation. Each
-                                // gets its own EditorAction: mode 1 for delete, 2 for save.
-                                if (editorActivity.getViewModel().deleteRequested) {
+                            if (dataFromIntent.finished && dataFromIntent.unlocked) {
+                                // The lock state (isPinned, as the lock menu item reads it) picks
+                                // the delete (unlock) or the save (lock) continuation. Each gets
+                                // its own EditorAction: mode 1 for delete, 2 for save.
+                                if (editorActivity.getViewModel().isPinned) {
                                     EditorViewModel viewModel = editorActivity.getViewModel();
                                     EditorAction editorAction = new EditorAction(editorActivity, 1);
                                     C_2.k(Q_2.g(viewModel), K_2.b, new NoteDeleteContinuation(viewModel, editorAction, null), 2);

@@ -6,7 +6,6 @@ import android.util.Log;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.example.simplenotesapp.R;
 import com.example.simplenotesapp.ui.editor.EditorActivity;
 import com.example.simplenotesapp.utilities.spanned.styles.implementation.SimpleAlignmentStyle;
 import com.example.simplenotesapp.utilities.spanned.styles.implementation.SimpleListAlphabetStyle;
@@ -98,9 +97,10 @@ public final class EditorStyleListener implements SelectionCallback {
                 break;
             default:
                 EditorActivity editor2 = this.editor;
-                // Here choice is a drawable resource id. The "none" entry clears the background
-                // with 0 and stores 0 as the note's background (noteColorIndex, saved as bgRes).
-                if (choice == R.drawable.watermark_editor_none) {
+                // Here choice is a drawable resource id. The "none" entry (the picker's first,
+                // 2131231012) clears the background with 0 and stores 0 as the note's background
+                // (noteColorIndex, saved as bgRes).
+                if (choice == 2131231012) {
                     D3_2 binding = editor2.binding;
                     // A null binding ends the call by throwing before any view is changed.
                     if (binding == null) {

@@ -185,12 +185,12 @@ class StyledEditText(context: ContextThemeWrapper) : AppCompatEditText(context, 
         }
 
         val allSize: Array<out SizeSpan> = editable.getSpans(selStart, selEnd, SizeSpan::class.java)
-        // Without a SizeSpan the size falls back to 14sp in pixels, e.g. 28 at a scaled density of
-        // 2.0, before passing through d_2.b0.
+        // Without a SizeSpan the size is the box's own text size, in dp like the SizeSpans (18 for
+        // the 18sp text at font scale 1).
         val initialSize = if (allSize.isNotEmpty()) {
             allSize[0].size
         } else {
-            d_2.b0(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, context.resources.displayMetrics))
+            d_2.b0(textSize / context.resources.displayMetrics.density)
         }
 
         editorListener?.let {

@@ -11,7 +11,7 @@ suspend fun updateLocked(
     scope: () -> Unit,
 ) {
     notes.forEach { holder ->
-        holder.note.apply { isBookmarked = !locked }.also { writer.updateNote(it) }
+        holder.note.apply { isBookmarked = locked }.also { writer.updateNote(it) }
     }
 
     // The callback switches to the main thread after the loop and runs even when the list is

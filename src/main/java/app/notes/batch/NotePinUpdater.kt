@@ -11,7 +11,7 @@ suspend fun updatePinned(
     scope: () -> Unit,
 ) {
     notes.forEach { holder ->
-        holder.note.apply { isArchived = pinned }.also { writer.updateNote(it) }
+        holder.note.apply { isPinned = pinned }.also { writer.updateNote(it) }
     }
 
     // The callback runs on the main thread, once updateNote has been called for every note.

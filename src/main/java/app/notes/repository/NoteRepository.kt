@@ -108,6 +108,12 @@ class NoteRepository(@JvmField val database: NoteDaoImpl) {
         return database.db.e.a(tables, task)
     }
 
+    /** Stores the category again under name, with its icon and position (INSERT OR REPLACE). */
+    suspend fun renameCategory(category: CategoryItem, name: String) {
+        val renamed = CategoryItem(category.id, name, category.icon, category.iconPos, category.position)
+        RoomCoroutines.execute(database.db, InsertTask(database, NoteUtils.toNoteCategory(renamed), 4, false))
+    }
+
     suspend fun getCategoryById(id: Int): Any? {
         val query = SqlQuery.acquire("SELECT * FROM NoteCategory WHERE cid=?", 1)
         query.bindLong(1, id)
@@ -155,7 +161,9 @@ class NoteRepository(@JvmField val database: NoteDaoImpl) {
         RoomCoroutines.execute(database.db, Callable { database.insertMedia(media) })
     }
 
+    /** Deletes the media row and its file. */
     suspend fun deleteMedia(media: NoteMedia) {
+        File(media.path).delete()
         RoomCoroutines.execute(database.db, Callable { database.deleteMedia(media) })
     }
 

@@ -6,13 +6,14 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import app.notes.batch.NoteItem
+import app.notes.batch.updateColors
+import app.notes.batch.updateLocked
+import app.notes.batch.updatePinned
 import app.notes.repository.NoteRepository
-import com.example.simplenotesapp.data.room.SimpleNote
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 // The NoteUtils helpers in the forms the Kotlin callers use (view extensions and top-level
 // functions), and the selected-notes jobs NoteUtils hands on to.
@@ -39,45 +40,31 @@ fun showPopupMenu(
     callback: (Any?) -> Any?,
 ) = NoteUtils.showPopupMenu(activity, items, anchor, isDark, advancePadding, callback)
 
-/** Pins (flag true) or unpins the notes of the selected cards. */
+/** Pins (flag true) or unpins the notes of the selected cards (updatePinned). */
 fun launchFlaggedJob(
     scope: CoroutineScope,
     repository: NoteRepository,
     items: List<*>,
     flag: Boolean,
     callback: () -> Any?,
-): Job = launchNoteUpdate(scope, repository, items, callback) { it.isPinned = flag }
+): Job = scope.launch(Dispatchers.IO) { updatePinned(noteItems(items), repository, flag) { callback() } }
 
-/** Bookmarks (flag true) or un-bookmarks the notes of the selected cards. */
+/** Bookmarks (flag true) or un-bookmarks the notes of the selected cards (updateLocked). */
 fun launchFlaggedJobAsync(
     scope: CoroutineScope,
     repository: NoteRepository,
     items: List<*>,
     flag: Boolean,
     callback: () -> Any?,
-): Job = launchNoteUpdate(scope, repository, items, callback) { it.isBookmarked = flag }
+): Job = scope.launch(Dispatchers.IO) { updateLocked(noteItems(items), repository, flag) { callback() } }
 
-/** Moves the notes of the selected cards to the category categoryId. */
+/** Moves the notes of the selected cards to the category categoryId (updateColors). */
 fun launchIndexedJob(
     scope: CoroutineScope,
     repository: NoteRepository,
     items: List<*>,
     categoryId: Int,
     callback: () -> Any?,
-): Job = launchNoteUpdate(scope, repository, items, callback) { it.cid = categoryId }
+): Job = scope.launch(Dispatchers.IO) { updateColors(noteItems(items), repository, categoryId) { callback() } }
 
-// Changes and saves each card's note on Dispatchers.IO, then runs callback on the main thread.
-private fun launchNoteUpdate(
-    scope: CoroutineScope,
-    repository: NoteRepository,
-    items: List<*>,
-    callback: () -> Any?,
-    update: (SimpleNote) -> Unit,
-): Job = scope.launch(Dispatchers.IO) {
-    for (item in items) {
-        val note = (item as NoteItem).note
-        update(note)
-        repository.updateNote(note)
-    }
-    withContext(Dispatchers.Main) { callback() }
-}
+private fun noteItems(items: List<*>): ArrayList<NoteItem> = ArrayList(items.map { it as NoteItem })

@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Variant 0 builds the "clear all from trash" dialog, paired with action and dismiss variant 1.
- * Every other variant builds the "delete permanently" dialog, paired with variant 0.
+ * Variant 0 builds the "delete permanently" dialog, paired with action and dismiss variant 1.
+ * Every other variant builds the "restore" dialog, paired with variant 0.
  */
 public final class TrashEmptyDialogHandler implements Function1 {
     public final int variant;
@@ -118,9 +118,10 @@ public final class TrashEmptyDialogHandler implements Function1 {
                     adapter.setItemsSelected(false, false);
                     LayoutInflater inflater = trashNavigation.getLayoutInflater();
                     Intrinsics.checkNotNullExpressionValue(inflater, "getLayoutInflater(...)");
-                    String title = context.getString(R.string.delete_permanently);
+                    // The restore dialog (NoteCopier takes the notes out of the trash).
+                    String title = context.getString(R.string.restore_notes_msg);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                    String subtitle = context.getString(R.string.the_notes_will_be_deleted_permanently);
+                    String subtitle = context.getString(R.string.restore);
                     Intrinsics.checkNotNullExpressionValue(subtitle, "getString(...)");
                     // Action variant 0 sends the full notes to NoteCopier.
                     TrashActionHandler trashActionHandler = new TrashActionHandler(trashNavigation, selectedNotes, 0);

@@ -858,6 +858,10 @@ public final class CallbackDispatcher implements Function1 {
                             }
                             CalendarDay day1 = binder.getDay();
                             ((CalendarView) binding.C).notifyDateChanged(day1.getDate());
+                            // The previously selected day is redrawn too, so it loses its highlight.
+                            if (date != null) {
+                                ((CalendarView) binding.C).notifyDateChanged(date);
+                            }
                             NotesByDateViewModel value2 = (NotesByDateViewModel) fragment.viewModel.getValue();
                             Context context = fragment.requireContext();
                             LocalDate localDate = binder.getDay().getDate();

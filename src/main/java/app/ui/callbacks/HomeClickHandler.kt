@@ -80,11 +80,12 @@ class HomeClickHandler(
                 showPopupMenu(
                     activity,
                     listOf(
-                        IconText(3, R.drawable.ic_edit, context.getString(R.string.edit), 0, null, 0),
+                        IconText(2, R.drawable.ic_lock_close, context.getString(R.string.lock), 0, null, 0),
+                        IconText(3, R.drawable.ic_pin_variant, context.getString(R.string.pin), 0, null, 0),
                         IconText(
                             4,
                             R.drawable.ic_copy,
-                            context.getString(R.string.duplicate),
+                            context.getString(R.string.add_to_favourites),
                             0,
                             null,
                             0,
@@ -320,7 +321,7 @@ class HomeClickHandler(
                                 viewModel.viewModelScope,
                                 viewModel.repository,
                                 selectedItems,
-                                false,
+                                true,
                                 ActionLambda(0),
                             )
                             Toast

@@ -61,6 +61,35 @@ public final class TaskRunner implements Runnable {
                 adapter.notifyItemChanged(adapter.selectedPosition, true);
                 return;
             }
+            case 26:
+            case 27: {
+                // The editor's choice dialog (lists: 26, image source: 27), once its list is
+                // attached: the list gets its adapter, built on first use.
+                app.editor.listeners.IconDialogHolder holder = (app.editor.listeners.IconDialogHolder) this.target;
+                androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) holder.binding.token;
+                list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(list.getContext()));
+                list.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) holder.adapterLazy.getValue());
+                return;
+            }
+            case 29: {
+                // A tool tapped while the title has the focus or no text box is active: the
+                // focus goes to the note's text (the active box, else the first), so the next tap
+                // acts on it.
+                app.adapter.EditorToolbarAdapter adapter = (app.adapter.EditorToolbarAdapter) this.target;
+                com.example.simplenotesapp.ui.editor.EditorActivity activity = (com.example.simplenotesapp.ui.editor.EditorActivity) adapter.owner;
+                app.editor.text.StyledEditText editor = activity.getViewModel().styles.currentEditor;
+                android.widget.LinearLayout container = (android.widget.LinearLayout) activity.binding.D;
+                for (int i = 0; editor == null && i < container.getChildCount(); i++) {
+                    if (container.getChildAt(i) instanceof app.editor.text.StyledEditText) {
+                        editor = (app.editor.text.StyledEditText) container.getChildAt(i);
+                    }
+                }
+                if (editor != null) {
+                    activity.getViewModel().styles.updateStyleEditor(activity, editor);
+                    editor.requestFocus();
+                }
+                return;
+            }
         }
     }
 }

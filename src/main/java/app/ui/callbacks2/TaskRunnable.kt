@@ -54,7 +54,7 @@ import host.HostComponentActivity
 import inject.ComponentProvider
 import pending.PendingQuery
 import priority.DeliveryPriority
-import refs.ObjectHolder
+import internal.ImageHolder
 import reporting.UploadTask
 import results.ResultConsumer
 import android.app.Activity as HostActivity
@@ -394,10 +394,10 @@ class TaskRunnable(
 
             17 -> {
                 val editor = arg1 as EditorActivity
-                val content = arg2 as ObjectHolder<*>
+                val content = arg2 as ImageHolder
 
                 editor.cameraLauncher(
-                    BrushStamp.asList(content.value),
+                    BrushStamp.asList(content.path),
                     3420,
                     editor.binding.D as LinearLayout,
                     editor.getViewModel().pendingPair,

@@ -57,7 +57,7 @@ public final class UpgradeClickHandler implements l_2 {
                 // call while not ready replaces the manager.
                 if (((num != null && num.intValue() == 4834) || (num != null && num.intValue() == 4835)) && !premiumUpgradeFragmentOneTime.billingReady) {
                     ArrayList arrayList = new ArrayList();
-                    arrayList.add(premiumUpgradeFragmentOneTime.n(R.string.premium_monthly_id));
+                    arrayList.add(premiumUpgradeFragmentOneTime.n(R.string.premium_onetime_id));
                     premiumUpgradeFragmentOneTime.billingManager = new BillingManager(premiumUpgradeFragmentOneTime.N(), arrayList, premiumUpgradeFragmentOneTime.purchaseListener);
                 }
                 return unit;

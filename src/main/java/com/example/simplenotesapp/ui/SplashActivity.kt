@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.TextView
+import app.splash.SplashBillingTask
 import app.splash.ToggleHandler
 import tasks.SplashTimer
 import com.airbnb.lottie.LottieAnimationView
@@ -104,7 +105,7 @@ class SplashActivity : h_2() {
         splashTimer?.start()
 
         val consentTask =
-            { loadAds(); AppTools.log("SPLASH_ACTIVITY", "Consent Obtained successfully: TASK") }
+            { SplashBillingTask(this, 0).b(); AppTools.log("SPLASH_ACTIVITY", "Consent Obtained successfully: TASK") }
 
         AppTools.log("SPLASH_ACTIVITY", "requestConsentIfNeeded")
         // When consent was already shown, ads load at once. Otherwise the success and failure

@@ -42,13 +42,21 @@ import app.editor.databinding.ColorPalletBinding;
 import app.editor.listeners.IconDialogHolder;
 import app.editor.listeners.IconPickerFragment;
 import app.editor.listeners2.EditorAction;
+import app.editor.listeners2.CameraLauncherModel;
 import app.editor.listeners2.EditorAlignRunnable;
 import app.editor.listeners2.EditorCallbackHandler;
 import app.editor.listeners2.EditorHolder;
 import app.editor.listeners2.EditorLambda;
+import app.editor.listeners2.EditorResultHandler;
 import app.editor.listeners2.EditorTouchHandler;
+import app.editor.listeners2.FontSizeClickHandler;
+import app.editor.listeners2.IgnoreEnterKeyListener;
 import app.editor.listeners2.ToolbarClickListener;
+import app.editor2.EditorInitContinuation;
 import app.editor2.EditorViewModel;
+import app.editor2.MediaInsertContinuationKt;
+import app.notes.repository.NoteRepository;
+import app.editor.listeners2.EditorValueLambda;
 import app.icons.ColorPickerAdapter;
 import app.icons.NoteMediaAdapter;
 import app.icons.SingleIconItem;
@@ -67,7 +75,6 @@ import com.example.simplenotesapp.app.SimpleNotesApp;
 import com.example.simplenotesapp.data.room.NoteMedia;
 import com.example.simplenotesapp.data.room.NoteSegment;
 import com.example.simplenotesapp.utilities.pallet.ColorPalletView;
-import com.example.simplenotesapp.utilities.spanned.styles.implementation.SimpleFontSizeStyle;
 import com.google.android.gms.internal.ads.D3_2;
 import com.google.android.gms.internal.ads.L7;
 
@@ -84,6 +91,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -105,7 +113,13 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
     /** Set in onCreate; callers check it for null before use. */
     public D3_2 binding;
     public SimpleNotesApp app;
-    private EditorViewModel viewModel;
+    /**
+     * The editor's view model (viewModels()): EditorValueLambda 1 gives this activity's store, 0 its
+     * (Hilt) factory, 2 its creation extras.
+     */
+    private final Lazy viewModelLazy = new androidx.lifecycle.ViewModelLazy(
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditorViewModel.class),
+            new EditorValueLambda(this, 1), new EditorValueLambda(this, 0), new EditorValueLambda(this, 2));
     private volatile app.inject.ComponentManager componentManager;
     private final Object componentLock = new Object();
 
@@ -113,8 +127,8 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
     public boolean isSaveRequested;
     public boolean isPaused;
     public boolean isDirty;
-    /** The text size shown in the format bar. */
-    public int selectedTextSize = 18;
+    /** The text size shown in the format bar (FontSizeClickHandler steps it). */
+    public int pendingAdCount = 18;
 
     public DelegatingEventHandler secondaryDelegate;
     public IconDialogHolder styleDialogHolder;
@@ -134,27 +148,34 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
     /** The touch listener every StyledEditText of this screen shares. */
     public final Lazy editorListenerLazy = LazyKt.lazy(new EditorAction(this, 0));
 
+    /** Set by the banner's EditorAdListener when an ad has loaded. */
+    public boolean isBannerAdLoaded;
+    public boolean areNativeAdsEnabled;
+
     /** LockerActivity, for setting up, adding or removing the note lock. */
     public final ActivityResultLauncher<Intent> pickImageLauncher =
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onLockResult);
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EditorResultHandler(this, 0));
     /** The camera (IMAGE_CAPTURE into imageFile). */
     public final ActivityResultLauncher<Intent> pickMediaLauncher =
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onCameraResult);
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EditorResultHandler(this, 1));
     /** The photo picker, images only. */
     public final ActivityResultLauncher<androidx.activity.result.PickVisualMediaRequest> takePictureLauncher =
-            registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(), this::onImagesPicked);
+            registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(), new EditorResultHandler(this, 2));
     /** The RECORD_AUDIO permission request. */
     public final ActivityResultLauncher<String> pickFileLauncher =
-            registerForActivityResult(new ActivityResultContracts.RequestPermission(), this::onAudioPermission);
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new EditorResultHandler(this, 3));
     /** ImageViewerActivity, which may hand back media deleted there. */
     public final ActivityResultLauncher<Intent> pickVideoLauncher =
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onViewerResult);
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EditorResultHandler(this, 4));
+    /** The ringtone picker. */
+    public final ActivityResultLauncher<Intent> ringtoneLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EditorResultHandler(this, 5));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.app = (SimpleNotesApp) getApplication();
-        D3_2 editorBinding = createBinding();
+        D3_2 editorBinding = bindEditor(getLayoutInflater().inflate(R.layout.activity_editor, null, false));
         this.binding = editorBinding;
         setContentView((View) editorBinding.y);
 
@@ -163,6 +184,8 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
         topBar.overlayView.setOnClickListener(v -> new CallbackDispatcher(this, 17, topBar).invoke(v));
         ((TextView) editorBinding.I).setOnClickListener(v -> new EditorLambda(this, 0).g(v));
         new EditorAlignRunnable(this, 0).run();
+        // The title's keyboard action (Enter) does nothing.
+        ((AppCompatEditText) editorBinding.G).setOnEditorActionListener(new IgnoreEnterKeyListener());
 
         L7 formatBar = (L7) editorBinding.F;
         ((View) formatBar.A).setOnClickListener(v -> new EditorLambda(this, 4).g(v));
@@ -170,9 +193,9 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
         ((View) formatBar.C).setOnClickListener(v -> new EditorLambda(this, 6).g(v));
         ((View) formatBar.D).setOnClickListener(v -> new EditorLambda(this, 7).g(v));
         ((View) formatBar.E).setOnClickListener(v -> new EditorLambda(this, 8).g(v));
-        ((View) formatBar.F).setOnClickListener(v -> changeTextSize(-1));
-        ((View) formatBar.H).setOnClickListener(v -> changeTextSize(1));
-        ((TextView) formatBar.G).setText(String.valueOf(selectedTextSize));
+        ((View) formatBar.F).setOnClickListener(v -> new FontSizeClickHandler(this, formatBar, 0).g(v));
+        ((View) formatBar.H).setOnClickListener(v -> new FontSizeClickHandler(this, formatBar, 1).g(v));
+        ((TextView) formatBar.G).setText(String.valueOf(pendingAdCount));
 
         ColorPalletBinding palette = (ColorPalletBinding) editorBinding.B;
         palette.palletView.setListener(new EditorCallbackHandler(this, 1, formatBar));
@@ -202,40 +225,32 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
      */
     private void initEditor(Intent intent) {
         String noteId = intent.getStringExtra("note_id");
+        int categoryId = intent.getIntExtra("category_id", -1);
         EditorViewModel editorViewModel = getViewModel();
         ((TextView) binding.H).setText(formatNoteTime(System.currentTimeMillis()));
-        if (noteId != null) {
-            ImageHolder pendingPhoto = new ImageHolder();
-            android.content.SharedPreferences cameraPrefs = getSharedPreferences("CameraLauncherHandler", 0);
-            if (noteId.equals(cameraPrefs.getString("NOTE_ID", null))) {
-                pendingPhoto.path = cameraPrefs.getString("PATH", null);
-                editorViewModel.pendingPair = new Pair(cameraPrefs.getInt("SELECTED_PARENT_POS", -1),
-                        cameraPrefs.getLong("SELECTED_PARENT_SEG", -1L));
-                // Handed over once; the photo is not restored again on a later opening.
-                cameraPrefs.edit()
-                        .putString("NOTE_ID", null)
-                        .putString("PATH", null)
-                        .putInt("SELECTED_PARENT_POS", -1)
-                        .putLong("SELECTED_PARENT_SEG", -1L)
-                        .apply();
-            }
-            ItemSelectionHandler onNoteLoaded = new ItemSelectionHandler(this, 3, pendingPhoto);
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    (scope, continuation) -> editorViewModel.openNote(this, noteId, onNoteLoaded, continuation));
-            return;
+        ItemSelectionHandler onNoteLoaded = new ItemSelectionHandler(this, 3, pendingPhoto(noteId));
+        F6.C_2.k(androidx.lifecycle.Q_2.g(editorViewModel), F6.K_2.b, new EditorInitContinuation(editorViewModel, this,
+                onNoteLoaded, noteId, categoryId == -1 ? null : categoryId, new EditorLambda(this, 9), null), 2);
+    }
+
+    /** The camera photo still pending for note noteId (its path and place), handed over once. */
+    private ImageHolder pendingPhoto(String noteId) {
+        ImageHolder pendingPhoto = new ImageHolder();
+        android.content.SharedPreferences cameraPrefs = getSharedPreferences("CameraLauncherHandler", 0);
+        CameraLauncherModel pendingCapture = new CameraLauncherModel(cameraPrefs.getString("NOTE_ID", null),
+                cameraPrefs.getString("PATH", null), new h6.e_2(cameraPrefs.getInt("SELECTED_PARENT_POS", -1),
+                cameraPrefs.getLong("SELECTED_PARENT_SEG", -1L)));
+        if (noteId != null && noteId.equals(pendingCapture.noteId)) {
+            pendingPhoto.path = pendingCapture.cameraPath;
+            getViewModel().pendingPair = new Pair(pendingCapture.selectedParent.x, pendingCapture.selectedParent.y);
+            cameraPrefs.edit()
+                    .putString("NOTE_ID", null)
+                    .putString("PATH", null)
+                    .putInt("SELECTED_PARENT_POS", -1)
+                    .putLong("SELECTED_PARENT_SEG", -1L)
+                    .apply();
         }
-        editorViewModel.setCurrentNoteId(String.valueOf(System.currentTimeMillis()));
-        int categoryId = intent.getIntExtra("category_id", -1);
-        EditorLambda onNewNote = new EditorLambda(this, 9);
-        // Category 1 is the default one, which a new note has without loading it.
-        if (categoryId != -1 && categoryId != 1) {
-            editorViewModel.loadCategory(this, categoryId, loaded -> {
-                runOnUiThread(() -> onNewNote.g(editorViewModel.getSelectedCategory()));
-                return kotlin.Unit.INSTANCE;
-            });
-        } else {
-            onNewNote.g(null);
-        }
+        return pendingPhoto;
     }
 
     @Override
@@ -248,6 +263,20 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
             paths.add(bitmapPath);
             attachMediaToLayout(paths, 3422, (LinearLayout) binding.D, getViewModel().pendingPair, 0L);
         }
+    }
+
+    /** Edits left unsaved are not saved after the screen has gone (their 2 s autosave is dropped). */
+    @Override
+    protected void onDestroy() {
+        if (binding != null) {
+            LinearLayout container = (LinearLayout) binding.D;
+            for (int i = 0; i < container.getChildCount(); i++) {
+                if (container.getChildAt(i) instanceof StyledEditText) {
+                    ((StyledEditText) container.getChildAt(i)).release();
+                }
+            }
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -278,10 +307,7 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
     }
 
     public final EditorViewModel getViewModel() {
-        if (viewModel == null) {
-            viewModel = new androidx.lifecycle.ViewModelProvider(this).get(EditorViewModel.class);
-        }
-        return viewModel;
+        return (EditorViewModel) viewModelLazy.getValue();
     }
 
     /** getViewModel(), as the share flow reads the editor's state. */
@@ -405,26 +431,13 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
         this.isDirty = active;
     }
 
-    /**
-     * Size buttons of the format bar: one step down (to 9 at least) or up (to 41 at most), applied
-     * to the selection of the current editor.
-     */
-    private void changeTextSize(int step) {
-        SimpleFontSizeStyle fontSizeStyle = getViewModel().styleController.fontSizeStyle;
-        if (fontSizeStyle == null) {
-            return;
-        }
-        int size = selectedTextSize + step;
-        if (size < 9 || size > 41) {
-            return;
-        }
-        selectedTextSize = size;
-        fontSizeStyle.onSelection(size);
-        ((TextView) ((L7) binding.F).G).setText(String.valueOf(size));
-        StyledEditText editor = getViewModel().styleController.currentEditor;
-        if (editor != null) {
-            editor.setShouldSave(true);
-        }
+    /** The format bar's text size (pendingAdCount), as the text boxes set it. */
+    public final int getSelectedTextSize() {
+        return pendingAdCount;
+    }
+
+    public final void setSelectedTextSize(int size) {
+        this.pendingAdCount = size;
     }
 
     /** A row of a category popup shows the category's title. */
@@ -568,20 +581,42 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
      * Inserts media files of one type (3420 camera, 3421 gallery, 3422 drawing, 3423 audio) after
      * the segment of pendingPair (position, segment id): into the media row right after it when
      * there is one, else into a new media row there. Without a pending segment the media goes to
-     * the end of the note.
+     * the end of the note. The media rows and the media segments' places are stored at once.
      */
     public final void attachMediaToLayout(List paths, int mediaType, LinearLayout container, Pair pendingPair, long duration) {
         int position = ((Number) pendingPair.getFirst()).intValue();
         int insertAt = position < 0 || position >= container.getChildCount() ? container.getChildCount() : position + 1;
         View next = insertAt < container.getChildCount() ? container.getChildAt(insertAt) : null;
+        ArrayList media;
         if (next instanceof RecyclerView && ((RecyclerView) next).getAdapter() instanceof NoteMediaAdapter) {
             NoteMediaAdapter adapter = (NoteMediaAdapter) ((RecyclerView) next).getAdapter();
-            adapter.addMedia(buildMedia(paths, mediaType, duration, adapter.segmentId));
+            media = buildMedia(paths, mediaType, duration, adapter.segmentId);
+            adapter.addMedia(media);
         } else {
             String segmentId = String.valueOf(System.currentTimeMillis());
-            addImageRecycler(buildMedia(paths, mediaType, duration, segmentId), segmentId, insertAt, true);
+            media = buildMedia(paths, mediaType, duration, segmentId);
+            addImageRecycler(media, segmentId, insertAt, true);
         }
+        EditorViewModel editorViewModel = getViewModel();
+        for (Object item : media) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(editorViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> MediaInsertContinuationKt.insertMedia(editorViewModel, (NoteMedia) item, continuation));
+        }
+        saveMediaSegments(container);
         requestSave(container);
+    }
+
+    /** Stores the place of every media segment of the note (text segments are stored on save). */
+    private void saveMediaSegments(LinearLayout container) {
+        ArrayList segments = new ArrayList();
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View child = container.getChildAt(i);
+            if (child instanceof RecyclerView && ((RecyclerView) child).getAdapter() instanceof NoteMediaAdapter) {
+                segments.add(new NoteSegment(i, ((NoteMediaAdapter) ((RecyclerView) child).getAdapter()).segmentId,
+                        getViewModel().getCurrentNoteId()));
+            }
+        }
+        getViewModel().saveSegments(segments);
     }
 
     /** attachMediaToLayout, as the camera flow calls it. */
@@ -598,7 +633,8 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
     }
 
     /**
-     * Removes media from its rows (a row left empty goes too) and deletes the files, then saves.
+     * Removes media from its rows (a row left empty goes too, with its segment) and deletes the
+     * stored media and files, then saves.
      */
     public final void deleteMedia(List<NoteMedia> mediaList) {
         LinearLayout container = (LinearLayout) binding.D;
@@ -616,11 +652,15 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
                 adapter.notifyDataSetChanged();
                 if (adapter.mediaItems.isEmpty()) {
                     container.removeView(child);
+                    getViewModel().deleteSegment(adapter.segmentId);
                 }
                 break;
             }
-            new File(media.path).delete();
+            NoteRepository repository = getViewModel().noteRepository;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> repository.deleteMedia(media, continuation));
         }
+        saveMediaSegments(container);
         requestSave(container);
     }
 
@@ -659,211 +699,24 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
         activity.startActivity(Intent.createChooser(intent, null));
     }
 
-    // ---- results ----
-
-    /** LockerActivity's answer: the lock change is applied only when it was authorized. */
-    private void onLockResult(ActivityResult result) {
-        Intent data = result.getData();
-        if (data == null) {
-            return;
-        }
-        app.notes.batch.LockExtras extras = NoteUtils.getDataFromIntent(data);
-        if (extras != null && extras.finished && extras.unlocked) {
-            EditorViewModel editorViewModel = getViewModel();
-            // The lock state is isPinned (see the lock menu item); it is saved with the note.
-            editorViewModel.isPinned = !editorViewModel.isPinned;
-            requestSave((LinearLayout) binding.D);
-        }
-    }
-
-    /** The photo written by the camera into imageFile goes into the note. */
-    private void onCameraResult(ActivityResult result) {
-        Log.d("Editor_Activity", "CameraLauncher");
-        shouldSaveOnStop = false;
-        File file = imageFile;
-        if (file != null && file.exists()) {
-            getSharedPreferences("CameraLauncherHandler", 0).edit()
-                    .putString("NOTE_ID", null)
-                    .putString("PATH", null)
-                    .putInt("SELECTED_PARENT_POS", -1)
-                    .putLong("SELECTED_PARENT_SEG", -1L)
-                    .apply();
-            ArrayList paths = new ArrayList();
-            paths.add(file.getAbsolutePath());
-            attachMediaToLayout(paths, 3420, (LinearLayout) binding.D, getViewModel().pendingPair, 0L);
-            imageFile = null;
-        }
-    }
-
-    /** Picked images are copied into the app's files and go into the note. */
-    private void onImagesPicked(List<Uri> uris) {
-        if (uris == null || uris.isEmpty()) {
-            return;
-        }
-        ArrayList paths = new ArrayList();
-        for (Uri uri : uris) {
-            try {
-                java.io.InputStream inputStream = getContentResolver().openInputStream(uri);
-                if (inputStream == null) {
-                    continue;
-                }
-                File dir = new File(getFilesDir(), "media");
-                dir.mkdirs();
-                File file = new File(dir, System.currentTimeMillis() + "_" + paths.size() + ".jpg");
-                FileOutputStream outputStream = new FileOutputStream(file);
-                SpannableUtils.copyStream(inputStream, outputStream);
-                inputStream.close();
-                outputStream.close();
-                paths.add(file.getAbsolutePath());
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-        attachMediaToLayout(paths, 3421, (LinearLayout) binding.D, getViewModel().pendingPair, 0L);
-    }
-
-    /** Granted: the recording dialog opens; refused with a rationale due: the rationale dialog. */
-    private void onAudioPermission(Boolean granted) {
-        if (granted) {
-            showEditorDialog();
-        } else if (shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
-            DialogHolder rationale = new DialogHolder(this, getLayoutInflater(), new EditorHolder(this));
-            rationale.dialog.show();
-        }
-    }
-
-    /** Media deleted in the image viewer ("result_x") is removed from the note. */
-    private void onViewerResult(ActivityResult result) {
-        Intent data = result.getData();
-        if (data == null) {
-            return;
-        }
-        ArrayList<NoteMedia> deleted;
-        if (Build.VERSION.SDK_INT >= 33) {
-            deleted = data.getParcelableArrayListExtra("result_x", NoteMedia.class);
-        } else {
-            deleted = data.getParcelableArrayListExtra("result_x");
-        }
-        if (deleted != null && !deleted.isEmpty()) {
-            deleteMedia(deleted);
-        }
-    }
-
     // ---- views ----
 
-    /**
-     * The editor screen, built in code: top bar (back, menu), title, date and category line, the
-     * scrolling column of segments, and at the bottom the color palette, the format bar and the
-     * tool list.
-     */
-    private D3_2 createBinding() {
-        int dp8 = dp(8);
-        ConstraintLayout root = new ConstraintLayout(this);
-        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-
-        LinearLayout column = new LinearLayout(this);
-        column.setOrientation(LinearLayout.VERTICAL);
-        root.addView(column, new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-
-        ConstraintLayout barRoot = new ConstraintLayout(this);
-        ImageView back = new ImageView(this);
-        back.setImageResource(R.drawable.ic_arrow_back_black_24);
-        back.setPadding(dp8, dp8, dp8, dp8);
-        ConstraintLayout.LayoutParams backParams = new ConstraintLayout.LayoutParams(dp(48), dp(48));
-        backParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
-        backParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
-        barRoot.addView(back, backParams);
-        ImageView menu = new ImageView(this);
-        menu.setImageResource(R.drawable.ic_settings);
-        menu.setPadding(dp8, dp8, dp8, dp8);
-        ConstraintLayout.LayoutParams menuParams = new ConstraintLayout.LayoutParams(dp(48), dp(48));
-        menuParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
-        menuParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
-        barRoot.addView(menu, menuParams);
-        column.addView(barRoot, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
-        ItemThumbnailBinding topBar = new ItemThumbnailBinding(barRoot, back, menu, 0);
-
-        AppCompatEditText title = new AppCompatEditText(this);
-        title.setBackgroundColor(Color.TRANSPARENT);
-        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22f);
-        title.setSingleLine(true);
-        title.setPadding(dp(16), dp8, dp(16), 0);
-        column.addView(title, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-
-        LinearLayout infoRow = new LinearLayout(this);
-        infoRow.setOrientation(LinearLayout.HORIZONTAL);
-        infoRow.setGravity(Gravity.CENTER_VERTICAL);
-        infoRow.setPadding(dp(16), 0, dp(16), 0);
-        TextView date = new TextView(this);
-        infoRow.addView(date, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        TextView category = new TextView(this);
-        category.setCompoundDrawablePadding(dp(4));
-        category.setPadding(dp8, dp(4), dp8, dp(4));
-        infoRow.addView(category, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        column.addView(infoRow, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-
-        ScrollView scrollView = new ScrollView(this);
-        scrollView.setFillViewport(true);
-        LinearLayout editorContainer = new LinearLayout(this);
-        editorContainer.setOrientation(LinearLayout.VERTICAL);
-        editorContainer.setPadding(dp(12), 0, dp(12), 0);
-        scrollView.addView(editorContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        column.addView(scrollView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-
-        LinearLayout bottomViews = new LinearLayout(this);
-        bottomViews.setOrientation(LinearLayout.VERTICAL);
-
-        LinearLayout paletteRoot = new LinearLayout(this);
-        paletteRoot.setOrientation(LinearLayout.VERTICAL);
-        ColorPalletView palletView = new ColorPalletView(this, null);
-        paletteRoot.addView(palletView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(160)));
-        paletteRoot.setVisibility(View.GONE);
-        bottomViews.addView(paletteRoot, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        ColorPalletBinding palette = new ColorPalletBinding(paletteRoot, palletView);
-
-        CardView formatCard = new CardView(this);
-        LinearLayout formatRow = new LinearLayout(this);
-        formatRow.setOrientation(LinearLayout.HORIZONTAL);
-        formatRow.setGravity(Gravity.CENTER_VERTICAL);
-        TextView bold = formatButton("B", Typeface.BOLD);
-        TextView italic = formatButton("I", Typeface.ITALIC);
-        TextView underline = formatButton("U", Typeface.NORMAL);
+    /** The binding of activity_editor.xml (see D3_2 for what each field holds). */
+    private static D3_2 bindEditor(View root) {
+        ItemThumbnailBinding topBar = new ItemThumbnailBinding((ConstraintLayout) root.findViewById(R.id.editor_top_bar),
+                (ImageView) root.findViewById(R.id.editor_back), (ImageView) root.findViewById(R.id.editor_menu), 0);
+        ColorPalletBinding palette = new ColorPalletBinding((LinearLayout) root.findViewById(R.id.editor_palette),
+                (ColorPalletView) root.findViewById(R.id.editor_pallet_view));
+        TextView underline = root.findViewById(R.id.editor_underline);
         underline.setPaintFlags(underline.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
-        ImageView textColor = new ImageView(this);
-        textColor.setImageResource(R.drawable.ic_color_palette);
-        ImageView highlight = new ImageView(this);
-        highlight.setImageResource(R.drawable.clean_color);
-        TextView sizeDown = formatButton("-", Typeface.BOLD);
-        TextView sizeLabel = formatButton("", Typeface.NORMAL);
-        TextView sizeUp = formatButton("+", Typeface.BOLD);
-        View[] formatViews = {bold, italic, underline, textColor, highlight, sizeDown, sizeLabel, sizeUp};
-        for (View view : formatViews) {
-            view.setPadding(dp8, dp8, dp8, dp8);
-            formatRow.addView(view, new LinearLayout.LayoutParams(0, dp(44), 1f));
-        }
-        formatCard.addView(formatRow, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        formatCard.setVisibility(View.GONE);
-        bottomViews.addView(formatCard, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        L7 formatBar = new L7(formatCard, formatRow, bold, italic, underline, textColor, highlight, sizeDown, sizeLabel, sizeUp);
-
-        RecyclerView toolList = new RecyclerView(this);
-        bottomViews.addView(toolList, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        column.addView(bottomViews, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-
-        return new D3_2(root, topBar, bottomViews, palette, null, editorContainer, toolList, formatBar,
-                title, date, category, null);
-    }
-
-    private TextView formatButton(String text, int style) {
-        TextView button = new TextView(this);
-        button.setText(text);
-        button.setGravity(Gravity.CENTER);
-        button.setTypeface(Typeface.DEFAULT, style);
-        button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f);
-        return button;
-    }
-
-    private int dp(int value) {
-        return com.bumptech.glide.d_2.b0(NoteUtils.dpToPx(this, value));
+        L7 formatBar = new L7(root.findViewById(R.id.editor_format_bar), root.findViewById(R.id.editor_format_row),
+                root.findViewById(R.id.editor_bold), root.findViewById(R.id.editor_italic), underline,
+                root.findViewById(R.id.editor_text_color), root.findViewById(R.id.editor_highlight),
+                root.findViewById(R.id.editor_size_down), root.findViewById(R.id.editor_size),
+                root.findViewById(R.id.editor_size_up));
+        return new D3_2(root, topBar, root.findViewById(R.id.editor_bottom_views), palette, null,
+                root.findViewById(R.id.editor_container), root.findViewById(R.id.editor_tools), formatBar,
+                root.findViewById(R.id.editor_title), root.findViewById(R.id.editor_date),
+                root.findViewById(R.id.editor_category), null);
     }
 }

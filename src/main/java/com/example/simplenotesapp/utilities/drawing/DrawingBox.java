@@ -101,11 +101,11 @@ public final class DrawingBox extends View {
         this.drawingContext.brushType = type;
 
         // For a type with max 10 and min 2, min(10, 2) = 2 and max(2, 2) = 2, giving a brush size
-        // of 2 / 100 = 0.02.
+        // of 2 / 99 (sizes are stored as a fraction of 99, as everywhere else).
         float size = getBrushMaxSize(type);
         // Max size capped at 2, but never below the brush's min size
         size = Math.max(Math.min(size, 2.0f), getBrushMinSize(this.drawingContext.brushType));
-        float f = size / 100.0f;
+        float f = size / 99.0f;
         float opacity = 99.0f / 100.0f;
         int color = getContext().getColor(R.color.teal_200);
         Brush brush = this.drawingContext.brush;

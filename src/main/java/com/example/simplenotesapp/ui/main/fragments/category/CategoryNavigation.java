@@ -187,7 +187,7 @@ public final class CategoryNavigation extends t_2 implements b_2 {
         T_2 lifecycleOwner = o();
         NotesViewModel viewModel = getCategoryViewModel();
         Context context = O();
-        androidx.lifecycle.C_2 allNotes = viewModel.repository.getAllNotes();
+        androidx.lifecycle.C_2 allNotes = viewModel.repository.getPendingNotes();
         CallbackDispatcher dispatcher = new CallbackDispatcher(viewModel, 5, context);
         allNotes.d(lifecycleOwner, new DelegatingObserver(7, dispatcher));
 
