@@ -11,4 +11,12 @@ public final class e_2 {
         builder.append(prefix);
         return builder;
     }
+
+    /**
+     * The same short name holds R8's enum-unboxing helper: an unboxed enum is stored as its
+     * ordinal + 1 (0 being null), so c(value) is the ordinal.
+     */
+    public static int c(int value) {
+        return value - 1;
+    }
 }

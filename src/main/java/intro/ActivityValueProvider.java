@@ -2,9 +2,9 @@ package intro;
 
 import com.example.simplenotesapp.ui.startup.StartUpActivity;
 
-import u6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 returns d(), kind 1 f(), and any other kind e(). The activity is asked again on every

@@ -5,12 +5,12 @@ import app.editor.SpannableUtils;
 public final class ArcMotionPath extends SpannableUtils {
 
     @Override
-    public final void onScale(NoteHolder holder, float extension, float phase) {
+    public final void onScale(com.google.android.material.shape.ShapePath holder, float extension, float phase) {
         float progress = extension * phase;
         float width = 180f;
         float sweep = 90f;
         float offset = 0f;
-        holder.start(progress, width, sweep);
+        holder.reset(0f, progress, width, sweep);
         // With sweep at 90 degrees the sine is 1, so dx equals phase * extension; 0.5 * 2 gives 1.
         float dx = (float) (Math.sin(Math.toRadians(sweep)) * phase * extension);
         // Offset 0 gives a sine of 0, so dy is always 0.

@@ -5,10 +5,10 @@ import android.text.SpannableStringBuilder;
 
 import app.editor.text.StyledEditText;
 import com.bumptech.glide.c_2;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.CoroutineBlock;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang.Unit;
 
 /**

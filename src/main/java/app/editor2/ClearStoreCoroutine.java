@@ -2,10 +2,10 @@ package app.editor2;
 
 import app.editor.listeners2.EditorAction;
 import com.bumptech.glide.c_2;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.CoroutineBlock;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang.Unit;
 
 /**
@@ -36,7 +36,7 @@ public final class ClearStoreCoroutine extends SuspendLambda implements Coroutin
   public final Object invokeSuspend(Object result) {
     c_2.y(result);
     // The action's own result is dropped; the body always completes with Unit.
-    this.action.run();
+    this.action.b();
     return Unit.INSTANCE;
   }
 }

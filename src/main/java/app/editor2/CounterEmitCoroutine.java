@@ -2,10 +2,10 @@ package app.editor2;
 
 import app.editor.listeners2.ImageNameCallback;
 import com.bumptech.glide.c_2;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.CoroutineBlock;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang.Unit;
 
 /**

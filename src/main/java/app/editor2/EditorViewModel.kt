@@ -207,8 +207,8 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
 
 
     /**
-     * Each child's index in the layout becomes its segment position. Text segments are written to
-     * the repository as they are read. Media segments are only kept in the backup list.
+     * Each child's index in the layout becomes its segment position. Text and media segments are
+     * written to the repository as they are read (in layout order, which the loader relies on).
      */
     suspend fun buildNoteFromLayout(s: String, layout: LinearLayout, currentNoteId:String, catId:Int) {
         var cover: String? = null
@@ -251,6 +251,7 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
                     // When several media blocks have a cover, the last one in layout order wins.
                     adapter.coverUri?.let { cover = it }
                     val seg = NoteSegment(adapter.segmentId, getCurrentNoteId(), i,null,null)
+                    repository.insertSegment(seg)
                     @Suppress("UNCHECKED_CAST")
                     segmentList.add(SegmentWithData(seg, adapter.mediaItems as List<NoteMedia>))
                 }

@@ -2,10 +2,10 @@ package app.editor2;
 
 import app.editor.listeners2.EditorAction;
 import com.bumptech.glide.c_2;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.CoroutineBlock;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang.Unit;
 
 /**
@@ -35,7 +35,7 @@ public final class RefreshStoreCoroutine extends SuspendLambda implements Corout
   public final Object invokeSuspend(Object result) {
     c_2.y(result);
     // The action's return value is discarded; completion is always Unit.
-    this.action.run();
+    this.action.b();
     return Unit.INSTANCE;
   }
 }

@@ -47,6 +47,6 @@ public abstract class OffsetBehavior extends D.a_2 {
      * Overridable so subclasses can lay the child out differently before the base is recorded.
      */
     public void layoutChildSuper(CoordinatorLayout coordinatorLayout, View view, int i) {
-        coordinatorLayout.q(view, i);
+        coordinatorLayout.onLayoutChild(view, i);
     }
 }

@@ -4,7 +4,7 @@ import A1.o_2;
 
 import com.example.simplenotesapp.ui.SplashActivity;
 
-import app.tasks.SplashTimer;
+import tasks.SplashTimer;
 
 import app.notes.util.NoteUtils;
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.editor.listeners2.EditorHolder;
-import app.holders.DialogHolder;
+import app.dialog.DialogHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

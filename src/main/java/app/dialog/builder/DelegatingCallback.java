@@ -40,8 +40,9 @@ import u6.l_2;
  * Kind 1: a view-model provider (target the ViewModelStoreOwner).
  * Kind 2: billing listener of the one-time upgrade screen (target PremiumUpgradeFragmentOneTime).
  * Kind 6: action of the settings item-13 dialog (target SettingsNavigation).
+ * Kind 13: Glide's ByteBuffer data rewinder (target the ByteBuffer), built by DataFetcherFactory.
  */
-public final class DelegatingCallback implements BillingListener, l_2 {
+public final class DelegatingCallback implements BillingListener, l_2, com.bumptech.glide.load.data.g_2 {
     public final int kind;
     public final Object target;
 
@@ -83,10 +84,6 @@ public final class DelegatingCallback implements BillingListener, l_2 {
         list.setAdapter(new EditorToolbarAdapter(items, new ItemSelectionHandler(block, 2, this)));
         content.addView(list);
         dialog.setContentView(content);
-        // The rows' labels take the width left by their icons: the dialog gets most of the screen's
-        // width instead of wrapping its (zero-width) labels.
-        dialog.getWindow().setLayout(Math.round(context.getResources().getDisplayMetrics().widthPixels * 0.85f),
-                android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
         this.target = dialog;
     }
 

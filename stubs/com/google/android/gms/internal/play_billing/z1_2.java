@@ -15,6 +15,11 @@ public final class z1_2 {
         return message + value;
     }
 
+    /** The two texts joined. */
+    public static String i(String first, String second) {
+        return first + second;
+    }
+
     /** Appends value and suffix to builder and returns the text. */
     public static String n(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();

@@ -581,7 +581,7 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
      * Inserts media files of one type (3420 camera, 3421 gallery, 3422 drawing, 3423 audio) after
      * the segment of pendingPair (position, segment id): into the media row right after it when
      * there is one, else into a new media row there. Without a pending segment the media goes to
-     * the end of the note. The media rows and the media segments' places are stored at once.
+     * the end of the note. The media (and a new media segment) are stored at once.
      */
     public final void attachMediaToLayout(List paths, int mediaType, LinearLayout container, Pair pendingPair, long duration) {
         int position = ((Number) pendingPair.getFirst()).intValue();
@@ -596,27 +596,14 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
             String segmentId = String.valueOf(System.currentTimeMillis());
             media = buildMedia(paths, mediaType, duration, segmentId);
             addImageRecycler(media, segmentId, insertAt, true);
+            getViewModel().saveSegment(new NoteSegment(insertAt, segmentId, getViewModel().getCurrentNoteId()));
         }
         EditorViewModel editorViewModel = getViewModel();
         for (Object item : media) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(editorViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     (scope, continuation) -> MediaInsertContinuationKt.insertMedia(editorViewModel, (NoteMedia) item, continuation));
         }
-        saveMediaSegments(container);
         requestSave(container);
-    }
-
-    /** Stores the place of every media segment of the note (text segments are stored on save). */
-    private void saveMediaSegments(LinearLayout container) {
-        ArrayList segments = new ArrayList();
-        for (int i = 0; i < container.getChildCount(); i++) {
-            View child = container.getChildAt(i);
-            if (child instanceof RecyclerView && ((RecyclerView) child).getAdapter() instanceof NoteMediaAdapter) {
-                segments.add(new NoteSegment(i, ((NoteMediaAdapter) ((RecyclerView) child).getAdapter()).segmentId,
-                        getViewModel().getCurrentNoteId()));
-            }
-        }
-        getViewModel().saveSegments(segments);
     }
 
     /** attachMediaToLayout, as the camera flow calls it. */
@@ -660,7 +647,6 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
             BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     (scope, continuation) -> repository.deleteMedia(media, continuation));
         }
-        saveMediaSegments(container);
         requestSave(container);
     }
 

@@ -2,7 +2,6 @@ package com.example.simplenotesapp.ui.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,9 +33,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -102,9 +98,8 @@ public class EditorActivityTest {
         popup.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog nameDialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        firstEditText(nameDialog.getWindow().getDecorView()).setText("Work");
+        find(nameDialog.getWindow().getDecorView(), EditText.class).setText("Work");
         nameDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
- for (int k = 0; k < 50; k++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10);}
         waitFor(() -> "Work".equals(((TextView) editor.binding.I).getText().toString()));
         back(editor);
 
@@ -144,11 +139,27 @@ public class EditorActivityTest {
         menu(editor, 7); // move to trash, after the confirmation
         confirm();
         waitFor(() -> titles().size() == 1);
-        assertNull(storedNoteOrNull(id)); // a trashed note is not found among the notes
+        assertTrue(storedNote(id).isTrashed);
 
         EditorActivity empty = openNew();
         menu(empty, 5);
         assertEquals(empty.getString(R.string.string_2131951714), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void menuSwitchesToReadOnlyAndSharesTheText() throws Exception {
+        writeNote("Groceries", "milk, eggs");
+        EditorActivity editor = openCard(0);
+        menu(editor, 2); // read only
+        assertFalse(segment(editor).isFocusableInTouchMode());
+        assertFalse(((View) editor.binding.A).isShown());
+
+        menu(editor, 6); // share, then "as text"
+        RecyclerView options = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> options.getChildCount() == 3);
+        options.getChildAt(0).performClick();
+        Intent chooser = shadowOf(editor).getNextStartedActivity();
+        assertEquals("milk, eggs", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
@@ -160,7 +171,8 @@ public class EditorActivityTest {
         String id = editor.getViewModel().getCurrentNoteId();
         menu(editor, 1); // lock
         confirm();
-        Intent toLocker = startedForResult(editor, LockerActivity.class);
+        Intent toLocker = shadowOf(editor).getNextStartedActivityForResult().intent; // the latest one
+        assertEquals(LockerActivity.class.getName(), toLocker.getComponent().getClassName());
         app.notes.batch.LockExtras extras = app.notes.util.NoteUtils.getDataFromIntent(toLocker);
         assertEquals(850, extras.requestCode);
         assertEquals(238, extras.type);
@@ -179,16 +191,6 @@ public class EditorActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The last activity started for a result (the queue also holds the ones started before). */
-    private static Intent startedForResult(EditorActivity editor, Class<?> type) {
-        Intent last = null;
-        for (org.robolectric.shadows.ShadowActivity.IntentForResult next; (next = shadowOf(editor).getNextStartedActivityForResult()) != null; ) {
-            last = next.intent;
-        }
-        assertEquals(type.getName(), last.getComponent().getClassName());
-        return last;
-    }
-
     // ---- the user's steps ----
 
     /** Home's add button, then the editor it starts, with its empty text segment. */
@@ -201,9 +203,7 @@ public class EditorActivityTest {
     private EditorActivity openCard(int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user finds the card
         notes().findViewHolderForAdapterPosition(position).itemView.performClick();
-        EditorActivity editor = startEditor();
-        waitFor(() -> segmentOrNull(editor) != null);
-        return editor;
+        return startEditor();
     }
 
     private EditorActivity startEditor() {
@@ -212,7 +212,7 @@ public class EditorActivityTest {
         ActivityController<EditorActivity> controller = Robolectric.buildActivity(EditorActivity.class, intent).setup();
         editors.add(controller);
         EditorActivity editor = controller.get();
-        waitFor(() -> segmentOrNull(editor) != null);
+        waitFor(() -> segment(editor) != null); // a new note's empty segment, or the note's text
         return editor;
     }
 
@@ -268,12 +268,13 @@ public class EditorActivityTest {
         return ((TextView) list.getChildAt(position).findViewById(R.id.id_2131362805)).getText().toString();
     }
 
-    private static EditText firstEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
+    /** The first view of that type in the tree under view. */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            EditText found = firstEditText(((android.view.ViewGroup) view).getChildAt(i));
+            T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
             if (found != null) {
                 return found;
             }
@@ -281,7 +282,8 @@ public class EditorActivityTest {
         return null;
     }
 
-    private static StyledEditText segmentOrNull(EditorActivity editor) {
+    /** The note's first text segment (null before the editor has shown the note). */
+    private static StyledEditText segment(EditorActivity editor) {
         LinearLayout container = (LinearLayout) editor.binding.D;
         for (int i = 0; i < container.getChildCount(); i++) {
             if (container.getChildAt(i) instanceof StyledEditText) {
@@ -289,10 +291,6 @@ public class EditorActivityTest {
             }
         }
         return null;
-    }
-
-    private static StyledEditText segment(EditorActivity editor) {
-        return segmentOrNull(editor);
     }
 
     private RecyclerView notes() {
@@ -322,24 +320,15 @@ public class EditorActivityTest {
         return home.getViewModel().repository;
     }
 
-    private SimpleNote storedNoteOrNull(String id) {
-        try {
-            return (SimpleNote) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repository().getNote(id, cont));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The stored row, trashed or archived ones included (only its flags are read). */
     private SimpleNote storedNote(String id) {
         android.database.Cursor cursor = repository().database.database.getOpenHelper().getReadableDatabase()
                 .query("SELECT isPinned, isBookmarked, isArchived, isLocked, isTrashed FROM SimpleNote WHERE id=?", new Object[]{id});
         try {
             assertTrue("no row " + id, cursor.moveToFirst());
-            SimpleNote note = new SimpleNote(id, 1, "", "", "[]", null, false, false, false, false, 0L,
+            return new SimpleNote(id, 1, "", "", "[]", null, false, false, false, false, 0L,
                     cursor.getInt(0) == 1, cursor.getInt(1) == 1, cursor.getInt(2) == 1, cursor.getInt(3) == 1, "0", 0,
                     cursor.getInt(4) == 1);
-            return note;
         } finally {
             cursor.close();
         }

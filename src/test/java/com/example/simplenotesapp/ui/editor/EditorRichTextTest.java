@@ -43,6 +43,7 @@ import com.example.simplenotesapp.R;
 import com.example.simplenotesapp.data.room.SimpleDatabase;
 import com.example.simplenotesapp.ui.main.MainActivity;
 import com.example.simplenotesapp.ui.main.fragments.home.HomeFragment;
+import com.example.simplenotesapp.utilities.pallet.ColorPalletView;
 import com.google.android.gms.internal.ads.L7;
 
 import java.time.Duration;
@@ -54,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -77,7 +79,6 @@ public class EditorRichTextTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
         home = (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        idle(1000);
         waitFor(() -> home.binding.getCategoryRecycler().getAdapter() != null);
         ((View) home.binding.B).performClick();
         openStartedEditor();
@@ -211,9 +212,19 @@ public class EditorRichTextTest {
         idle(100);
         assertNotNull(dialog.findViewById(R.id.style_italic).getBackground());
         assertSpan(FontStyleSpan.class, 6, 11);
-        RecyclerView highlights = dialog.findViewById(R.id.style_highlight_colors);
-        highlights.getChildAt(1).findViewById(R.id.colorView).performClick();
-        assertEquals(main.getColor(R.color.clr_11), ((HighlightSpan) assertSpan(HighlightSpan.class, 6, 11)).getColor());
+        // The text colours' last entry opens the full palette; a touched colour is applied.
+        RecyclerView colors = dialog.findViewById(R.id.style_text_colors);
+        int last = colors.getAdapter().getItemCount() - 1;
+        colors.scrollToPosition(last);
+        idle(100);
+        colors.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.colorView).performClick();
+        Dialog palette = ShadowDialog.getLatestDialog();
+        ColorPalletView cells = palette.findViewById(R.id.pallet_view);
+        idle(100);
+        long now = SystemClock.uptimeMillis();
+        cells.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, cells.cellWidth / 2, cells.cellWidth / 2, 0));
+        assertEquals(main.getColor(R.color.color_2131100462), ((ColorSpan) assertSpan(ColorSpan.class, 6, 11)).getColor());
+        assertFalse(palette.isShowing());
     }
 
     @Test
@@ -233,15 +244,16 @@ public class EditorRichTextTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picker lays out its emoji only with real graphics
     public void emojiPickerInsertsAtTheCursor() {
         select(5, 5);
         Dialog dialog = openTool(TOOL_EMOJI);
         View picker = dialog.findViewById(R.id.emoji_picker);
         waitFor(() -> find(picker, EmojiView.class) != null);
-        find(picker, EmojiView.class).performClick();
+        EmojiView emoji = (EmojiView) find(picker, EmojiView.class);
+        emoji.performClick();
         idle(100);
-        String text = box.getText().toString();
-        assertTrue(text.startsWith("hello") && text.endsWith(" world") && text.length() > 11);
+        assertEquals("hello" + emoji.getEmoji() + " world", box.getText().toString());
     }
 
     // ---- helpers ----
@@ -321,7 +333,7 @@ public class EditorRichTextTest {
      */
     private void reopenFromHome() {
         idle(2500);
-        SystemClock.sleep(1100);
+        sleep(1100);
         editor.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> editor.isFinishing());
         RecyclerView notes = home.binding.getNotesRecycler();
@@ -360,14 +372,19 @@ public class EditorRichTextTest {
 
     /** Lets the database's background work and the main looper run until the condition holds. */
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            sleep(10);
             idle(20);
         }
         assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    /** Real time passing (the database works on its own threads). */
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

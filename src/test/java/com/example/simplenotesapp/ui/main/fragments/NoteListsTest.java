@@ -82,9 +82,9 @@ public class NoteListsTest {
 
     @Test
     public void homeSelectionMovesNotesToTrashAfterConfirm() throws Exception {
-        for (String title : Arrays.asList("One", "Two", "Three")) {
-            save(note(title, title.length() * 1000L + title.charAt(0), false, false));
-        }
+        save(note("One", 1_000L, false, false));
+        save(note("Two", 2_000L, false, false));
+        save(note("Three", 3_000L, false, false));
         RecyclerView notes = home().binding.getNotesRecycler();
         waitFor(() -> titles(notes).size() == 3);
         notes.getChildAt(0).performLongClick();
@@ -214,7 +214,6 @@ public class NoteListsTest {
         menu.getChildAt(3).performClick(); // Move to
         listRow(ShadowDialog.getLatestDialog(), 1).performClick(); // Ideas
         waitFor(() -> cidOf("1000") > 1);
-        int ideas = cidOf("1000");
 
         view(R.id.id_2131361988).performClick();
         idle();
@@ -239,7 +238,6 @@ public class NoteListsTest {
         AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
         edit.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         waitFor(() -> names(reordered).size() == 2 && cidOf("1000") == 1);
-        assertTrue(ideas > 1);
     }
 
     private HomeFragment home() {

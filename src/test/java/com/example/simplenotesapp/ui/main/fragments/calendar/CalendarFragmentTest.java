@@ -93,21 +93,14 @@ public class CalendarFragmentTest {
 
     @Test
     public void marksDaysWithNotesAndListsTheTappedDaysNotes() {
-        assertEquals(Arrays.asList("Evening", "Morning"), sorted(titles()));
+        assertEquals(Arrays.asList("Evening", "Morning"), titles()); // latest edit first
         assertNotNull(dayCell(today).getCompoundDrawablesRelative()[3]);
         assertNotNull(dayCell(otherDay).getCompoundDrawablesRelative()[3]);
         LocalDate empty = today.getDayOfMonth() > 15 ? today.withDayOfMonth(3) : today.withDayOfMonth(25);
         assertNull(dayCell(empty).getCompoundDrawablesRelative()[3]);
 
-        TextView t0 = dayCell(today);
         dayCell(today).performClick();
-        System.out.println("DBG after today tap: bg=" + dayCell(today).getBackground() + " same=" + (t0 == dayCell(today)) + " sel=" + calendar.selectedDate);
-        idle();
-        System.out.println("DBG after idle: bg=" + dayCell(today).getBackground() + " same=" + (t0 == dayCell(today)));
         dayCell(otherDay).performClick();
-        System.out.println("DBG after other tap: bg=" + dayCell(today).getBackground() + " same=" + (t0 == dayCell(today)) + " sel=" + calendar.selectedDate);
-        idle();
-        System.out.println("DBG after idle: bg=" + dayCell(today).getBackground() + " same=" + (t0 == dayCell(today)));
         waitFor(() -> titles().equals(Arrays.asList("Other")));
         assertNotNull(dayCell(otherDay).getBackground());
         assertNull(dayCell(today).getBackground()); // the day selected before loses its highlight
@@ -123,8 +116,7 @@ public class CalendarFragmentTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(EditorActivity.class.getName(), started.getComponent().getClassName());
-        String title = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitle)).getText().toString();
-        assertEquals(String.valueOf(millis(today, title.equals("Morning") ? 9 : 18)), started.getStringExtra("note_id"));
+        assertEquals(String.valueOf(millis(today, 18)), started.getStringExtra("note_id")); // "Evening"
     }
 
     @Test
@@ -139,9 +131,9 @@ public class CalendarFragmentTest {
     }
 
     private static void save(NoteRepository repository, String title, LocalDate day, int hour) throws Exception {
-        long id = millis(day, hour);
-        SimpleNote note = new SimpleNote(String.valueOf(id), 1, title, title + " text", "[]", null, false, false, false,
-                false, id, false, false, false, false, "0", 0, false);
+        // All edited just now: the day a note belongs to comes from its id, its creation time.
+        SimpleNote note = new SimpleNote(String.valueOf(millis(day, hour)), 1, title, title + " text", "[]", null, false,
+                false, false, false, System.currentTimeMillis() + hour, false, false, false, false, "0", 0, false);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> repository.insertNote(note, cont));
     }
 
@@ -185,12 +177,6 @@ public class CalendarFragmentTest {
             titles.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvTitle)).getText().toString());
         }
         return titles;
-    }
-
-    private static List<String> sorted(List<String> list) {
-        List<String> copy = new ArrayList<>(list);
-        copy.sort(null);
-        return copy;
     }
 
     private static void idle() {
