@@ -1,16 +1,10 @@
 package tools;
 
-import android.app.Activity;
 import android.util.Log;
 
-import com.example.simplenotesapp.adsManager.ADUnitPlacements;
-import com.example.simplenotesapp.adsManager.InterAdPair;
-import com.example.simplenotesapp.adsManager.InterAdsManagerKt;
-import com.example.simplenotesapp.app.SimpleNotesApp;
+import com.example.simplenotesapp.ui.SplashActivity;
 
-import java.util.Locale;
-
-import app.di.AdCloseCallback;
+import app.splash.SplashPremiumTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,39 +19,29 @@ public final class AppTools {
     }
 
     /**
-     * Loads the interstitial that the Remote Config key rcKey switches on (a non-zero value; the key
-     * also names the placement, "splash_inter_ad" is SPLASH_INTER_AD) for the next screen to show.
-     * onDone runs at once when the key is off, else when the load ends, loaded or failed.
+     * Hands onResult whether Remote Config's switch rcKey for an interstitial is on (a non-zero
+     * value). Nothing is fetched here, so the value is the app's default unless one was set.
      */
-    public static void loadInterstitial(Activity activity, String rcKey, Function0<Unit> onDone) {
+    public static void shouldLoadRcInterAd(String rcKey, Function1<Object, ?> onResult) {
         I5.d_2 remoteConfig = ((I5.n_2) U4.g_2.c().b(I5.n_2.class)).a();
         long value = remoteConfig.getLong(rcKey);
-        log("APP_TOOLS", "loadInterstitial(" + rcKey + ") -> " + value);
-        if (value == 0L) {
-            onDone.invoke();
-            return;
-        }
-        SimpleNotesApp app = (SimpleNotesApp) activity.getApplication();
-        if (app.interAdLoading) {
-            onDone.invoke();
-            return;
-        }
-        ADUnitPlacements placement = ADUnitPlacements.valueOf(rcKey.toUpperCase(Locale.ROOT));
-        // The next screen shows the ad once it is here (interAdReady asks for it).
-        app.interAdReady = true;
-        app.interAdLoading = true;
-        Function1<Object, Unit> onLoaded = pair -> {
-            app.interAdLoading = false;
-            app.interAdPair = (InterAdPair) pair;
-            onDone.invoke();
+        log("APP_TOOLS", "shouldLoadRcInterAd(" + rcKey + ") -> " + value);
+        onResult.invoke(value != 0L);
+    }
+
+    /**
+     * The splash interstitial: when Remote Config's switch rcKey is on, SplashPremiumTask (case 1)
+     * shows the loading animation and loads the ad, and its callbacks mark the interstitial step
+     * done once the ad is loaded or has failed; when it is off, onDone runs at once.
+     */
+    public static void loadInterstitial(SplashActivity activity, String rcKey, Function0<Unit> onDone) {
+        shouldLoadRcInterAd(rcKey, shouldLoad -> {
+            if ((Boolean) shouldLoad) {
+                new SplashPremiumTask(activity, 1).g(Boolean.TRUE);
+            } else {
+                onDone.invoke();
+            }
             return Unit.INSTANCE;
-        };
-        AdCloseCallback onFailed = new AdCloseCallback(app, 2);
-        Function0<Unit> onFailedThenDone = () -> {
-            onFailed.b();
-            onDone.invoke();
-            return Unit.INSTANCE;
-        };
-        InterAdsManagerKt.loadInterstitialAd$default(app, placement, true, onLoaded, new AdCloseCallback(app, 0), onFailedThenDone, 96);
+        });
     }
 }

@@ -56,6 +56,9 @@ public final class InterstitialContentCallback extends ContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
+        // The ad is off the screen again, so the flag set when it showed is cleared (an app-open
+        // ad may show again).
+        ActivityHelper.setInterAdShowing(this.context, false);
         if (this.closeCallback != null) {
             this.closeCallback.invoke();
         }

@@ -118,14 +118,17 @@ public final class NoteUtils {
     }
 
     /**
-     * Requests a native ad for the frame (shown in layout layoutRes) and hands the loaded ad to
-     * onLoaded on the main thread; nothing is requested when ads are off. Ads are blank here.
+     * Requests a native ad for the frame and, once it is loaded (on the main thread), shows it there
+     * in layout layoutRes and hands it to onLoaded (app.ads.NativeAdLoadCallback); nothing is
+     * requested when ads are off. Ads are blank here.
      */
     public static void loadNativeAdInto(Context context, android.widget.FrameLayout frame, int layoutRes, kotlin.jvm.functions.Function1 onLoaded) {
         if (utils.AppUtils.isAdDisabled(context)) {
             return;
         }
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> onLoaded.invoke(new com.google.android.gms.internal.ads.ec()));
+        functions.ResultHandler owner = onLoaded::invoke;
+        ads.AdLoadListener listener = new app.ads.NativeAdLoadCallback(layoutRes, owner, context, frame);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.onAdLoaded(new com.google.android.gms.internal.ads.ec()));
     }
 
     /** A duration in milliseconds as minutes and seconds, "mm:ss". */

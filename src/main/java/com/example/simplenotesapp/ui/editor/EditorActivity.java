@@ -215,6 +215,9 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
         k().a(this, new BackPressedHandler(9, this));
 
         initEditor(getIntent());
+        // Remote Config's "editor_save_inter_ad" decides whether the interstitial shown on leaving
+        // the editor is loaded (EditorLambda kind 1).
+        tools.AppTools.shouldLoadRcInterAd("editor_save_inter_ad", new EditorLambda(this, 1));
     }
 
     /**
@@ -315,8 +318,13 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
         return getViewModel();
     }
 
-    /** Saved notes are finished with; the main screen below takes over again. */
+    /**
+     * Saved notes are finished with; the main screen below comes back to the front (CLEAR_TOP |
+     * SINGLE_TOP: it gets the intent in onNewIntent, where it shows an interstitial that is ready).
+     */
     public final void goToMain() {
+        startActivity(new Intent(this, com.example.simplenotesapp.ui.main.MainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         finish();
     }
 
