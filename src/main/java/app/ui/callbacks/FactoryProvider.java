@@ -6,8 +6,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
 
 /**
- * Factory producer of a fragment's viewModels() call (kind 6, filtered notes): the owner's default
- * factory when it has one, otherwise the fragment's own default factory.
+ * Factory producer of a fragment's viewModels() call (kind 0 home, 1 settings, 2 trash, 5
+ * categories, 6 filtered notes): the owner's default factory when it has one, otherwise the
+ * fragment's own default factory.
  */
 public final class FactoryProvider extends v6.j implements u6.a_2 {
     public final Fragment fragment;

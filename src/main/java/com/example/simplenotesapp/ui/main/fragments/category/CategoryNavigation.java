@@ -3,7 +3,7 @@ package com.example.simplenotesapp.ui.main.fragments.category;
 import app.ui.callbacks.CallbackDispatcher;
 import app.ui.callbacks.DelegatingObserver;
 import callbacks.ExtrasCallback;
-import callbacks.FactoryCallback;
+import app.ui.callbacks.FactoryProvider;
 import app.ui.callbacks.SearchTextWatcher;
 import callbacks.ZoomEngine;
 
@@ -109,7 +109,7 @@ public final class CategoryNavigation extends t_2 implements b_2 {
                 r_2.a(NotesViewModel.class),
                 new ExtrasCallback(9, owner),
                 new ExtrasCallback(10, owner),
-                new FactoryCallback(this, 5, owner)
+                new FactoryProvider(this, 5, owner)
         );
         sharedViewModel = NoteUtils.createSourceFlow(
                 this,

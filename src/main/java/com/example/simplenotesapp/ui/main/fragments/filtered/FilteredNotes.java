@@ -42,7 +42,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ReminderBinding;
 
-import app.util.DeviceFeatureUtils;
+import device.DeviceFeatureUtils;
 
 import app.icons.NoteListAdapter;
 
@@ -58,9 +58,9 @@ import app.activity.ObserverHandle;
 
 import app.component.GeneratedComponentOwner;
 
-import app.lazy.LazyProvider;
-import app.lazy.LazyMode;
-import app.lazy.LazyValue;
+import h6.c_2;
+import h6.d_2;
+import lazy.LazyValue;
 
 import app.fragment.BaseFragment;
 import app.fragment.ViewLifecycleOwner;
@@ -133,7 +133,7 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
         isInjected = false;
 
         OwnerSupplier ownerSupplier = new OwnerSupplier(this, 3);
-        LazyProvider ownerLazy = DeviceFeatureUtils.lazy(LazyMode.NONE, new LambdaProvider(19, ownerSupplier));
+        c_2 ownerLazy = DeviceFeatureUtils.lazy(d_2.NONE, new LambdaProvider(19, ownerSupplier));
         notesViewModel = NoteUtils.createSourceFlow(this, ClassRefs.of(PendingSaveViewModel.class),
                 new StoreProvider(11, ownerLazy), new StoreProvider(12, ownerLazy),
                 new FactoryProvider(this, 6, ownerLazy)

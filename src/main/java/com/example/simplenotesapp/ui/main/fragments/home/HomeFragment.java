@@ -5,7 +5,7 @@ import app.ui.callbacks.DelegatingObserver;
 import app.ui.callbacks.ViewModelSupplier;
 import app.ui.callbacks.ZoomEngine;
 import app.ui.callbacks.StoreProvider;
-import app.ui.callbacks.CreationExtrasProvider;
+import app.ui.callbacks.FactoryProvider;
 import app.ui.callbacks.HomeFragmentActions;
 import app.ui.callbacks.HomeClickHandler;
 import app.ui.callbacks.HomeViewCallback;
@@ -128,7 +128,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentOw
         Lazy ownerLazy = DeviceFeatureUtils.lazy(LazyThreadSafetyMode.NONE, new ZoomEngine(0, ownerSupplier));
         homeViewModel = NoteUtils.createViewModelLazy(this, Reflection.a(PendingNotesViewModel.class),
                 new StoreProvider(0, ownerLazy), new StoreProvider(1, ownerLazy),
-                new CreationExtrasProvider(this, 0, ownerLazy));
+                new FactoryProvider(this, 0, ownerLazy));
         liveDataViewModel = NoteUtils.createViewModelLazy(this, Reflection.a(LiveDataViewModel.class),
                 new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 2));
         HomeFragmentActions adapterActions = new HomeFragmentActions(this, 0);

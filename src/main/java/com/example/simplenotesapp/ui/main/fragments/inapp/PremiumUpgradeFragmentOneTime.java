@@ -24,7 +24,7 @@ import app.ui.callbacks.TaskRunner;
 
 import app.ui.callbacks2.BackPressedHandler;
 import app.ui.callbacks2.ObserverWrapper;
-import app.ui.callbacks2.PremiumViewModelSource;
+import app.notification.NotificationStoreProvider;
 import app.ui.callbacks2.UpgradeClickHandler;
 
 import android.icu.text.DecimalFormat;
@@ -58,8 +58,8 @@ public final class PremiumUpgradeFragmentOneTime extends t_2 {
     public BillingManager billingManager;
     public ScreenBinding binding;
     public final ContentBinding viewModel$delegate = NoteUtils.viewModels(this,
-        r_2.a(LiveDataViewModel.class), new PremiumViewModelSource(this, 0),
-        new PremiumViewModelSource(this, 1), new PremiumViewModelSource(this, 2));
+        r_2.a(LiveDataViewModel.class), new NotificationStoreProvider(this, 0),
+        new NotificationStoreProvider(this, 1), new NotificationStoreProvider(this, 2));
     public final DecimalFormat priceFormat = new DecimalFormat("#,##,###,###");
     public BackPressedHandler backCallback;
     public final DelegatingCallback purchaseListener = new DelegatingCallback(2, this);

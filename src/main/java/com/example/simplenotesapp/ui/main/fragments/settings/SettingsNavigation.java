@@ -50,7 +50,7 @@ import app.notes.util.NoteUtils;
 import app.permissions.PermissionResultCallback;
 import k5.SelectionUtils;
 import app.ui.callbacks.ResultHandler;
-import app.ui.callbacks.ViewModelFactoryProvider;
+import app.ui.callbacks.FactoryProvider;
 import app.ui.callbacks.ViewModelStoreProvider;
 import app.ui.callbacks.ZoomEngine;
 import app.ui.callbacks2.LiveDataObserver;
@@ -104,7 +104,7 @@ public final class SettingsNavigation extends t_2 implements b_2 {
         // thread. All three providers share it, so the view model's store and factory come from
         // the same owner.
         h6.c_2 ownerProducer = DeviceFeatureUtils.lazy(LazyThreadSafetyMode.NONE, new ZoomEngine(3, viewModelFactory));
-        this.viewModel = NoteUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryCountViewModel.class), new ViewModelStoreProvider(3, ownerProducer), new ViewModelStoreProvider(4, ownerProducer), new ViewModelFactoryProvider(this, 1, ownerProducer));
+        this.viewModel = NoteUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryCountViewModel.class), new ViewModelStoreProvider(3, ownerProducer), new ViewModelStoreProvider(4, ownerProducer), new FactoryProvider(this, 1, ownerProducer));
         // All four launchers use ResultContract(4) and differ only in their handlers. Only
         // contactLauncher's handler does not reference this fragment.
         this.permissionLauncher = (m_2) M(new ResultContract(4), new SettingsResultHandler(this, 0));

@@ -1,8 +1,0 @@
-// Stand-in for kotlin.LazyThreadSafetyMode under another name the recovered code uses.
-package app.lazy;
-
-public enum LazyMode {
-    SYNCHRONIZED,
-    PUBLICATION,
-    NONE
-}
