@@ -1,12 +1,14 @@
 package navigation;
 
-import app.dialog.DialogHolder;
+import app.pickers.ListPickerDialog;
+
+import java.util.ArrayList;
 
 import com.example.simplenotesapp.ui.main.fragments.category.CategoryNavigation;
 
 /**
  * Lazy initializers of the categories screen: kind 0 builds its back-press callback, kind 1 the
- * dialog that adds a category (its name goes to NavigationCallback kind 3).
+ * dialog that adds a category (its result goes to NavigationCallback kind 3).
  */
 public final class FragmentCallback extends v6.j implements u6.a_2 {
     public final CategoryNavigation fragment;
@@ -24,7 +26,7 @@ public final class FragmentCallback extends v6.j implements u6.a_2 {
             case 0:
                 return new BackCallback(fragment);
             default:
-                return new DialogHolder(fragment.O(), fragment.k(), "", new NavigationCallback(fragment, fragment.N(), 3));
+                return new ListPickerDialog(fragment.O(), fragment.k(), new ArrayList<String>(), new NavigationCallback(fragment, fragment.N(), 3), null);
         }
     }
 }

@@ -1,18 +1,16 @@
 package navigation;
 
-import android.app.Dialog;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.Q_2;
 
-import app.dialog.DialogHolder;
 import app.editor2.NotesViewModel;
 import app.notes.batch.CategoryItem;
 import app.notes.repository.NoteRepository;
 import app.notes.util.NoteUtils;
+import app.pickers.ListPickerDialog;
 import app.tasks.SelectionListener;
 
-import com.example.simplenotesapp.R;
 import com.example.simplenotesapp.ui.main.fragments.category.CategoryNavigation;
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -25,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The categories screen's other callbacks, picked by kind: 0 hears the ad status and loads the
  * native ad (status 4834 or 4835, once), 1 opens the add-category dialog (the menu button), 2
- * keeps the loaded ad, 3 adds the category named in that dialog (last position, folder icon).
+ * keeps the loaded ad, 3 adds the category that dialog gives (name and icon, last position).
  */
 public final class NavigationCallback extends v6.j implements u6.l_2, SelectionListener {
     public final CategoryNavigation fragment;
@@ -49,9 +47,18 @@ public final class NavigationCallback extends v6.j implements u6.l_2, SelectionL
                 }
                 break;
             }
-            case 1:
-                ((Dialog) ((DialogHolder) fragment.lazyDialogHolder.getValue()).dialog).show();
+            case 1: {
+                // The add dialog is built once; the names it refuses are the ones listed now.
+                ListPickerDialog add = (ListPickerDialog) fragment.lazyDialogHolder.getValue();
+                add.takenNames.clear();
+                if (fragment.adHelper != null) {
+                    for (Object item : fragment.adHelper.items) {
+                        add.takenNames.add(((CategoryItem) item).name);
+                    }
+                }
+                add.dialog.show();
                 break;
+            }
             default: {
                 NativeAd ad = (NativeAd) value;
                 NativeAd previous = fragment.nativeAd;
@@ -67,16 +74,12 @@ public final class NavigationCallback extends v6.j implements u6.l_2, SelectionL
     }
 
     @Override // app.tasks.SelectionListener
-    public final void onTextRangeChanged(int drawableRes, int type, String name) {
-        // A category needs a name: an empty one adds nothing.
-        if (name.trim().isEmpty()) {
-            return;
-        }
+    public final void onTextRangeChanged(int iconPos, int iconRes, String name) {
         NotesViewModel viewModel = fragment.getCategoryViewModel();
         NoteRepository repository = viewModel.repository;
         android.content.Context context = fragment.O();
         Function2 job = (scope, continuation) ->
-                repository.createCategory(context, name.trim(), R.drawable.folder_list_muted, 0, (Continuation) continuation);
+                repository.createCategory(context, name, iconPos, iconRes, (Continuation) continuation);
         CoroutineBuilder.launch(Q_2.g(viewModel), DispatcherHolder.IO, job, 2);
     }
 

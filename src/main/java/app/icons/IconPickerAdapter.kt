@@ -13,7 +13,7 @@ import selection.SelectionUtils
 /**
  * Binds one icon per item and tracks a single selected position that is shared by all holders.
  */
-class IconPickerAdapter(val items: List<IconItem>) :
+class IconPickerAdapter(@JvmField val items: List<IconItem>) :
     L_2<n0_2>() {
 
     /**
@@ -21,10 +21,6 @@ class IconPickerAdapter(val items: List<IconItem>) :
      */
     @JvmField
     var selectedPosition: Int = -1
-
-    // Java callers read the position both as the field and through its getter.
-    fun getSelectedPosition(): Int = selectedPosition
-
 
     override fun a() = items.size
 

@@ -2,12 +2,14 @@ package app.locker;
 
 import app.databinding.PlayerBinding;
 import app.editor2.EditorViewModel;
+import app.bindings.ColorPalletBinding;
 import app.icons.GenericAdapter;
 import app.icons.GenericItem;
 import app.icons.IconPickerAdapter;
 import app.icons.IconTextIconItem;
 import app.notes.batch.CategoryItem;
 import app.notes.util.NoteUtils;
+import app.pickers.ListPickerDialog;
 import app.tasks.DismissAction;
 import app.tasks.MediaClickHandler;
 import app.tasks.PlaybackController;
@@ -43,10 +45,8 @@ import com.example.simplenotesapp.utilities.waveform.PlayerWaveView;
 import com.google.android.gms.internal.ads.D3_2;
 import com.google.android.gms.internal.measurement.S1_2;
 
-import dialogs.CategoryDialog;
 import app.dialog.DialogHolder;
 import items.IconItem;
-import palette.ColorPalletBinding;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -181,7 +181,7 @@ public final class LockerCallback implements Function1 {
 
             case 3: {
                 View outerView = (View) p0;
-                CategoryDialog adding = (CategoryDialog) captured1;
+                ListPickerDialog adding = (ListPickerDialog) captured1;
                 Intrinsics.checkNotNullParameter(adding, "this$0");
                 List list = (List) captured2;
                 SelectionListener callback = (SelectionListener) captured3;
@@ -189,7 +189,7 @@ public final class LockerCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(outerView, "it");
                 ColorPalletBinding colorPalletBinding = (ColorPalletBinding) adding.binding;
 
-                String name = ((EditText) colorPalletBinding.input).getText().toString();
+                String name = ((EditText) colorPalletBinding.etCatName).getText().toString();
                 if (StringsKt.trim(name).toString().length() == 0) {
                     Toast.makeText((Activity) adding.activity, ((Activity) adding.activity).getString(2131951908), 0).show();
                 } else {
@@ -201,12 +201,12 @@ public final class LockerCallback implements Function1 {
                         }
 
                         IconPickerAdapter iconPickerAdapter = (IconPickerAdapter) adding.iconAdapter;
-                        int selectedPosition = iconPickerAdapter.getSelectedPosition();
+                        int selectedPosition = iconPickerAdapter.selectedPosition;
 
                         IconItem selectedOption = null;
 
-                        if (selectedPosition >= 0 && selectedPosition < iconPickerAdapter.getItems().size()) {
-                            selectedOption = (IconItem) iconPickerAdapter.getItems().get(iconPickerAdapter.getSelectedPosition());
+                        if (selectedPosition >= 0 && selectedPosition < iconPickerAdapter.items.size()) {
+                            selectedOption = (IconItem) iconPickerAdapter.items.get(iconPickerAdapter.selectedPosition);
                         }
 
                         if (originalItem.icon != null && Integer.valueOf(originalItem.iconPos).equals(selectedOption != null ? Integer.valueOf(selectedPosition) : null)) {
@@ -216,16 +216,16 @@ public final class LockerCallback implements Function1 {
                     }
 
                     IconPickerAdapter iconPickerAdapter2 = (IconPickerAdapter) adding.iconAdapter;
-                    int selectedPosition2 = iconPickerAdapter2.getSelectedPosition();
+                    int selectedPosition2 = iconPickerAdapter2.selectedPosition;
 
                     IconItem selectedOption2 = null;
 
-                    if (selectedPosition2 >= 0 && selectedPosition2 < iconPickerAdapter2.getItems().size()) {
-                        selectedOption2 = (IconItem) iconPickerAdapter2.getItems().get(iconPickerAdapter2.getSelectedPosition());
+                    if (selectedPosition2 >= 0 && selectedPosition2 < iconPickerAdapter2.items.size()) {
+                        selectedOption2 = (IconItem) iconPickerAdapter2.items.get(iconPickerAdapter2.selectedPosition);
                     }
 
                     if (selectedOption2 != null) {
-                        EditText view = (EditText) colorPalletBinding.input;
+                        EditText view = (EditText) colorPalletBinding.etCatName;
                         int i5 = selectedOption2.iconRes;
 
                         if (((CategoryItem) adding.editedItem) == null) {

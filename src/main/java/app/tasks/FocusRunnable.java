@@ -4,25 +4,26 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import app.bindings.ColorPalletBinding;
-import app.category.CategoryEditHolder;
 import app.icons.IconPickerAdapter;
 import app.notes.batch.CategoryItem;
-import app.notes.batch.IconItem;
 import app.notes.util.NoteUtils;
+import app.pickers.ListPickerDialog;
+
+import items.IconItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 /**
- * Runnable for a CategoryEditHolder. Kind 0 fills in and focuses the name field; any other kind
+ * Runnable for a ListPickerDialog. Kind 0 fills in and focuses the name field; any other kind
  * selects an icon.
  */
 public final class FocusRunnable implements Runnable {
     public final int kind;
-    public final CategoryEditHolder owner;
+    public final ListPickerDialog owner;
 
-    public FocusRunnable(CategoryEditHolder categoryEditHolder, int i) {
+    public FocusRunnable(ListPickerDialog categoryEditHolder, int i) {
         this.kind = i;
         this.owner = categoryEditHolder;
     }
@@ -32,10 +33,10 @@ public final class FocusRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 // Fill in the category name and bring up the keyboard
-                CategoryEditHolder owner = this.owner;
+                ListPickerDialog owner = this.owner;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 ColorPalletBinding colorPalletBinding = (ColorPalletBinding) owner.binding;
-                CategoryItem categoryItem = (CategoryItem) owner.category;
+                CategoryItem categoryItem = (CategoryItem) owner.editedItem;
                 // With no category the field keeps its text but still gets focus. With a category,
                 // the whole name is selected, so typing replaces it.
                 if (categoryItem != null) {
@@ -56,10 +57,10 @@ public final class FocusRunnable implements Runnable {
                 return;
             default:
                 // Select the category's icon, or the first icon if none matches
-                CategoryEditHolder owner2 = this.owner;
+                ListPickerDialog owner2 = this.owner;
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
-                CategoryItem categoryItem2 = (CategoryItem) owner2.category;
-                IconPickerAdapter iconPickerAdapter = (IconPickerAdapter) owner2.adapter;
+                CategoryItem categoryItem2 = (CategoryItem) owner2.editedItem;
+                IconPickerAdapter iconPickerAdapter = (IconPickerAdapter) owner2.iconAdapter;
                 if (categoryItem2 != null) {
                     Iterator it = ((Iterable) iconPickerAdapter.items).iterator();
                     int i = 0;
@@ -68,7 +69,7 @@ public final class FocusRunnable implements Runnable {
                         // method returns at once.
                         if (((IconItem) it.next()).id == categoryItem2.iconId) {
                             iconPickerAdapter.selectedPosition = i;
-                            iconPickerAdapter.updateSelection(i, Boolean.TRUE);
+                            iconPickerAdapter.notifyItemChanged(i, Boolean.TRUE);
                             return;
                         }
                         i++;
@@ -78,7 +79,7 @@ public final class FocusRunnable implements Runnable {
                 } else {
                     iconPickerAdapter.selectedPosition = 0;
                 }
-                iconPickerAdapter.updateSelection(iconPickerAdapter.selectedPosition, Boolean.TRUE);
+                iconPickerAdapter.notifyItemChanged(iconPickerAdapter.selectedPosition, Boolean.TRUE);
                 return;
         }
     }

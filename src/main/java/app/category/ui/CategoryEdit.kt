@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * The answers of a category's edit dialog on the categories screen (EditorCallbackHandler mode 6).
  */
 object CategoryEdit {
-    /** Stores the category under its new name (an empty name changes nothing). */
+    /** Stores the edited category (its icon too) under name (an empty name changes nothing). */
     @JvmStatic
     fun rename(navigation: CategoryNavigation, category: CategoryItem, name: String) {
         if (name.isBlank()) return

@@ -50,11 +50,6 @@ public class EditorCallbackHandler implements SelectionListener, SizeProgressLis
     @Override
     public void onTextRangeChanged(int drawableRes, int type, String name) {
         v6.i_2.e(name, "name");
-        // Mode 6: the edit dialog of a category on the categories screen renames it.
-        if (mode == 6) {
-            app.category.ui.CategoryEdit.rename((com.example.simplenotesapp.ui.main.fragments.category.CategoryNavigation) first, (CategoryItem) second, name);
-            return;
-        }
         int i = EditorActivity.DEFAULT_MODE;
         EditorActivity activity = (EditorActivity) first;
         EditorViewModel viewModel = activity.getViewModel();
@@ -123,9 +118,14 @@ public class EditorCallbackHandler implements SelectionListener, SizeProgressLis
      */
     @Override
     public void onItemSelected(CategoryItem categoryItem) {
-        // Mode 6: the edit dialog's delete deletes the category (its notes go to category 1).
+        // Mode 6: the categories screen's edit dialog. The edited category is stored; none (the
+        // dialog's delete) deletes it, and its notes go to category 1.
         if (mode == 6) {
-            new app.editor2.ActionDispatcher(first, 6, second).invoke();
+            if (categoryItem == null) {
+                new app.editor2.ActionDispatcher(first, 6, second).invoke();
+            } else {
+                app.category.ui.CategoryEdit.rename((com.example.simplenotesapp.ui.main.fragments.category.CategoryNavigation) first, categoryItem, categoryItem.name);
+            }
             return;
         }
         ((EditorPopupAdapter) second).updateToolbarButton(categoryItem);

@@ -38,8 +38,7 @@ public final class ImageNameCallback implements u6.l_2 {
         this.type = i;
         this.name = str;
         this.activity = editorActivity;
-        // The caller passes the icon position (i2), then the drawable (i3).
-        this.drawableRes = i3;
+        this.drawableRes = i2;
     }
 
     @Override

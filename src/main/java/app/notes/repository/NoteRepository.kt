@@ -55,9 +55,7 @@ class NoteRepository(@JvmField val database: NoteDaoImpl) {
         // Positions start at 1; for example, with three categories the new one gets position 4,
         // which puts it last in observeCategories().
         val currentCount = (database.countCategories() as Number).toInt()
-        // The drawable comes from color and icon is stored as the icon position, as the callers
-        // pass them (drawable resource, then icon position).
-        val item = CategoryItem(0, title, context.getDrawable(color), icon, currentCount + 1)
+        val item = CategoryItem(0, title, context.getDrawable(icon), color, currentCount + 1)
         val category: NoteCategory = NoteUtils.toNoteCategory(item)
         val task = InsertTask(database, category, 4, false)
         // The value returned by the insert is converted to Long.

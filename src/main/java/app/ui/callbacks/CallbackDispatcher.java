@@ -57,6 +57,7 @@ import app.notes.batch.CategoryItem;
 import app.notes.batch.NoteItem;
 import app.notes.util.NoteUtils;
 import app.notification.NavigationCallback;
+import app.pickers.ListPickerDialog;
 import app.splash.SplashBillingTask;
 import app.tasks.PlaybackCompletionListener;
 import app.tasks.PlaybackController;
@@ -528,8 +529,11 @@ public final class CallbackDispatcher implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(inflater, "getLayoutInflater(...)");
                     // The dialog shows the category name, and the callback gets the same category.
                     EditorCallbackHandler callback = new EditorCallbackHandler(fragment, 6, category);
-                    String name = category.name;
-                    ((Dialog) new DialogHolder(context, inflater, name, callback).dialog).show();
+                    ArrayList names = new ArrayList();
+                    for (Object other : adapter.items) {
+                        names.add(((CategoryItem) other).name);
+                    }
+                    ((Dialog) new ListPickerDialog(context, inflater, names, callback, category).dialog).show();
                     return unit;
                 }
                 case 13: {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -97,9 +98,9 @@ public class EditorActivityTest {
         assertEquals(editor.getString(R.string.string_2131951657), label(popup, 0)); // "New category" first
         popup.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog nameDialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        find(nameDialog.getWindow().getDecorView(), EditText.class).setText("Work");
-        nameDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Dialog nameDialog = ShadowDialog.getLatestDialog();
+        ((EditText) nameDialog.findViewById(R.id.etCatName)).setText("Work");
+        nameDialog.findViewById(R.id.btnSave).performClick();
         waitFor(() -> "Work".equals(((TextView) editor.binding.I).getText().toString()));
         back(editor);
 

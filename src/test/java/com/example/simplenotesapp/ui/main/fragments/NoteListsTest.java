@@ -10,11 +10,15 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,6 +26,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.icons.IconPickerAdapter;
+import app.notes.batch.CategoryItem;
 import app.notes.batch.LockExtras;
 import app.notes.repository.NoteRepository;
 
@@ -55,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -197,9 +204,7 @@ public class NoteListsTest {
         view(R.id.id_2131361988).performClick(); // home: all categories
         idle();
         click(R.id.id_2131361908); // add
-        AlertDialog add = (AlertDialog) ShadowDialog.getLatestDialog();
-        find(add.getWindow().getDecorView(), EditText.class).setText("Ideas");
-        add.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        saveCategory("Ideas", 0);
         RecyclerView categories = list(R.id.id_2131362593);
         waitFor(() -> names(categories).size() == 2 && names(categories).get(1).equals("Ideas"));
         nav.navigateUp();
@@ -221,9 +226,7 @@ public class NoteListsTest {
         waitFor(() -> names(list).size() == 2);
         // A third category, dragged above Ideas; leaving the screen saves the order.
         click(R.id.id_2131361908);
-        AlertDialog third = (AlertDialog) ShadowDialog.getLatestDialog();
-        find(third.getWindow().getDecorView(), EditText.class).setText("Work");
-        third.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        saveCategory("Work", 0);
         waitFor(() -> names(list).equals(Arrays.asList(activity.getString(R.string.categories), "Ideas", "Work")));
         CategoryNavigation screen = (CategoryNavigation) current();
         screen.backCallback.onMove(list, list.findViewHolderForAdapterPosition(2), list.findViewHolderForAdapterPosition(1));
@@ -238,6 +241,55 @@ public class NoteListsTest {
         AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
         edit.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         waitFor(() -> names(reordered).size() == 2 && cidOf("1000") == 1);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the icons are told apart by their colour
+    public void categoryDialogTakesAnIconAndRefusesAnEmptyOrTakenName() throws Exception {
+        view(R.id.id_2131361988).performClick(); // home: all categories
+        click(R.id.id_2131361908); // add
+        saveCategory("Work", 2); // the third icon
+        RecyclerView list = list(R.id.id_2131362593);
+        waitFor(() -> names(list).equals(Arrays.asList(activity.getString(R.string.categories), "Work")));
+        ImageView rowIcon = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ib_action);
+        Bitmap third = BitmapFactory.decodeResource(activity.getResources(), R.drawable.bookmark_placeholder);
+        assertEquals(third.getPixel(24, 24), ((BitmapDrawable) rowIcon.getDrawable()).getBitmap().getPixel(24, 24));
+
+        click(R.id.id_2131361908);
+        saveCategory("Work", 0);
+        assertEquals(activity.getString(R.string.string_2131952257), ShadowToast.getTextOfLatestToast());
+        saveCategory("  ", 0);
+        assertEquals(activity.getString(R.string.string_2131951908), ShadowToast.getTextOfLatestToast());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_folder_icon).performClick(); // edit
+        idle();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        EditText name = edit.findViewById(R.id.etCatName);
+        assertEquals("Work", name.getText().toString());
+        assertEquals(4, name.getSelectionEnd() - name.getSelectionStart());
+        assertEquals(2, ((IconPickerAdapter) ((RecyclerView) edit.findViewById(R.id.rvIcons)).getAdapter()).selectedPosition);
+        saveCategory("Jobs", 3);
+        CategoryNavigation screen = (CategoryNavigation) current();
+        waitFor(() -> screen.adHelper.items.size() == 2 && "Jobs".equals(((CategoryItem) screen.adHelper.items.get(1)).name));
+        assertEquals(3, ((CategoryItem) screen.adHelper.items.get(1)).iconPos);
+
+        nav.navigateUp();
+        RecyclerView chips = home().binding.getCategoryRecycler();
+        waitFor(() -> chips.getChildCount() == 2);
+        assertEquals("Jobs", ((TextView) chips.getChildAt(1).findViewById(R.id.id_2131362813)).getText().toString());
+    }
+
+    /** Fills the open category dialog with name and the icon at position icon, then saves. */
+    private void saveCategory(String name, int icon) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        idle();
+        ((EditText) dialog.findViewById(R.id.etCatName)).setText(name);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        listRow(dialog, icon).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog.findViewById(R.id.btnSave).performClick();
+        idle();
     }
 
     private HomeFragment home() {

@@ -81,7 +81,7 @@ public class HomeFragmentTest {
         NoteRepository repository = home.getViewModel().repository;
         // The program adds categories off the main thread (Room refuses the main thread).
         int work = (int) (long) BuildersKt.runBlocking(Dispatchers.getIO(),
-                (scope, cont) -> repository.createCategory(activity, "Work", R.drawable.ic_label, 0, cont));
+                (scope, cont) -> repository.createCategory(activity, "Work", 0, R.drawable.ic_label, cont));
         save(note("Shopping", "milk", 1, 1_000L));
         save(note("Report", "quarterly", work, 2_000L));
         waitFor(() -> titles().size() == 2 && chips().getChildCount() == 2);
