@@ -202,6 +202,10 @@ class StyledEditText(context: ContextThemeWrapper) : AppCompatEditText(context, 
             activity.isBoldActive = isBold
             activity.isItalicActive = isItalic
             activity.isUnderlineActive = isUnderlined
+            // the bar's styles follow too, so their buttons and typed text see the selection's state
+            activity.viewModel.styles.boldStyle?.setChecked(isBold)
+            activity.viewModel.styles.italicStyle?.setChecked(isItalic)
+            activity.viewModel.styles.underLineStyle?.setChecked(isUnderlined)
             // a range selection shows the formatting card instead of the list
             if (isRangeSelection) {
                 NoteUtils.show((activity.binding.F as L7).y as CardView)

@@ -96,6 +96,11 @@ public class EditorRichTextTest {
         assertSpan(UnderlineSpanImpl.class, 6, 11);
         select(0, 5);
         assertFalse(((View) bar().A).isSelected());
+        type("!"); // typed after plain text, it stays plain
+        assertEquals(0, box.getText().getSpans(5, 6, TypefaceStyleSpan.class).length);
+        select(0, 5);
+        click(bar().A);
+        assertSpan(TypefaceStyleSpan.class, 0, 5);
         select(7, 10);
         assertTrue(((View) bar().A).isSelected());
         assertTrue(((View) bar().C).isSelected());
