@@ -626,7 +626,7 @@ public final class EditorLambda implements u6.l_2 {
                             break;
                         } else {
                             // Passes the current title text and the container to NoteContentSaver,
-                            // with callback id 9.
+                            // with callback id 3, which goes to the main screen.
                             EditorViewModel viewModel5 = editorActivity.getViewModel();
                             D3_2 activityEditorBinding15 = editorActivity.binding;
                             if (activityEditorBinding15 == null) {
@@ -640,7 +640,7 @@ public final class EditorLambda implements u6.l_2 {
                                 throw null;
                             }
                             LinearLayout editorContainer4 = (LinearLayout) activityEditorBinding16.D;
-                            EditorAction saveCallback = new EditorAction(editorActivity, 9);
+                            EditorAction saveCallback = new EditorAction(editorActivity, 3);
                             C_2.k(Q_2.g(viewModel5), K_2.b, new NoteContentSaver(viewModel5, valueOf3, editorContainer4, saveCallback, null), 2);
                             break;
                         }

@@ -123,9 +123,11 @@ public class EditorActivityTest {
         assertTrue(note.isBookmarked);
         assertFalse(note.isLocked);
 
-        menu(openCard(0), 4); // archive
-        waitFor(() -> titles().isEmpty());
+        EditorActivity archiving = openCard(0);
+        menu(archiving, 4); // archive
+        waitFor(() -> titles().isEmpty() && archiving.isFinishing());
         assertTrue(storedNote(id).isArchived);
+        assertFalse(main.getString(R.string.note_not_found_error).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
