@@ -2,6 +2,8 @@ package app.dialog.builder;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
@@ -96,8 +98,10 @@ public final class DelegatingCallback implements BillingListener, l_2, com.bumpt
     public final Object g(Object arg) {
         switch (this.kind) {
             default: {
-                // Kind 6: the button of the settings item-13 dialog closes the dialog.
+                // Kind 6: the button of the settings item-13 dialog opens the app's store listing
+                // and closes the dialog.
                 SettingsNavigation navigation = (SettingsNavigation) this.target;
+                navigation.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.sample.jotter&hl=en-us&gl=us")));
                 jG dialog = navigation.dialog;
                 if (dialog != null) {
                     ((Dialog) dialog.C).dismiss();

@@ -1,12 +1,14 @@
 package com.example.simplenotesapp.ui.main.fragments.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -105,6 +107,13 @@ public class SettingsTest {
         assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         row(settings, 15).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity()).getNextStartedActivityForResult().intent.getAction());
+        row(settings, 13).performClick(); // rate us: the button opens the store listing and closes
+        Dialog rateDialog = (Dialog) settings.dialog.C;
+        rateDialog.findViewById(R.id.rateButton).performClick();
+        Intent rate = shadowOf(activity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertTrue(rate.getDataString().startsWith("https://play.google.com/store/apps/details?id=com.sample.jotter"));
+        assertFalse(rateDialog.isShowing());
 
         row(settings, -1).performClick(); // the promo banner of an unpaid user
         waitFor(() -> current() instanceof PremiumUpgradeFragmentOneTime);
