@@ -166,6 +166,9 @@ public class LockerActivityTest {
         save(home, "Diary", false);
         EditorActivity editor = editor(main, () -> home.binding.getNotesRecycler().findViewHolderForAdapterPosition(0).itemView.performClick());
         Activity setUp = lockerFromMenu(editor); // no lock yet: the set-up screen asks for a type
+        AlertDialog asked = (AlertDialog) ShadowDialog.getLatestDialog(); // the set-up dialog that led there
+        assertEquals("Choose a PIN, a password or a pattern to lock your notes.", ((TextView) asked.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Set up a lock", asked.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         click(setUp, R.id.tvNext);
         pin(setUp, "1234");
         pin(setUp, "1234");
