@@ -92,7 +92,7 @@ public class EditorMediaTest {
         NoteMedia media = media(0);
         assertEquals(3421, media.mediaType);
         assertTrue(media.path.startsWith(editor.getFilesDir().getPath()) && new File(media.path).length() > 0);
-        assertEquals(1, count("SELECT * FROM NoteMedia WHERE mediaType = 3421 AND path = '" + media.path + "'"));
+        assertEquals(1, count("SELECT * FROM NoteMedia WHERE mediaType = 3421 AND path = ?", media.path));
         assertEquals(View.VISIBLE, mediaRow().getChildAt(0).findViewById(R.id.id_2131362308).getVisibility());
     }
 
@@ -153,7 +153,7 @@ public class EditorMediaTest {
         NoteMedia clip = media(0);
         assertEquals(3423, clip.mediaType);
         assertEquals("00:01", ((TextView) mediaRow().getChildAt(0).findViewById(R.id.id_2131362796)).getText().toString());
-        waitFor(() -> count("SELECT * FROM AudioAmplitude WHERE audioId = '" + clip.path + "'") > 5);
+        waitFor(() -> count("SELECT * FROM AudioAmplitude WHERE audioId = ?", clip.path) > 5);
         assertEquals(1, count("SELECT * FROM NoteMedia WHERE mediaType = 3423"));
     }
 
@@ -333,8 +333,8 @@ public class EditorMediaTest {
         return (NoteMedia) ((NoteMediaAdapter) mediaRow().getAdapter()).mediaItems.get(position);
     }
 
-    private int count(String sql) {
-        Cursor cursor = editor.getViewModel().noteRepository.database.database.getOpenHelper().getReadableDatabase().query(sql);
+    private int count(String sql, Object... args) {
+        Cursor cursor = editor.getViewModel().noteRepository.database.database.getOpenHelper().getReadableDatabase().query(sql, args);
         try {
             return cursor.getCount();
         } finally {
