@@ -25,7 +25,6 @@ import app.notes.repository.NoteRepository;
 import com.example.simplenotesapp.R;
 import com.example.simplenotesapp.data.room.SimpleDatabase;
 import com.example.simplenotesapp.data.room.SimpleNote;
-import com.example.simplenotesapp.ui.locker.LockerActivity;
 import com.example.simplenotesapp.ui.main.MainActivity;
 import com.example.simplenotesapp.ui.main.fragments.home.HomeFragment;
 
@@ -163,29 +162,6 @@ public class EditorActivityTest {
         options.getChildAt(0).performClick();
         Intent chooser = shadowOf(editor).getNextStartedActivity();
         assertEquals("milk, eggs", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
-    }
-
-    @Test
-    public void lockAsksTheLockerAndLocksOnItsAnswer() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE)
-                .edit().putBoolean("setup_lock", false).commit(); // a lock is already set up
-        writeNote("Diary", "secret");
-        EditorActivity editor = openCard(0);
-        String id = editor.getViewModel().getCurrentNoteId();
-        menu(editor, 1); // lock
-        confirm();
-        Intent toLocker = shadowOf(editor).getNextStartedActivityForResult().intent; // the latest one
-        assertEquals(LockerActivity.class.getName(), toLocker.getComponent().getClassName());
-        app.notes.batch.LockExtras extras = app.notes.util.NoteUtils.getDataFromIntent(toLocker);
-        assertEquals(850, extras.requestCode);
-        assertEquals(238, extras.type);
-        assertEquals(id, extras.noteId);
-
-        extras.finished = true;
-        extras.unlocked = true;
-        shadowOf(editor).receiveResult(toLocker, android.app.Activity.RESULT_OK, new Intent().putExtra("DATA", extras));
-        waitFor(() -> storedNote(id).isLocked);
-        assertTrue(editor.getViewModel().isPinned); // the editor's lock state
     }
 
     /** OK on the confirmation dialog open. */

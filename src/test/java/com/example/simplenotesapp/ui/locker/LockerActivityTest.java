@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -175,6 +176,7 @@ public class LockerActivityTest {
         answerTo(editor, setUp);
         back(editor);
         waitFor(() -> stored(home).isLocked);
+        assertTrue(editor.getViewModel().isPinned); // the editor's lock state
         waitFor(() -> home.binding.getNotesRecycler().findViewHolderForAdapterPosition(0) == null);
 
         Activity opener = start(new LockExtras(851, 238, 9802, "1000", 112)); // a locked note tapped in a list
@@ -201,7 +203,9 @@ public class LockerActivityTest {
         idle();
         ((RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0).performClick(); // lock
         idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.actionNo).performClick();
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.note_lock_dialog_title), ((TextView) asked.findViewById(R.id.subTitle)).getText().toString());
+        asked.findViewById(R.id.actionNo).performClick();
         idle();
         IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         Activity locker = Robolectric.buildActivity(LockerActivity.class, request.intent).setup().get();
@@ -210,6 +214,11 @@ public class LockerActivityTest {
         shadowOf(main).receiveResult(request.intent, shadowOf(locker).getResultCode(), shadowOf(locker).getResultIntent());
         waitFor(() -> stored(home).isLocked);
         waitFor(() -> home.binding.getNotesRecycler().findViewHolderForAdapterPosition(0) == null);
+        Bundle locked = new Bundle();
+        locked.putString("filter_type", "locked_notes");
+        NavHostFragment.findNavController(home).navigate(R.id.myNotesFragment, locked);
+        idle();
+        waitFor(() -> holds(view(main, R.id.recycler_view), "Diary"));
     }
 
     // ---- from settings ----

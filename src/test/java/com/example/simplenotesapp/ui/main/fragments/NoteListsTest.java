@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -28,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.icons.IconPickerAdapter;
 import app.notes.batch.CategoryItem;
-import app.notes.batch.LockExtras;
 import app.notes.repository.NoteRepository;
 
 import com.example.simplenotesapp.R;
@@ -36,7 +33,6 @@ import com.example.simplenotesapp.data.room.NoteMedia;
 import com.example.simplenotesapp.data.room.NoteSegment;
 import com.example.simplenotesapp.data.room.SimpleDatabase;
 import com.example.simplenotesapp.data.room.SimpleNote;
-import com.example.simplenotesapp.ui.locker.LockerActivity;
 import com.example.simplenotesapp.ui.main.MainActivity;
 import com.example.simplenotesapp.ui.main.fragments.category.CategoryNavigation;
 import com.example.simplenotesapp.ui.main.fragments.home.HomeFragment;
@@ -111,32 +107,6 @@ public class NoteListsTest {
         nav.navigate(R.id.recycleBinFragment);
         RecyclerView trash = list(R.id.id_2131362616);
         waitFor(() -> titles(trash).size() == 3);
-    }
-
-    @Test
-    public void homeMoreMenuLocksTheSelectionThroughTheLocker() throws Exception {
-        save(note("Secret", 1_000L, false, false));
-        RecyclerView notes = home().binding.getNotesRecycler();
-        waitFor(() -> titles(notes).size() == 1);
-        notes.getChildAt(0).performLongClick();
-        click(R.id.id_2131362423); // more
-        RecyclerView menu = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        waitFor(() -> menu.getChildCount() == 4);
-        menu.getChildAt(0).performClick(); // Lock
-        confirm(activity.getString(R.string.lock_your_note));
-
-        Intent locker = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LockerActivity.class.getName(), locker.getComponent().getClassName());
-        LockExtras asked = (LockExtras) locker.getSerializableExtra("DATA");
-        assertEquals(239, asked.type);
-        // The locker answers that the lock is set.
-        asked.finished = true;
-        asked.unlocked = true;
-        shadowOf(activity).receiveResult(locker, Activity.RESULT_OK, new Intent().putExtra("DATA", asked));
-        waitFor(() -> titles(notes).isEmpty());
-
-        nav.navigate(R.id.myNotesFragment, filter("locked_notes"));
-        waitFor(() -> titles(list(R.id.recycler_view)).equals(Collections.singletonList("Secret")));
     }
 
     @Test
