@@ -179,9 +179,14 @@ public class NoteListsTest {
         waitFor(() -> names(categories).size() == 2 && names(categories).get(1).equals("Ideas"));
         nav.navigateUp();
 
-        // Move the note to Ideas from home's selection menu.
+        // Move the note to Ideas from home's selection menu. Leaving the categories screen stores
+        // their order, and the list that this refreshes would drop a selection made before it.
         RecyclerView notes = home().binding.getNotesRecycler();
         waitFor(() -> titles(notes).size() == 1);
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(10);
+            idle();
+        }
         notes.getChildAt(0).performLongClick();
         click(R.id.id_2131362423);
         RecyclerView menu = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
