@@ -16,6 +16,7 @@ import helpers.ActivityHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
+import java.io.InputStream;
 
 /**
  * Result callback of the drawing screen's launchers. Variant 0 loads a picked image URI
@@ -47,7 +48,10 @@ public final class DrawingResultHandler implements ActivityResultCallback {
                     if (inputUri != null) {
                         // Any failure while opening or decoding, including a null bitmap failing
                         // the check below, is caught and only logged.
-                        Bitmap decodeStream = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(inputUri));
+                        Bitmap decodeStream;
+                        try (InputStream inputStream = activity.getContentResolver().openInputStream(inputUri)) {
+                            decodeStream = BitmapFactory.decodeStream(inputStream);
+                        }
                         NoteEditorBinding noteEditorBinding = activity.binding;
                         if (noteEditorBinding != null) {
                             Intrinsics.checkNotNull(decodeStream);
