@@ -69,8 +69,7 @@ public final class DrawingSaveCallable implements Action {
                     // The path is the repository's bitmap directory and a generated file name,
                     // joined by a slash.
                     String photoFilePath = NoteRepository.getBitmapDirectory(activity) + "/" + NoteRepository.generateFileName();
-                    try {
-                        FileOutputStream fileOutputStream = new FileOutputStream(photoFilePath);
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(photoFilePath)) {
                         // PNG is lossless, so the quality value 100 has no effect on the output.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         fileOutputStream.flush();
