@@ -226,6 +226,7 @@ public final class EditorAction implements a_2 {
                     activity.pickMediaLauncher.launch(intent4);
                 } catch (Exception e) {
                     Log.d("NOTE_PAD_REMINDER", e.toString());
+                    Toast.makeText(activity, activity.getString(R.string.camera_open_error), 0).show();
                 }
                 return unit;
         }
