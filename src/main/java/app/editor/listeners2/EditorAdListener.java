@@ -25,7 +25,7 @@ public final class EditorAdListener extends c_2 {
     public final void onAdLoaded() {
         // A successful load sets both activity flags, whatever their previous values.
         EditorActivity editorActivity = this.activity;
-        editorActivity.isBannerAdLoaded = false;
+        editorActivity.isBannerAdLoaded = true;
         editorActivity.areNativeAdsEnabled = true;
         NoteUtils.logMessage("Editor_Activity", "banner ad loaded...");
     }
