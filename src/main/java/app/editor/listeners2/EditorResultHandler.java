@@ -145,10 +145,9 @@ public final class EditorResultHandler implements f.b_2 {
                                 InputStream inputStream = editorActivity.getContentResolver().openInputStream(uri);
                                 if (inputStream != null) {
                                     path = FileHelper.getFilesPath(editorActivity) + "/" + FileHelper.createFileName();
-                                    FileOutputStream outputStream = new FileOutputStream(path);
-                                    a.a_2.f(inputStream, outputStream);
-                                    inputStream.close();
-                                    outputStream.close();
+                                    try (InputStream in = inputStream; FileOutputStream outputStream = new FileOutputStream(path)) {
+                                        a.a_2.f(in, outputStream);
+                                    }
                                 } else {
                                     path = null;
                                 }
