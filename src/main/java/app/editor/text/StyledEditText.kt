@@ -105,6 +105,10 @@ class StyledEditText(context: ContextThemeWrapper) : AppCompatEditText(context, 
                     when (span.style) {
                         Typeface.BOLD -> isBold = true
                         Typeface.ITALIC -> isItalic = true
+                        Typeface.BOLD_ITALIC -> {
+                            isBold = true
+                            isItalic = true
+                        }
                     }
                 }
 
@@ -238,6 +242,7 @@ class StyledEditText(context: ContextThemeWrapper) : AppCompatEditText(context, 
                     touchState.startY = 0f
                     touchState.distance = 0f
                 } else {
+                    lastTouchTime = currentTimeMillis
                     touchState.startX = motionEvent.x
                     touchState.startY = motionEvent.y
                     touchState.distance = 0f
