@@ -98,6 +98,15 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
 
     override fun onCleared() {
         Log.d("Editor_Activity", "viewModel-> onCleared")
+        try {
+            recorder?.stop()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        recorder?.release()
+        recorder = null
+        recordHandler?.removeCallbacks(stopRunnable)
+        recordHandler = null
 
 
     }
@@ -222,6 +231,7 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
 
         // Turned off while the children are read and turned back on after the loop.
         StyledEditText.sEnabled = false
+        try {
         for (i in 0 until layout.childCount) {
             val v = layout.getChildAt(i)
             when (v) {
@@ -257,7 +267,9 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
                 }
             }
         }
-        StyledEditText.sEnabled = true
+        } finally {
+            StyledEditText.sEnabled = true
+        }
 
         // At most the first 120 characters. A 300-character body gives 120, and a 50-character
         // body is kept whole.
