@@ -3,6 +3,7 @@ package app.icons;
 import app.databinding.ItemThumbnailBinding;
 import app.notes.util.NoteUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 import actions.ItemActionHandler;
 import views.SelectionUtils;
 import recycler.BaseRecyclerAdapter;
@@ -65,11 +66,12 @@ public final class EditorBgAdapter extends BaseRecyclerAdapter {
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         EditorBgViewHolder viewHolder = (EditorBgViewHolder) holder;
         int thumbnail = ((EditorBgItem)items.get(position)).resourceId;
+        viewHolder.binding.overlayView.setVisibility(((EditorBgItem)items.get(position)).selected ? View.VISIBLE : View.GONE);
 
         Glide
                 .with(viewHolder.owner.context)
                 .load(thumbnail)
-                .override(-536870912, -536870912)
+                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .into(viewHolder.binding.thumbnailView);
     }
 
