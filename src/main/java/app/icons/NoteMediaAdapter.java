@@ -4,6 +4,7 @@ import app.databinding.PlayerBinding;
 import app.editor.listeners2.EditorHolder;
 import app.notes.util.NoteUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 import com.example.simplenotesapp.data.room.NoteMedia;
 import lists.ListUtils;
 import recycler.BaseRecyclerAdapter;
@@ -107,7 +108,7 @@ public final class NoteMediaAdapter extends BaseRecyclerAdapter {
             Glide
                     .with(viewHolder.owner.context)
                     .load(media.path)
-                    .override(-536870912, -536870912)
+                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .into(contentView);
         }
     }
