@@ -34,6 +34,6 @@ public final class GlyphKey {
     @Override
     public final int hashCode() {
         String str = this.fontName;
-        return hashKey(this.character, this.styleName, str);
+        return hashKey(this.character, str, this.styleName);
     }
 }
