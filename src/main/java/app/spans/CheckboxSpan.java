@@ -50,10 +50,12 @@ public final class CheckboxSpan implements MarginHeightSpan {
         Spannable spannable = (Spannable) text;
         // Checked items are struck through; unchecked ones lose the strikethrough on this line
         if (this.checked) {
-            StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
-            // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so text typed at either edge is also struck
-            // through.
-            spannable.setSpan(strikethroughSpan, start, end, 18);
+            if (spannable.getSpans(start, end, StrikethroughSpan.class).length == 0) {
+                StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
+                // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so text typed at either edge is also struck
+                // through.
+                spannable.setSpan(strikethroughSpan, start, end, 18);
+            }
         } else {
             // Removes strikethrough only over this line (start to end), the range the checked
             // branch strikes through, so other items keep theirs.

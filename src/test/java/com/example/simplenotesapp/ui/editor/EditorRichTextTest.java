@@ -189,8 +189,9 @@ public class EditorRichTextTest {
         assertTrue(milk.checked);
         reopenFromHome();
         drawBox();
+        drawBox();
         assertTrue(box.getText().getSpans(12, 13, CheckboxSpan.class)[0].checked);
-        assertTrue(box.getText().getSpans(12, 20, StrikethroughSpan.class).length > 0);
+        assertEquals(1, box.getText().getSpans(12, 20, StrikethroughSpan.class).length);
 
         select(2, 2);
         pickList(1);
