@@ -696,10 +696,14 @@ public final class CallbackDispatcher implements Function1 {
                     // branches above return. setDataSource and prepare can throw IOException,
                     // which leaves through sneakyThrow. prepare runs synchronously on the calling
                     // thread.
+                    MediaPlayer previous = (MediaPlayer) controller.player;
+                    if (previous != null) {
+                        previous.release();
+                    }
                     MediaPlayer player = new MediaPlayer();
+                    controller.player = player;
                     player.setDataSource(path);
                     player.setOnCompletionListener(new PlaybackCompletionListener(controller));
-                    controller.player = player;
                     Looper mainLooper = Looper.getMainLooper();
                     // The handler is bound to the main looper, so task runs on the main thread
                     // however this callback was reached.
