@@ -193,6 +193,7 @@ public final class ResultHandler implements p_2 {
 
                 Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 Canvas cvs = new Canvas(bmp);
+                cvs.drawColor(Color.WHITE);
 
                 D3_2 b5 = this$0.binding;
                 if (b5 == null) {
@@ -354,16 +355,16 @@ public final class ResultHandler implements p_2 {
           LinearLayout linearLayout = (LinearLayout) binding.D;
           SpannableStringBuilder builder = new SpannableStringBuilder();
 
-          // The break check uses the child index, not the count of text children. With children
-          // [media list, "a", "b"] the result is "\na\nb".
+          // The break check uses the text already collected, not the child index. With children
+          // [media list, "a", "b"] the result is "a\nb".
           for (int i = 0; i < linearLayout.getChildCount(); i++) {
             View child = linearLayout.getChildAt(i);
             if (child == null) {
               throw new IndexOutOfBoundsException();
             }
             if (child instanceof StyledEditText) {
-              // a line break before every text child except the first child
-              if (i > 0) {
+              // a line break before every text child that has text before it
+              if (builder.length() > 0) {
                 builder.append("\n");
               }
               StyledEditText styledEditText = (StyledEditText) child;
