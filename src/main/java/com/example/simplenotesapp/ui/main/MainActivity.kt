@@ -61,7 +61,7 @@ class MainActivity : HostActivity(), GeneratedComponentOwner {
      * through it. If nothing is saved, "sys" is used.
      */
     override fun attachBaseContext(newBase: Context) {
-        val ctx = newBase.applicationContext
+        val ctx = newBase
         val pref = newBase.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE)
         val locale = pref.getString("selected_language", "sys") ?: "sys"
         val updatedContext = LocaleUtils.applyLocale(ctx, locale)
