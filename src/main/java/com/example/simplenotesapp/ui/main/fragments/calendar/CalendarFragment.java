@@ -149,7 +149,9 @@ public final class CalendarFragment extends Fragment implements GeneratedCompone
         Intrinsics.checkNotNullParameter(view, "view");
         // This callback must be removed by hand in onDestroyView. The handler added at the end of
         // onViewCreated is instead tied to the view lifecycle.
-        requireActivity().getOnBackPressedDispatcher().addCallback((CalendarBackCallback) backCallback.getValue());
+        var pressedCallback = (CalendarBackCallback) backCallback.getValue();
+        pressedCallback.setEnabled(true);
+        requireActivity().getOnBackPressedDispatcher().addCallback(pressedCallback);
         var z0 = this.binding;
         // binding is re-checked before each use; it is set only when onCreateView found all
         // required views.
