@@ -332,11 +332,11 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
                                             , requireContext()
                                             , 1
                                     );
-                                    // This observer is owned by the fragment, not the view owner.
-                                    // It lives until the fragment is destroyed, while the two
-                                    // observers above stop when the view is destroyed.
+                                    // This observer is owned by the view lifecycle owner too, so
+                                    // like the two observers above it stops when the view is
+                                    // destroyed.
                                     destObject.repository.observeCategories()
-                                            .observe(this, new DelegatingObserver(4, observer));
+                                            .observe(activity, new DelegatingObserver(4, observer));
                                 }
 
                                 case "bookmarked_notes" -> {
@@ -365,7 +365,7 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
                                             , 1
                                     );
                                     destObject.repository.observeCategories()
-                                            .observe(this, new DelegatingObserver(4, observer));
+                                            .observe(activity, new DelegatingObserver(4, observer));
                                 }
 
                                 case "locked_notes" -> {
@@ -392,7 +392,7 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
                                             , 1
                                     );
                                     destObject.repository.observeCategories()
-                                            .observe(this, new DelegatingObserver(4, observer));
+                                            .observe(activity, new DelegatingObserver(4, observer));
                                 }
 
                                 case "pinned_notes" -> {
@@ -419,7 +419,7 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
                                             , 1
                                     );
                                     destObject.repository.observeCategories()
-                                            .observe(this, new DelegatingObserver(4, observer));
+                                            .observe(activity, new DelegatingObserver(4, observer));
                                 }
 
                                 case "notes_with_reminders" -> {
@@ -438,7 +438,7 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
                                             , 1
                                     );
                                     destObject.repository.observeCategories()
-                                            .observe(this, new DelegatingObserver(4, observer));
+                                            .observe(activity, new DelegatingObserver(4, observer));
                                 }
 
                                 // Any filter string other than the five handled ends here. The
