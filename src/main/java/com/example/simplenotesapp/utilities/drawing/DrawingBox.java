@@ -296,6 +296,10 @@ public final class DrawingBox extends View {
                 canvas.drawBitmap(endHandle, left2, top2, null);
             }
         }
+
+        if (translateCanvas) {
+            canvas.restore();
+        }
     }
 
     /**
