@@ -47,8 +47,8 @@ public final class GradientSeekBar extends View {
 
     public void setProgress(int progress) {
         this.setMProgress(progress);
-        // Maps progress to the thumb centre: width 990 and progress 50 put the centre at 500.
-        float thumbX = this.width * ((float)this.getMProgress() / 99.0F);
+        // Maps progress to the thumb centre: width 1000 and progress 50 put the centre at 500.
+        float thumbX = this.width * ((float)this.getMProgress() / 100.0F);
         this.thumbRect = new RectF(thumbX - this.radius, 0.0F, thumbX + this.radius, this.height);
         this.invalidate();
     }
