@@ -41,28 +41,28 @@ public final class SimpleIndentRightStyle implements EditorStyle
                     if(lastSpan > -1)
                     {
                         marginSpan = marginSpans[lastSpan];
-                        int spanStart = editable.getSpanStart(null);
+                        int spanStart = editable.getSpanStart(marginSpan);
                         if(end > spanStart)
                         {
-                            editable.removeSpan(null);
-                            editable.setSpan(null, spanStart, lastIndex, 0x22);
+                            editable.removeSpan(marginSpan);
+                            editable.setSpan(marginSpan, spanStart, lastIndex, 0x22);
                         }
-                        throw null;
+                        return;
                     }
                 }
             }
             else
             {
                 marginSpan = marginSpans[0];
-                int spanStart = editable.getSpanStart(null);
+                int spanStart = editable.getSpanStart(marginSpan);
                 marginSpan = marginSpans[0];
-                int spanEnd = editable.getSpanEnd(null);
+                int spanEnd = editable.getSpanEnd(marginSpan);
                 String string = "Delete spanStart = " + spanStart + ", spanEnd = " + spanEnd;
                 Log.d("CAKE", string);
                 if(spanStart >= spanEnd)
                 {
                     marginSpan = marginSpans[0];
-                    editable.removeSpan(null);
+                    editable.removeSpan(marginSpan);
                     if(spanStart > 0)
                     {
                         editable.delete(spanStart - 1, spanEnd);
@@ -78,13 +78,12 @@ public final class SimpleIndentRightStyle implements EditorStyle
             {
                 return;
             }
-            if(iterator.next() == null)
+            while(iterator.hasNext())
             {
-                editable.getSpanStart(null);
-                editable.getSpanEnd(null);
-                throw null;
+                marginSpan = iterator.next();
+                editable.getSpanStart(marginSpan);
+                editable.getSpanEnd(marginSpan);
             }
-            throw new ClassCastException();
         }
     }
 
