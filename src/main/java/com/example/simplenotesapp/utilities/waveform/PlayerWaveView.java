@@ -113,8 +113,8 @@ public final class PlayerWaveView extends View {
 
         // The right side stops before this index, which is capped at the end of the list.
         int visibleLastIndex = rightCount + leftCount;
-        if (visibleLastIndex > k.B(this.amplitudes))
-            visibleLastIndex = k.B(this.amplitudes);
+        if (visibleLastIndex > this.amplitudes.size())
+            visibleLastIndex = this.amplitudes.size();
 
         int j = this.playIndex;
         int index = DEFAULT_INDEX;
