@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -118,6 +119,21 @@ public class HomeFragmentTest {
         home.binding.getColorPallet().backButton.performClick();
         waitFor(() -> titles().size() == 2);
         assertEquals(View.GONE, home.binding.getColorPallet().searchBar.getVisibility());
+    }
+
+    @Test
+    public void aVersionOneDatabaseIsUpgradedAndItsNotesListed() throws Exception {
+        save(note("Kept", "from version 1", 1, 1_000L));
+        waitFor(() -> titles().size() == 1);
+        activity.finish();
+        shadowOf(Looper.getMainLooper()).idle();
+        SimpleDatabase.instance.close();
+        SQLiteDatabase old = SQLiteDatabase.openDatabase(activity.getDatabasePath("simple_notes_db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        old.setVersion(1);
+        old.close();
+
+        startMain();
+        waitFor(() -> titles().equals(Arrays.asList("Kept")));
     }
 
     @Test
