@@ -74,14 +74,13 @@ public final class TouchGestureListener implements Tool {
             matrix.mapPoints(center);
             matrix.mapPoints(origin);
             matrix.mapPoints(corner);
-            // Entries 0 and 4 are the X and Y scale cells. Under rotation they hold scale times
-            // cosine, so a 2x scale at 60 degrees reads 1.0.
+            // Each axis scale is the length of its matrix column, so rotation does not change it.
             float[] values = new float[9];
             matrix.getValues(values);
-            float scaleX = values[0];
+            float scaleX = (float) Math.hypot(values[0], values[3]);
             values = new float[9];
             matrix.getValues(values);
-            float scaleY = values[4];
+            float scaleY = (float) Math.hypot(values[1], values[4]);
             e_2 bundle = new e_2(scaleX, scaleY);
             scaleFactor = bundle;
             PointF lastPoint = this.lastPoint;
