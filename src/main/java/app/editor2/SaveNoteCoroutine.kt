@@ -114,10 +114,9 @@ suspend fun saveNote(
                     val newFileName = NoteRepository.generateFileName()
                     var newName: String? = outputDir + "/" + newFileName
                     try {
-                        SpannableUtils.copyStream(
-                            FileInputStream(fileName),
-                            FileOutputStream(newName)
-                        )
+                        FileInputStream(fileName).use { input ->
+                            FileOutputStream(newName).use { SpannableUtils.copyStream(input, it) }
+                        }
                     } catch (e: Exception) {
                         // A failed copy skips only this item, and the save goes on.
                         e.printStackTrace()

@@ -674,9 +674,9 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
             File dir = new File(activity.getCacheDir(), "images");
             dir.mkdirs();
             File file = new File(dir, "note_" + System.currentTimeMillis() + ".png");
-            FileOutputStream stream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            }
             return FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
         } catch (Exception e) {
             e.printStackTrace();
