@@ -136,6 +136,7 @@ public final class AppearanceSettingNavigation extends Fragment implements Gener
     public final void onViewCreated(final View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The same callback instance is later disabled and removed in onDestroyView.
+        ((BackPressCallback) backCallback.getValue()).setEnabled(true);
         requireActivity().getOnBackPressedDispatcher().addCallback((BackPressCallback) backCallback.getValue());
         var playerBinding = this.binding;
         // binding is set only when onCreateView found every required view; if it is still unset,
