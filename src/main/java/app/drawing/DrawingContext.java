@@ -53,7 +53,7 @@ public final class DrawingContext {
     }
 
     /** Redo: brings back the drawing the last undo took away, keeping the current one for undo. */
-    public void cancelStroke() {
+    public void redo() {
         if (redoStack.isEmpty()) {
             return;
         }

@@ -92,9 +92,9 @@ public final class DrawingToolClickHandler implements Function1 {
                     DrawingBox drawingBox = noteEditorBinding2.drawingBox;
                     DrawingContext drawingContext3 = drawingBox.drawingContext;
                     if (drawingContext3 != null) {
-                        // Drops the stroke in progress, and invalidate redraws the box so the
-                        // change shows.
-                        drawingContext3.cancelStroke();
+                        // Brings back the drawing the last undo took away, and invalidate redraws
+                        // the box so the change shows.
+                        drawingContext3.redo();
                         drawingBox.invalidate();
                         return unit;
                     }
