@@ -4,11 +4,10 @@ import android.util.Log
 import android.widget.LinearLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Ref
 
 suspend fun EditorViewModel.updateNote(
-    /* Tracks if any changes occurred */
-    hasUnsavedChanges: Boolean,
+    /* Whether the note is empty, so that it is deleted instead of saved */
+    isEmpty: Boolean,
     /* Callback function to execute after the update completes */
     onComplete: (() -> Unit)?,
     /* The text content from the main body editor */
@@ -17,8 +16,8 @@ suspend fun EditorViewModel.updateNote(
     contentLayout: LinearLayout,
 ) {
 
-    // First branch: If there are NO unsaved changes, rebuild the note from the layout
-    if (!hasUnsavedChanges) {
+    // First branch: a note that is not empty is rebuilt from the layout
+    if (!isEmpty) {
         val id = getCurrentNoteId()
         // A missing category falls back to id 1 when the note is rebuilt.
         buildNoteFromLayout(
@@ -28,7 +27,7 @@ suspend fun EditorViewModel.updateNote(
             categoryItem?.categoryId ?: 1
         )
     }
-    // Second branch: If there ARE unsaved changes, update the stored note by id and finish
+    // Second branch: an empty note is deleted by id, and the update finishes
     else {
         // This path returns early, so lastSaveTime is not updated and SuspendRunner is never
         // reached.
