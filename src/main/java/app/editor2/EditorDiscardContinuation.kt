@@ -18,8 +18,8 @@ suspend fun EditorViewModel.discardNote(
 ) {
     val noteId = getCurrentNoteId()
 
-    // Marks the current note as empty in storage before the editor is discarded.
-    noteRepository.updateIsEmptyNote(noteId)
+    // Moves the current note to the trash before the editor is discarded.
+    noteRepository.trashNote(noteId)
 
     // Switch to the Main thread for the UI callback
     withContext(Dispatchers.Main) {

@@ -10,17 +10,17 @@ class EditorSaveContinuation(
     private val callback: EditorAction?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveNote(callback)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.lockNote(callback)
 }
 
-suspend fun EditorViewModel.saveNote(
+suspend fun EditorViewModel.lockNote(
     callback: EditorAction?
 ) {
-    // Sets the in-memory pin flag before the repository write, then runs the callback on Main.
-    isPinned = true
+    // Sets the in-memory lock flag before the repository write, then runs the callback on Main.
+    isLocked = true
     val noteId = getCurrentNoteId()
 
-    noteRepository.updateIsPinned(noteId)
+    noteRepository.lockNote(noteId)
 
     withContext(Dispatchers.Main) {
         runEditorAction(callback)

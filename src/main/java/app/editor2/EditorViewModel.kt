@@ -64,10 +64,10 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
         null
     @JvmField var noteColorIndex = 0
     @JvmField var noteCategoryIndex = -1
-    @JvmField var isLocked = false
+    @JvmField var isPinned = false
     @JvmField var isFavorite = false
     @JvmField var isArchived = false
-    @JvmField var isPinned = false
+    @JvmField var isLocked = false
     @JvmField var isRecording = false
     // Follows which text box has the focus; the same object under both names.
     @JvmField val focusTracker = TextFocusTracker()
@@ -304,7 +304,7 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
             hasDrawing,
             hasAudio,
             System.currentTimeMillis(),
-            isLocked, isFavorite, isArchived, isPinned,
+            isPinned, isFavorite, isArchived, isLocked,
             noteColorIndex.toString(),
             noteCategoryIndex,
             false
@@ -350,8 +350,8 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
 
         if (data != null) {
             val note = data.note
-            isPinned = note.isLocked
-            isLocked = note.isPinned
+            isLocked = note.isLocked
+            isPinned = note.isPinned
             isFavorite = note.isBookmarked
             isArchived = note.isArchived
 

@@ -23,7 +23,7 @@ class NoteContentSaver(
         // reports ClearStore.
         if (note != null) {
 
-            repo.finalizeNote(note.id)
+            repo.archiveNote(note.id)
 
             withContext(Dispatchers.Main) {
                 callback.b()
@@ -43,7 +43,7 @@ class NoteContentSaver(
 
         delay(100)
 
-        repo.finalizeNote(value.getCurrentNoteId())
+        repo.archiveNote(value.getCurrentNoteId())
 
         withContext(Dispatchers.Main) {
             callback.b()

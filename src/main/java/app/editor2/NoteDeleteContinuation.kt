@@ -10,17 +10,17 @@ class NoteDeleteContinuation(
     private val callback: EditorAction?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteNote(callback)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.unlockNote(callback)
 }
 
-suspend fun EditorViewModel.deleteNote(
+suspend fun EditorViewModel.unlockNote(
     callback: EditorAction?
 ) {
-    // Clears the in-memory pin flag and the stored pin before discarding the editor.
-    isPinned = false
+    // Clears the in-memory lock flag and the stored lock before discarding the editor.
+    isLocked = false
     val noteId = getCurrentNoteId()
 
-    noteRepository.clearIsPinned(noteId)
+    noteRepository.unlockNote(noteId)
 
     withContext(Dispatchers.Main) {
         discardEditor(callback)

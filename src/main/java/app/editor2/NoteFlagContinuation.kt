@@ -6,4 +6,4 @@ package app.editor2
 suspend fun EditorViewModel.updateFlag(
     noteId: String,
     flag: Int
-) = noteRepository.updateFlag(noteId, flag)
+) = noteRepository.moveNote(noteId, flag)

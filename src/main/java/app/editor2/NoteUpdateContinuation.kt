@@ -31,7 +31,7 @@ suspend fun EditorViewModel.updateNote(
     else {
         // This path returns early, so lastSaveTime is not updated and SuspendRunner is never
         // reached.
-        noteRepository.resetIsEmptyNote(getCurrentNoteId())
+        noteRepository.DeleteNoteById(getCurrentNoteId())
         if (onComplete != null) {
             withContext(Dispatchers.Main) {
                 onComplete.invoke()

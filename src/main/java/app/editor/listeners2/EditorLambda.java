@@ -535,8 +535,8 @@ public final class EditorLambda implements u6.l_2 {
                 switch (iconText.itemId) {
                     case 1:
                         // The toast is chosen from the value before the flip.
-                        boolean z4 = editorActivity.getViewModel().isLocked;
-                        editorActivity.getViewModel().isLocked = !z4;
+                        boolean z4 = editorActivity.getViewModel().isPinned;
+                        editorActivity.getViewModel().isPinned = !z4;
                         if (!z4) {
                             Toast.makeText(editorActivity, editorActivity.getString(2131952114), 0).show();
                             break;
@@ -545,10 +545,10 @@ public final class EditorLambda implements u6.l_2 {
                             break;
                         }
                     case 2:
-                        boolean z5 = editorActivity.getViewModel().isPinned;
+                        boolean z5 = editorActivity.getViewModel().isLocked;
                         // An empty note only gets a toast. Otherwise, a missing setup_lock
-                        // preference counts as true and shows the dialog with callback 6; the pin
-                        // and unpin dialogs appear only once the preference is false.
+                        // preference counts as true and shows the dialog with callback 6; the lock
+                        // and unlock dialogs appear only once the preference is false.
                         if (editorActivity.isNoteEmpty()) {
                             Toast.makeText(editorActivity.getApplicationContext(), editorActivity.getString(2131951715), 0).show();
                             break;

@@ -66,10 +66,10 @@ public final class EditorResultHandler implements f.b_2 {
                             // Both flags must be set. A result without both ends quietly, with no
                             // save and no delete.
                             if (dataFromIntent.finished && dataFromIntent.unlocked) {
-                                // The lock state (isPinned, as the lock menu item reads it) picks
+                                // The lock state (isLocked, as the lock menu item reads it) picks
                                 // the delete (unlock) or the save (lock) continuation. Each gets
                                 // its own EditorAction: mode 1 for delete, 2 for save.
-                                if (editorActivity.getViewModel().isPinned) {
+                                if (editorActivity.getViewModel().isLocked) {
                                     EditorViewModel viewModel = editorActivity.getViewModel();
                                     EditorAction editorAction = new EditorAction(editorActivity, 1);
                                     C_2.k(Q_2.g(viewModel), K_2.b, new NoteDeleteContinuation(viewModel, editorAction, null), 2);

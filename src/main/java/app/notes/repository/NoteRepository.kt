@@ -190,32 +190,27 @@ class NoteRepository(@JvmField val database: NoteDaoImpl) {
     }
 
     /** Locks the note. */
-    suspend fun updateIsPinned(noteId: String) {
+    suspend fun lockNote(noteId: String) {
         RoomCoroutines.execute(database.db, Callable { database.lockNote(noteId) })
     }
 
     /** Unlocks the note. */
-    suspend fun clearIsPinned(noteId: String) {
+    suspend fun unlockNote(noteId: String) {
         RoomCoroutines.execute(database.db, Callable { database.unlockNote(noteId) })
     }
 
     /** Moves the note to the trash. */
-    suspend fun updateIsEmptyNote(noteId: String) {
+    suspend fun trashNote(noteId: String) {
         RoomCoroutines.execute(database.db, Callable { database.trashNote(noteId) })
     }
 
-    /** Deletes the note: an empty note is not kept. */
-    suspend fun resetIsEmptyNote(noteId: String) {
-        RoomCoroutines.execute(database.db, Callable { database.deleteNote(noteId) })
-    }
-
-    /** Moves the note to the category flag. */
-    suspend fun updateFlag(noteId: String, flag: Int) {
-        RoomCoroutines.execute(database.db, Callable { database.moveNote(flag, noteId) })
+    /** Moves the note to the category categoryId. */
+    suspend fun moveNote(noteId: String, categoryId: Int) {
+        RoomCoroutines.execute(database.db, Callable { database.moveNote(categoryId, noteId) })
     }
 
     /** Archives the note. */
-    suspend fun finalizeNote(noteId: String) {
+    suspend fun archiveNote(noteId: String) {
         RoomCoroutines.execute(database.db, Callable { database.archiveNote(noteId) })
     }
 

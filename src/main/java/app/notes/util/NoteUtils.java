@@ -284,18 +284,18 @@ public final class NoteUtils {
 
     /**
      * A popup list of items below anchor; a tap on an item closes the popup and hands the item to
-     * callback. On the note editor isDark and advancePadding carry the note's pin and lock state
+     * callback. On the note editor pinned and locked carry the note's pin and lock state
      * (the editor's EditorLambda 13 handles entries 1 and 2); elsewhere they do not change it.
      */
-    public static void showPopupMenu(android.app.Activity activity, java.util.List items, View anchor, boolean isDark, boolean advancePadding, kotlin.jvm.functions.Function1 callback) {
+    public static void showPopupMenu(android.app.Activity activity, java.util.List items, View anchor, boolean pinned, boolean locked, kotlin.jvm.functions.Function1 callback) {
         // The note editor's menu starts with its pin (id 1) and lock (id 2) entries: the two flags
         // are then the note's pin and lock state, which pick their labels.
         if (activity instanceof com.example.simplenotesapp.ui.editor.EditorActivity) {
             java.util.ArrayList withNoteEntries = new java.util.ArrayList();
             withNoteEntries.add(new app.icons.IconText(1, com.example.simplenotesapp.R.drawable.ic_pin_variant,
-                    activity.getString(isDark ? com.example.simplenotesapp.R.string.editor_unpin : com.example.simplenotesapp.R.string.editor_pin), 0, null, 120));
-            withNoteEntries.add(new app.icons.IconText(2, advancePadding ? com.example.simplenotesapp.R.drawable.ic_lock_open : com.example.simplenotesapp.R.drawable.ic_lock_close,
-                    activity.getString(advancePadding ? com.example.simplenotesapp.R.string.editor_unlock : com.example.simplenotesapp.R.string.editor_lock), 0, null, 120));
+                    activity.getString(pinned ? com.example.simplenotesapp.R.string.editor_unpin : com.example.simplenotesapp.R.string.editor_pin), 0, null, 120));
+            withNoteEntries.add(new app.icons.IconText(2, locked ? com.example.simplenotesapp.R.drawable.ic_lock_open : com.example.simplenotesapp.R.drawable.ic_lock_close,
+                    activity.getString(locked ? com.example.simplenotesapp.R.string.editor_unlock : com.example.simplenotesapp.R.string.editor_lock), 0, null, 120));
             withNoteEntries.addAll(items);
             items = withNoteEntries;
         }

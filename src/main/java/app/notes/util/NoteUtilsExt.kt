@@ -35,10 +35,10 @@ fun showPopupMenu(
     activity: Activity,
     items: List<*>,
     anchor: View,
-    isDark: Boolean,
-    advancePadding: Boolean,
+    pinned: Boolean,
+    locked: Boolean,
     callback: (Any?) -> Any?,
-) = NoteUtils.showPopupMenu(activity, items, anchor, isDark, advancePadding, callback)
+) = NoteUtils.showPopupMenu(activity, items, anchor, pinned, locked, callback)
 
 /** Pins (flag true) or unpins the notes of the selected cards (updatePinned). */
 fun launchFlaggedJob(

@@ -806,7 +806,7 @@ public final class CallbackDispatcher implements Function1 {
                     items[5] = new IconText(8, 2131231214, label3, 0, null, 120);
                     // The lock and pin state is passed separately from the items, and EditorLambda
                     // receives the chosen entry.
-                    NoteUtils.showPopupMenu(activity, CollectionUtils.asList(items), thumbnail.overlayView, activity.getViewModel().isLocked, activity.getViewModel().isPinned, new EditorLambda(activity, 13));
+                    NoteUtils.showPopupMenu(activity, CollectionUtils.asList(items), thumbnail.overlayView, activity.getViewModel().isPinned, activity.getViewModel().isLocked, new EditorLambda(activity, 13));
                     return unit;
                 }
                 case 18: {

@@ -100,8 +100,8 @@ class HomeClickHandler(
                         ),
                     ),
                     binding.reminder.thirdImage,
-                    isDark = false,
-                    advancePadding = false,
+                    pinned = false,
+                    locked = false,
                     HomeClickHandler(
                         fragment,
                         9,

@@ -176,7 +176,7 @@ public class LockerActivityTest {
         answerTo(editor, setUp);
         back(editor);
         waitFor(() -> stored(home).isLocked);
-        assertTrue(editor.getViewModel().isPinned); // the editor's lock state
+        assertTrue(editor.getViewModel().isLocked);
         waitFor(() -> home.binding.getNotesRecycler().findViewHolderForAdapterPosition(0) == null);
 
         Activity opener = start(new LockExtras(851, 238, 9802, "1000", 112)); // a locked note tapped in a list
