@@ -74,7 +74,7 @@ public final class NavigationCallback extends v6.j implements u6.l_2, SelectionL
     }
 
     @Override // app.tasks.SelectionListener
-    public final void onTextRangeChanged(int iconPos, int iconRes, String name) {
+    public final void onCategoryAdded(int iconPos, int iconRes, String name) {
         NotesViewModel viewModel = fragment.getCategoryViewModel();
         NoteRepository repository = viewModel.repository;
         android.content.Context context = fragment.O();

@@ -9,27 +9,27 @@ import kotlinx.coroutines.withContext
 class ReminderDelayJob(
     private val value: EditorViewModel,
     private val context: Context,
-    private val noteId: String,
-    private val prevX: Int,
-    private val prevY: Int,
+    private val name: String,
+    private val iconPos: Int,
+    private val iconRes: Int,
     private val imageNameCallback: ImageNameCallback,
     @Suppress("UNUSED_PARAMETER") continuation: Any?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * The Long returned by createCategory is handed to the callback as the image name.
+     * The new category's id, which createCategory returns, is handed to the callback.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val filename: Long = value.noteRepository.createCategory(
+        val categoryId: Long = value.noteRepository.createCategory(
             context,
-            noteId,
-            prevX,
-            prevY)
+            name,
+            iconPos,
+            iconRes)
 
         // The callback is invoked on Dispatchers.Main, only after the repository call has
         // returned.
         withContext(Dispatchers.Main) {
-            imageNameCallback.g(filename.toInt())
+            imageNameCallback.g(categoryId.toInt())
         }
     }
 

@@ -229,7 +229,7 @@ public final class LockerCallback implements Function1 {
                         int i5 = selectedOption2.iconRes;
 
                         if (((CategoryItem) adding.editedItem) == null) {
-                            callback.onTextRangeChanged(selectedPosition2, i5, view.getText().toString());
+                            callback.onCategoryAdded(selectedPosition2, i5, view.getText().toString());
                         } else {
                             String obj = view.getText().toString();
                             Drawable drawableC = ((Activity) adding.activity).getDrawable(i5);

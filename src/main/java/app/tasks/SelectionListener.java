@@ -3,10 +3,11 @@ package app.tasks;
 import app.notes.batch.CategoryItem;
 
 /**
- * Callback for a category being picked and for a text range (i to i2) changing, with its text.
+ * Callback for a category being picked, and for a new category being added with its icon's
+ * position and drawable and its name.
  */
 public interface SelectionListener {
     void onItemSelected(CategoryItem categoryItem);
 
-    void onTextRangeChanged(int i, int i2, String str);
+    void onCategoryAdded(int iconPos, int iconRes, String name);
 }

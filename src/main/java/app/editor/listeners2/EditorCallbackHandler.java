@@ -48,15 +48,15 @@ public class EditorCallbackHandler implements SelectionListener, SizeProgressLis
     }
 
     @Override
-    public void onTextRangeChanged(int drawableRes, int type, String name) {
+    public void onCategoryAdded(int iconPos, int iconRes, String name) {
         v6.i_2.e(name, "name");
         int i = EditorActivity.DEFAULT_MODE;
         EditorActivity activity = (EditorActivity) first;
         EditorViewModel viewModel = activity.getViewModel();
 
-        ImageNameCallback callback = new ImageNameCallback(activity, (EditorPopupAdapter) second, name, type, drawableRes);
+        ImageNameCallback callback = new ImageNameCallback(activity, (EditorPopupAdapter) second, name, iconRes, iconPos);
 
-        C_2.k(Q_2.g(viewModel), K_2.b, new ReminderDelayJob(viewModel, activity, name, drawableRes, type, callback, null), 2);
+        C_2.k(Q_2.g(viewModel), K_2.b, new ReminderDelayJob(viewModel, activity, name, iconPos, iconRes, callback, null), 2);
     }
 
     @Override
