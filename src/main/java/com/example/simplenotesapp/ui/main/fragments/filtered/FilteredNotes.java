@@ -282,7 +282,7 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
                             throw null;
                         } else {
 
-                            ViewLifecycleOwner activity = getViewLifecycleOwner();
+                            ViewLifecycleOwner viewOwner = getViewLifecycleOwner();
                             // The adapter is set on the list before any observer below can deliver
                             // data. Once listAdapter is assigned, clearSearch no longer throws for
                             // it.
@@ -320,11 +320,11 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
                                     // Observing with the view lifecycle owner ties this observer
                                     // to the current view, so a recreated view starts with fresh
                                     // observers.
-                                    invalidateLiveData.observe(activity, new DelegatingObserver(4, observer));
+                                    invalidateLiveData.observe(viewOwner, new DelegatingObserver(4, observer));
 
                                     adapterObserver = new DelegatingObserver(8,
                                             new ClickCallback(this, 6));
-                                    destObject.liveData.observe(activity,
+                                    destObject.liveData.observe(viewOwner,
                                             adapterObserver);
 
                                     observer = new CategoryListConsumer(
@@ -336,7 +336,7 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
                                     // like the two observers above it stops when the view is
                                     // destroyed.
                                     destObject.repository.observeCategories()
-                                            .observe(activity, new DelegatingObserver(4, observer));
+                                            .observe(viewOwner, new DelegatingObserver(4, observer));
                                 }
 
                                 case "bookmarked_notes" -> {
@@ -352,11 +352,11 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
                                     observer = new CategoryListConsumer(destObject, context, 2);
                                     LiveData invalidateLiveData = database.database.getInvalidationTracker().createLiveData(
                                             new String[]{"NoteCategory", "NoteReminder", "SimpleNote"}, queryTask);
-                                    invalidateLiveData.observe(activity, new DelegatingObserver(4, observer));
+                                    invalidateLiveData.observe(viewOwner, new DelegatingObserver(4, observer));
 
                                     adapterObserver = new DelegatingObserver(8,
                                             new ClickCallback(this, 6));
-                                    destObject.liveData.observe(activity,
+                                    destObject.liveData.observe(viewOwner,
                                             adapterObserver);
 
                                     observer = new CategoryListConsumer(
@@ -365,7 +365,7 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
                                             , 1
                                     );
                                     destObject.repository.observeCategories()
-                                            .observe(activity, new DelegatingObserver(4, observer));
+                                            .observe(viewOwner, new DelegatingObserver(4, observer));
                                 }
 
                                 case "locked_notes" -> {
@@ -379,11 +379,11 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
                                     observer = new CategoryListConsumer(destObject, context, 0);
                                     LiveData invalidateLiveData = database.database.getInvalidationTracker().createLiveData(
                                             new String[]{"NoteCategory", "NoteReminder", "SimpleNote"}, queryTask);
-                                    invalidateLiveData.observe(activity, new DelegatingObserver(4, observer));
+                                    invalidateLiveData.observe(viewOwner, new DelegatingObserver(4, observer));
 
                                     adapterObserver = new DelegatingObserver(8,
                                             new ClickCallback(this, 6));
-                                    destObject.liveData.observe(activity,
+                                    destObject.liveData.observe(viewOwner,
                                             adapterObserver);
 
                                     observer = new CategoryListConsumer(
@@ -392,7 +392,7 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
                                             , 1
                                     );
                                     destObject.repository.observeCategories()
-                                            .observe(activity, new DelegatingObserver(4, observer));
+                                            .observe(viewOwner, new DelegatingObserver(4, observer));
                                 }
 
                                 case "pinned_notes" -> {
@@ -406,11 +406,11 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
                                     observer = new CategoryListConsumer(destObject, context, 5);
                                     LiveData invalidateLiveData = database.database.getInvalidationTracker().createLiveData(
                                             new String[]{"NoteCategory", "NoteReminder", "SimpleNote"}, queryTask);
-                                    invalidateLiveData.observe(activity, new DelegatingObserver(4, observer));
+                                    invalidateLiveData.observe(viewOwner, new DelegatingObserver(4, observer));
 
                                     adapterObserver = new DelegatingObserver(8,
                                             new ClickCallback(this, 6));
-                                    destObject.liveData.observe(activity,
+                                    destObject.liveData.observe(viewOwner,
                                             adapterObserver);
 
                                     observer = new CategoryListConsumer(
@@ -419,17 +419,17 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
                                             , 1
                                     );
                                     destObject.repository.observeCategories()
-                                            .observe(activity, new DelegatingObserver(4, observer));
+                                            .observe(viewOwner, new DelegatingObserver(4, observer));
                                 }
 
                                 case "notes_with_reminders" -> {
                                     LiveData observeNotes = destObj.observeNotes();
                                     final CategoryListConsumer aggregateData = new CategoryListConsumer(destObject, context, 3);
-                                    observeNotes.observe(activity, new DelegatingObserver(4, aggregateData));
+                                    observeNotes.observe(viewOwner, new DelegatingObserver(4, aggregateData));
 
                                     adapterObserver = new DelegatingObserver(8,
                                             new ClickCallback(this, 6));
-                                    destObject.liveData.observe(activity,
+                                    destObject.liveData.observe(viewOwner,
                                             adapterObserver);
 
                                     observer = new CategoryListConsumer(
@@ -438,7 +438,7 @@ public final class FilteredNotes extends BaseFragment implements GeneratedCompon
                                             , 1
                                     );
                                     destObject.repository.observeCategories()
-                                            .observe(activity, new DelegatingObserver(4, observer));
+                                            .observe(viewOwner, new DelegatingObserver(4, observer));
                                 }
 
                                 // Any filter string other than the five handled ends here. The
