@@ -145,8 +145,8 @@ public final class EditorResultHandler implements f.b_2 {
                                 InputStream inputStream = editorActivity.getContentResolver().openInputStream(uri);
                                 if (inputStream != null) {
                                     path = FileHelper.getFilesPath(editorActivity) + "/" + FileHelper.createFileName();
-                                    try (InputStream in = inputStream; FileOutputStream outputStream = new FileOutputStream(path)) {
-                                        a.a_2.f(in, outputStream);
+                                    try (inputStream; FileOutputStream outputStream = new FileOutputStream(path)) {
+                                        a.a_2.f(inputStream, outputStream);
                                     }
                                 } else {
                                     path = null;

@@ -61,10 +61,9 @@ class MainActivity : HostActivity(), GeneratedComponentOwner {
      * through it. If nothing is saved, "sys" is used.
      */
     override fun attachBaseContext(newBase: Context) {
-        val ctx = newBase
         val pref = newBase.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE)
         val locale = pref.getString("selected_language", "sys") ?: "sys"
-        val updatedContext = LocaleUtils.applyLocale(ctx, locale)
+        val updatedContext = LocaleUtils.applyLocale(newBase, locale)
         super.attachBaseContext(updatedContext)
     }
 
