@@ -63,7 +63,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12: settings, appearance, language, notification settings, the premium screens and what premium hides. */
+/** Settings, appearance, language, notification settings, the premium screens and what premium hides. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private ActivityController<MainActivity> controller;
