@@ -181,7 +181,7 @@ public final class EditorStyleManager {
         } catch (Exception e) {
             e.printStackTrace();
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, "getListStyles: some styles are null!", 0).show();
+            Toast.makeText(context, "getListStyles: some styles are null!", Toast.LENGTH_SHORT).show();
             listStyles = i6.r_2.x;
         }
         editor.setToolbarStylesList(listStyles);

@@ -133,7 +133,7 @@ public final class LockStateHandler extends DatabaseStatementHolder {
         switch (mode) {
             case 0: {
                 Context ctx = this.context;
-                String saved = ctx.getSharedPreferences("SETTING_PREFS", 0)
+                String saved = ctx.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE)
                         .getString("lock_password", "");
 
                 boolean match = input.equals(saved);
@@ -183,20 +183,20 @@ public final class LockStateHandler extends DatabaseStatementHolder {
                         lockView.setDisplayMode(correct);
 
                         Context ctx = this.context;
-                        ctx.getSharedPreferences("SETTING_PREFS", 0)
+                        ctx.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE)
                                 .edit()
                                 .putBoolean("setup_lock", false)
                                 .apply();
 
                         SpannableUtils.saveLockType(ctx, 899);
 
-                        ctx.getSharedPreferences("SETTING_PREFS", 0)
+                        ctx.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE)
                                 .edit()
                                 .putString("lock_password", saved)
                                 .apply();
 
 
-                        Toast.makeText(fragment2.O(), fragment2.getString(2131952154), 0).show();
+                        Toast.makeText(fragment2.O(), fragment2.getString(2131952154), Toast.LENGTH_SHORT).show();
 
                         fragment2.getViewModel().lockState.h(true);
 

@@ -191,12 +191,12 @@ public final class LockerCallback implements Function1 {
 
                 String name = ((EditText) colorPalletBinding.etCatName).getText().toString();
                 if (StringsKt.trim(name).toString().length() == 0) {
-                    Toast.makeText((Activity) adding.activity, ((Activity) adding.activity).getString(2131951908), 0).show();
+                    Toast.makeText((Activity) adding.activity, ((Activity) adding.activity).getString(2131951908), Toast.LENGTH_SHORT).show();
                 } else {
                     if (list.contains(name)) {
                         CategoryItem originalItem = (CategoryItem) adding.editedItem;
                         if (originalItem == null) {
-                            Toast.makeText((Activity) adding.activity, ((Activity) adding.activity).getString(2131952257), 0).show();
+                            Toast.makeText((Activity) adding.activity, ((Activity) adding.activity).getString(2131952257), Toast.LENGTH_SHORT).show();
                             return Unit.INSTANCE;
                         }
 
@@ -210,7 +210,7 @@ public final class LockerCallback implements Function1 {
                         }
 
                         if (originalItem.icon != null && Integer.valueOf(originalItem.iconPos).equals(selectedOption != null ? Integer.valueOf(selectedPosition) : null)) {
-                            Toast.makeText((Activity) adding.activity, ((Activity) adding.activity).getString(2131952257), 0).show();
+                            Toast.makeText((Activity) adding.activity, ((Activity) adding.activity).getString(2131952257), Toast.LENGTH_SHORT).show();
                             return Unit.INSTANCE;
                         }
                     }

@@ -116,7 +116,7 @@ public final class PasswordFieldController {
                 LockSetupFragment fragment = (LockSetupFragment) owner;
 
                 // clear the setup_lock flag
-                ctx.getSharedPreferences("SETTING_PREFS", 0)
+                ctx.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE)
                         .edit()
                         .putBoolean("setup_lock", false)
                         .apply();
@@ -124,12 +124,12 @@ public final class PasswordFieldController {
                 // save lock type and password
                 SpannableUtils.saveLockType(ctx, 898);
                 Intrinsics.checkNotNullParameter(trimmed, "password");
-                ctx.getSharedPreferences("SETTING_PREFS", 0)
+                ctx.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE)
                         .edit()
                         .putString("lock_password", trimmed)
                         .apply();
 
-                Toast.makeText(ctx, fragment.getString(2131952145), 0).show();
+                Toast.makeText(ctx, fragment.getString(2131952145), Toast.LENGTH_SHORT).show();
 
                 fragment.getViewModel().lockState.h(true);
                 break;

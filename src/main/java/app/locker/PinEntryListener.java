@@ -59,7 +59,7 @@ public final class PinEntryListener extends KeypadController {
         switch (this.kind) {
             case 0:
 
-                String storedPin = this.context.getSharedPreferences("SETTING_PREFS", 0).getString("lock_password", "");
+                String storedPin = this.context.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).getString("lock_password", "");
                 boolean isMatch = v6.i_2.a(D6.k.f0(enteredPin).toString(), storedPin != null ? D6.k.f0(storedPin).toString() : null);
 
                 LockerNavLogin navLogin = (LockerNavLogin) this.host2;
@@ -94,11 +94,11 @@ public final class PinEntryListener extends KeypadController {
 
                         Context context = this.context;
 
-                        context.getSharedPreferences("SETTING_PREFS", 0).edit().putBoolean("setup_lock", false).apply();
+                        context.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).edit().putBoolean("setup_lock", false).apply();
                         SpannableUtils.saveLockType(context, 897);
 
-                        context.getSharedPreferences("SETTING_PREFS", 0).edit().putString("lock_password", enteredPin).apply();
-                        Toast.makeText(context, fragment.n(2131952158), 0).show();
+                        context.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).edit().putString("lock_password", enteredPin).apply();
+                        Toast.makeText(context, fragment.n(2131952158), Toast.LENGTH_SHORT).show();
 
                         fragment.getViewModel().lockState.h( true);
 

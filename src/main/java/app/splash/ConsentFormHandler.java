@@ -1,5 +1,6 @@
 package app.splash;
 
+import android.content.Context;
 import A1.o_2;
 
 import com.example.simplenotesapp.ui.SplashActivity;
@@ -33,7 +34,7 @@ public final class ConsentFormHandler {
             if (error != null) {
                 NoteUtils.logMessage("SPLASH_ACTIVITY", error.x.toString());
             }
-            splash.getSharedPreferences("SETTING_PREFS", 0).edit().putBoolean("is_consent_shown", true).apply();
+            splash.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).edit().putBoolean("is_consent_shown", true).apply();
             // A second call on the same activity throws here, after the consent flag is saved, and
             // onDone is never run.
             if (splash.splashTimer != null) {

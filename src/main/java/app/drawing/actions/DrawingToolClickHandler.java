@@ -297,7 +297,7 @@ public final class DrawingToolClickHandler implements Function1 {
                                 launcher.launch(capture);
                             } catch (IOException e) {
                                 Log.d("NOTE_PAD_REMINDER", e.toString());
-                                Toast.makeText(activity, e.toString(), 0).show();
+                                Toast.makeText(activity, e.toString(), Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("drawingContext");
@@ -311,7 +311,7 @@ public final class DrawingToolClickHandler implements Function1 {
                     // The gallery opens only when one of these three checks passes; otherwise a
                     // short toast is shown and nothing launches.
                     if (!e_2.n() && e_2.k(activity) == null && e_2.j(activity) == null) {
-                        Toast.makeText(activity.getApplicationContext(), "not available", 0).show();
+                        Toast.makeText(activity.getApplicationContext(), "not available", Toast.LENGTH_SHORT).show();
                     } else {
                         NoteEditorBinding noteEditorBinding17 = activity.binding;
                         if (noteEditorBinding17 != null) {
@@ -403,7 +403,7 @@ public final class DrawingToolClickHandler implements Function1 {
                     if (noteEditorBinding20.drawingBox.hasBitmap()) {
                         // While an image is loaded, only a toast is shown and the menu does not
                         // open.
-                        Toast.makeText(activity, activity.getString(R.string.available_single_refresh), 0).show();
+                        Toast.makeText(activity, activity.getString(R.string.available_single_refresh), Toast.LENGTH_SHORT).show();
                     } else {
                         // The camera row has id 0 and the gallery row id 1, the values case 9
                         // branches on; a divider sits between them.

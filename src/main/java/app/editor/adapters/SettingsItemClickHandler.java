@@ -81,7 +81,7 @@ public final class SettingsItemClickHandler implements Function1 {
                         case 11: {
                             // A missing setup_lock preference reads as true, so the else branch
                             // runs until the preference is written as false.
-                            boolean z = settingsNavigation2.requireContext().getSharedPreferences("SETTING_PREFS", 0).getBoolean("setup_lock", true);
+                            boolean z = settingsNavigation2.requireContext().getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).getBoolean("setup_lock", true);
                             ActivityResultLauncher activityResultLauncher = settingsNavigation2.requestLauncher;
                             // Both branches launch LockerActivity through requestLauncher. They
                             // differ only in the LockExtras values and, for the else branch, the
@@ -116,7 +116,7 @@ public final class SettingsItemClickHandler implements Function1 {
                                     break;
                                 }
                                 case 8471: {
-                                    boolean z2 = settingsNavigation2.requireContext().getSharedPreferences("SETTING_PREFS", 0).getBoolean("setup_lock", true);
+                                    boolean z2 = settingsNavigation2.requireContext().getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).getBoolean("setup_lock", true);
                                     ActivityResultLauncher activityResultLauncher3 = settingsNavigation2.pickerLauncher;
                                     // With setup_lock false, the locker opens directly through
                                     // pickerLauncher with 848, 238 and 98087. These are exactly

@@ -3,6 +3,7 @@ package app.editor.listeners2;
 import app.editor2.ActionDispatcher;
 import app.editor2.EditorViewModel;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.Editable;
@@ -56,12 +57,12 @@ public final class EditorAction implements a_2 {
             case 1:
                 int i2 = EditorActivity.DEFAULT_MODE;
                 i_2.e(activity, "this$0");
-                Toast.makeText(activity, activity.getString(R.string.note_deleted_with_reminder), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.note_deleted_with_reminder), Toast.LENGTH_SHORT).show();
                 return unit;
             case 2:
                 int i3 = EditorActivity.DEFAULT_MODE;
                 i_2.e(activity, "this$0");
-                Toast.makeText(activity, activity.getString(R.string.note_is_in_trash), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.note_is_in_trash), Toast.LENGTH_SHORT).show();
                 return unit;
             case 3:
                 int i4 = EditorActivity.DEFAULT_MODE;
@@ -121,7 +122,7 @@ public final class EditorAction implements a_2 {
             case 9:
                 int i10 = EditorActivity.DEFAULT_MODE;
                 i_2.e(activity, "this$0");
-                Toast.makeText(activity, activity.getString(R.string.note_not_found_error), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.note_not_found_error), Toast.LENGTH_SHORT).show();
                 activity.goToMain();
                 return unit;
             case 10:
@@ -179,7 +180,7 @@ public final class EditorAction implements a_2 {
                 edit.apply();
                 // The same values are written a second time to a separate file, all as strings:
                 // for example, a position of 3 is stored as "3".
-                SharedPreferences sharedPreferences2 = activity.getSharedPreferences("CAMERA_PREFS", 0);
+                SharedPreferences sharedPreferences2 = activity.getSharedPreferences("CAMERA_PREFS", Context.MODE_PRIVATE);
                 i_2.b(sharedPreferences2);
                 SharedPreferences.Editor editor = sharedPreferences2.edit();
                 File file3 = activity.imageFile;
@@ -226,7 +227,7 @@ public final class EditorAction implements a_2 {
                     activity.pickMediaLauncher.launch(intent4);
                 } catch (Exception e) {
                     Log.d("NOTE_PAD_REMINDER", e.toString());
-                    Toast.makeText(activity, activity.getString(R.string.camera_open_error), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.camera_open_error), Toast.LENGTH_SHORT).show();
                 }
                 return unit;
         }

@@ -9,6 +9,7 @@ import app.editor2.NoteContentSaver;
 
 import android.animation.ValueAnimator;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -538,10 +539,10 @@ public final class EditorLambda implements u6.l_2 {
                         boolean z4 = editorActivity.getViewModel().isPinned;
                         editorActivity.getViewModel().isPinned = !z4;
                         if (!z4) {
-                            Toast.makeText(editorActivity, editorActivity.getString(2131952114), 0).show();
+                            Toast.makeText(editorActivity, editorActivity.getString(2131952114), Toast.LENGTH_SHORT).show();
                             break;
                         } else {
-                            Toast.makeText(editorActivity, editorActivity.getString(2131952118), 0).show();
+                            Toast.makeText(editorActivity, editorActivity.getString(2131952118), Toast.LENGTH_SHORT).show();
                             break;
                         }
                     case 2:
@@ -550,9 +551,9 @@ public final class EditorLambda implements u6.l_2 {
                         // preference counts as true and shows the dialog with callback 6; the lock
                         // and unlock dialogs appear only once the preference is false.
                         if (editorActivity.isNoteEmpty()) {
-                            Toast.makeText(editorActivity.getApplicationContext(), editorActivity.getString(2131951715), 0).show();
+                            Toast.makeText(editorActivity.getApplicationContext(), editorActivity.getString(2131951715), Toast.LENGTH_SHORT).show();
                             break;
-                        } else if (editorActivity.getSharedPreferences("SETTING_PREFS", 0).getBoolean("setup_lock", true)) {
+                        } else if (editorActivity.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).getBoolean("setup_lock", true)) {
                             LayoutInflater layoutInflater3 = editorActivity.getLayoutInflater();
                             v6.i_2.d(layoutInflater3, "getLayoutInflater(...)");
                             String string = editorActivity.getString(2131952297);
@@ -614,15 +615,15 @@ public final class EditorLambda implements u6.l_2 {
                         boolean z6 = !editorActivity.getViewModel().isFavorite;
                         editorActivity.getViewModel().isFavorite = z6;
                         if (z6) {
-                            Toast.makeText(editorActivity, editorActivity.getString(2131952112), 0).show();
+                            Toast.makeText(editorActivity, editorActivity.getString(2131952112), Toast.LENGTH_SHORT).show();
                             break;
                         } else {
-                            Toast.makeText(editorActivity, editorActivity.getString(2131951693), 0).show();
+                            Toast.makeText(editorActivity, editorActivity.getString(2131951693), Toast.LENGTH_SHORT).show();
                             break;
                         }
                     case 5:
                         if (editorActivity.isNoteEmpty()) {
-                            Toast.makeText(editorActivity.getApplicationContext(), editorActivity.getString(2131951712), 0).show();
+                            Toast.makeText(editorActivity.getApplicationContext(), editorActivity.getString(2131951712), Toast.LENGTH_SHORT).show();
                             break;
                         } else {
                             // Passes the current title text and the container to NoteContentSaver,
@@ -659,7 +660,7 @@ public final class EditorLambda implements u6.l_2 {
                         }
                         LinearLayout editorContainer5 = (LinearLayout) activityEditorBinding18.D;
                         if (editorActivity.isNoteEmpty()) {
-                            Toast.makeText(editorActivity.getApplicationContext(), editorActivity.getString(2131951714), 0).show();
+                            Toast.makeText(editorActivity.getApplicationContext(), editorActivity.getString(2131951714), Toast.LENGTH_SHORT).show();
                             break;
                         } else {
                             // The copy is titled with a [DUP] prefix and no space, so Groceries
@@ -672,7 +673,7 @@ public final class EditorLambda implements u6.l_2 {
                         }
                     case 7:
                         if (editorActivity.isNoteEmpty()) {
-                            Toast.makeText(editorActivity.getApplicationContext(), editorActivity.getString(2131951716), 0).show();
+                            Toast.makeText(editorActivity.getApplicationContext(), editorActivity.getString(2131951716), Toast.LENGTH_SHORT).show();
                             break;
                         } else {
                             // Three options with ids 0, 1 and 2 share one icon; the selection goes
@@ -688,7 +689,7 @@ public final class EditorLambda implements u6.l_2 {
                         }
                     case 8:
                         if (editorActivity.isNoteEmpty()) {
-                            Toast.makeText(editorActivity.getApplicationContext(), editorActivity.getString(2131951713), 0).show();
+                            Toast.makeText(editorActivity.getApplicationContext(), editorActivity.getString(2131951713), Toast.LENGTH_SHORT).show();
                             break;
                         } else {
                             LayoutInflater layoutInflater7 = editorActivity.getLayoutInflater();

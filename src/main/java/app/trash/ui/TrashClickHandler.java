@@ -82,7 +82,7 @@ public final class TrashClickHandler implements Function1 {
                 // Variant 2 opens search only when the adapter exists and has items. Otherwise it
                 // shows a short toast (length 0 is Toast.LENGTH_SHORT).
                 if (noteListAdapter == null || noteListAdapter.items.isEmpty()) {
-                    Toast.makeText(trashNavigation.requireActivity(), trashNavigation.getString(R.string.no_notes_to_search), 0).show();
+                    Toast.makeText(trashNavigation.requireActivity(), trashNavigation.getString(R.string.no_notes_to_search), Toast.LENGTH_SHORT).show();
                 } else {
                     L7 binding = trashNavigation.binding;
                     // binding is re-read and null-checked before every use. An unset binding

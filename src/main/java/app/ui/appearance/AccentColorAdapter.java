@@ -1,5 +1,6 @@
 package app.ui.appearance;
 
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,14 +125,14 @@ public final class AccentColorAdapter extends GenericAdapter<DualTextDualIconIte
     public void onItemBound(DualTextDualIconItem item, int i) {
         DualTextDualIconItem item2 = item;
         AppearanceSettingNavigation appearanceSettingNavigation = this.navigation;
-        int i2 = appearanceSettingNavigation.requireContext().getSharedPreferences("SETTING_PREFS", 0).getInt("accent_theme", 6);
+        int i2 = appearanceSettingNavigation.requireContext().getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).getInt("accent_theme", 6);
         int itemId = item2.itemId;
         // Picking the accent already saved does nothing, so the activity is not recreated
         // needlessly.
         if (i2 != itemId) {
             // The value is saved before recreate() so the rebuilt activity reads the new accent.
             // apply() updates the in-memory preferences at once.
-            appearanceSettingNavigation.requireContext().getSharedPreferences("SETTING_PREFS", 0).edit().putInt("accent_theme", itemId).apply();
+            appearanceSettingNavigation.requireContext().getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).edit().putInt("accent_theme", itemId).apply();
             ThemeHelper.applyAccentTheme(appearanceSettingNavigation.requireActivity(), itemId);
             appearanceSettingNavigation.requireActivity().recreate();
         }

@@ -35,7 +35,7 @@ public final class AppearanceProvider implements Function0 {
                 ArrayList<DualTextDualIconItem> items = this$02.buildSettingItems();
                 Context requireContext = this$02.requireContext();
                 // Falls back to 6 when no accent theme has been saved yet.
-                int i = requireContext.getSharedPreferences("SETTING_PREFS", 0).getInt("accent_theme", 6);
+                int i = requireContext.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).getInt("accent_theme", 6);
                 // The index comes from a second build of the list. It matches items only while
                 // buildSettingItems returns items in the same order each time. If no item has the
                 // saved id, the index is -1.

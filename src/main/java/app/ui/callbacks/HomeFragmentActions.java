@@ -58,7 +58,7 @@ public final class HomeFragmentActions implements Action {
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // ItemSelectionHandler mode 0 passes mode 4 as the completion callback of its job.
                 // The duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(baseFragment.requireContext(), baseFragment.getString(2131952120), 0).show();
+                Toast.makeText(baseFragment.requireContext(), baseFragment.getString(2131952120), Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             default:
                 return new HomeBackCallback(this.fragment);

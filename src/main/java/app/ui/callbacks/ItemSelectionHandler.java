@@ -353,7 +353,7 @@ public final class ItemSelectionHandler implements CoroutineBlock {
                         // The lock target and the items are stored before either dialog opens.
                         notesViewModel2.pendingSave = new h6.e_2(Boolean.valueOf(lock), selectedItems);
                         // A missing "setup_lock" preference counts as true.
-                        if (filteredNotes.requireContext().getSharedPreferences("SETTING_PREFS", 0).getBoolean("setup_lock", true)) {
+                        if (filteredNotes.requireContext().getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).getBoolean("setup_lock", true)) {
                             Context context = filteredNotes.requireContext();
                             LayoutInflater inflater = filteredNotes.getLayoutInflater();
                             Intrinsics.checkNotNullExpressionValue(inflater, "getLayoutInflater(...)");

@@ -76,7 +76,7 @@ public final class SelectedNotesDispatcher implements Action {
                 Context context = baseFragment.requireContext();
                 // For example, three selected notes give "3" as the only format argument.
                 formatArgs[0] = String.valueOf(arrayList2.size());
-                Toast.makeText(context, baseFragment.requireContext().getResources().getString(2131952115, formatArgs), 0).show();
+                Toast.makeText(context, baseFragment.requireContext().getResources().getString(2131952115, formatArgs), Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.callbacks2;
 
+import android.content.Context;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -71,7 +72,7 @@ public final class BackPressedHandler extends v_2 {
                 // is_lang_setup is recorded only when the screen runs inside StartUpActivity, and
                 // before navigating back.
                 if (languageSettingNavigation.N() instanceof StartUpActivity) {
-                    languageSettingNavigation.N().getSharedPreferences("SETTING_PREFS", 0).edit().putBoolean("is_lang_setup", true).apply();
+                    languageSettingNavigation.N().getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).edit().putBoolean("is_lang_setup", true).apply();
                 }
                 languageSettingNavigation.navigateBack(languageSettingNavigation.N());
                 return;

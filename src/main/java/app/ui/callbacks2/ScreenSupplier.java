@@ -72,7 +72,7 @@ public final class ScreenSupplier implements a_2 {
                 List<DualTextDualIconItem> buildOptions = optionsFragment.buildOptions();
                 Context context = optionsFragment.requireContext();
                 // A lock_type missing from SETTING_PREFS reads as -1 and falls back to 897.
-                int lockType = context.getSharedPreferences("SETTING_PREFS", 0).getInt("lock_type", -1);
+                int lockType = context.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).getInt("lock_type", -1);
                 if (lockType == -1) {
                     lockType = 897;
                 }

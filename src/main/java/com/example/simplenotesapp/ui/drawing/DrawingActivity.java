@@ -69,6 +69,7 @@ import viewgroups.ArrayIterator;
 
 import views.SelectionUtils;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.util.Log;
@@ -317,7 +318,7 @@ public final class DrawingActivity extends HostActivity implements GeneratedComp
         Log.d("DRAWING_ACTIVITY", "onCreate");
         // The accent is applied before the layout is inflated, so the inflated views are created
         // under it. When no accent has been saved, 6 is used.
-        ThemeHelper.applyAccentTheme(this, getSharedPreferences("SETTING_PREFS", 0).getInt("accent_theme", 6));
+        ThemeHelper.applyAccentTheme(this, getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).getInt("accent_theme", 6));
         View view = getLayoutInflater().inflate(2131558429, null, false);
         // The view whose child is looked up, and the id that was looked up, for the error below.
         View parent = view;
@@ -596,7 +597,7 @@ public final class DrawingActivity extends HostActivity implements GeneratedComp
             NoteUtils.setDelayedClickListener(300L, noteEditorBinding10.eraserButton, new DrawingToolClickHandler(this, 2));
             // A missing key reads as 9487, so the ad or connectivity path runs for every stored
             // value except exactly 9488, including when the key has never been written.
-            if (getSharedPreferences("SETTING_PREFS", 0).getInt("is_user_premium", 9487) != 9488) {
+            if (getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).getInt("is_user_premium", 9487) != 9488) {
                 int receiverState = ConnectivityReceiver.NETWORK_STATE;
                 // With no network, the ad is not requested now. A receiver for connectivity
                 // changes is registered instead, and its callback holds this activity. The

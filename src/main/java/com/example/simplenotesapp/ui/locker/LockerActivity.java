@@ -62,7 +62,7 @@ public final class LockerActivity extends HostActivity implements GeneratedCompo
     @Override
     public final void attachBaseContext(Context newBase) {
         Context appContext = newBase.getApplicationContext();
-        SharedPreferences prefs = newBase.getSharedPreferences("SETTING_PREFS", 0);
+        SharedPreferences prefs = newBase.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE);
         String language = prefs.getString("selected_language", "sys");
         if (language == null) {
             language = "sys";
@@ -90,7 +90,7 @@ public final class LockerActivity extends HostActivity implements GeneratedCompo
         try {
             setupComponent(savedInstanceState);
             NightModeHelper.apply(1);
-            ThemeHelper.applyAccentTheme(this, getSharedPreferences("SETTING_PREFS", 0).getInt("accent_theme", 6));
+            ThemeHelper.applyAccentTheme(this, getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).getInt("accent_theme", 6));
             View contentView = getLayoutInflater().inflate(R.layout.activity_locker, null, false);
             // Only the container is checked. The cast below still requires the layout root to be a
             // FrameLayout.

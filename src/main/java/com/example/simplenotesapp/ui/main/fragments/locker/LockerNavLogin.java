@@ -150,7 +150,7 @@ public final class LockerNavLogin extends t_2 implements b_2 {
                                         break;
                                 }
                                 Context context = this.O();
-                                SharedPreferences preferences = context.getSharedPreferences("SETTING_PREFS", 0);
+                                SharedPreferences preferences = context.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE);
                                 int lockType = preferences.getInt("lock_type", -1);
                                 if (lockType != -1) {
                                     switch (lockType) {
@@ -161,7 +161,7 @@ public final class LockerNavLogin extends t_2 implements b_2 {
                                         }
                                         case 898: {
                                             Context context1 = this.O();
-                                            String password = context1.getSharedPreferences("SETTING_PREFS", 0)
+                                            String password = context1.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE)
                                                 .getString("lock_password", "");
                                             this.inflateStub(2131558461, new LockerCallback(password, context1, this, 0));
                                             break;

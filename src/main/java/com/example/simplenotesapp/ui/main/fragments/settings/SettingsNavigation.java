@@ -370,7 +370,7 @@ public final class SettingsNavigation extends t_2 implements b_2 {
         ArrayList list = i6.k.z(new GenericItem[]{aboutSection, privacyPolicy, connectApp, premiumPlan, reminder, whatsNews, firstDivider, item1, item2, item3, item4, item5, secondDivider, item6, item7, item8, item9, item10, versionItem});
 
         // Premium users don't get the leading entry
-        SharedPreferences prefs = this.O().getSharedPreferences("SETTING_PREFS", 0);
+        SharedPreferences prefs = this.O().getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE);
         // Only the stored value 9488 removes the entry. A missing key reads as 9487 and keeps it.
         if (prefs.getInt("is_user_premium", 9487) == 9488) {
             // Removed before the adapter and SpanSizeResolver receive this same list, so both see
