@@ -15,7 +15,7 @@ import java.util.List;
 
 import androidx.viewbinding.ViewBinding;
 
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indicator list for the intro pager. The selected position shows one image and every other

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.notes.util.NoteUtils;
 
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two callbacks, chosen by mode. Mode 0 expects an Integer and mode 1 expects a NativeAd.

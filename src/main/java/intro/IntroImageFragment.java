@@ -13,7 +13,7 @@ import j0.Fragment;
 
 import app.notes.util.NoteUtils;
 
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one image chosen by the int stored under "imageKey" in C.

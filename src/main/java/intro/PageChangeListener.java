@@ -12,7 +12,7 @@ import com.example.simplenotesapp.ui.imageviewer.ImageViewerActivity;
 import com.example.simplenotesapp.ui.startup.IntroFragment;
 import com.google.android.gms.internal.ads.L7;
 
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;

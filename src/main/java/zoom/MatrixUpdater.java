@@ -9,7 +9,7 @@ import h6.k;
 
 import u6.l_2;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 scales owner.matrix by the argument around owner.lastPoint. Any other mode rotates it by
@@ -33,7 +33,7 @@ public final class MatrixUpdater implements l_2 {
         switch (mode) {
             case 0: {
                 final GestureOwner owner = this.owner;
-                i_2.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 final float x = ((PointF) owner.lastPoint).x;
                 final float y = ((PointF) owner.lastPoint).y;
                 ((Matrix) owner.matrix).postScale(scale, scale, x, y);
@@ -42,7 +42,7 @@ public final class MatrixUpdater implements l_2 {
 
             default: {
                 final GestureOwner owner = this.owner;
-                i_2.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 final float x = ((PointF) owner.lastPoint).x;
                 final float y = ((PointF) owner.lastPoint).y;
                 ((Matrix) owner.matrix).postRotate(-scale, x, y);

@@ -13,7 +13,7 @@ import h6.e_2;
 
 import tools.Tool;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-finger gestures on a bitmap drawn through config.matrix. A touch inside the bitmap drags
@@ -40,7 +40,7 @@ public final class TouchGestureListener implements Tool {
     public boolean ignoreEvents;
 
     public TouchGestureListener(DrawingMatrixState dims, ScreenSupplier callback) {
-        i_2.e(dims, "bmpConfig");
+        Intrinsics.checkNotNullParameter(dims, "bmpConfig");
         this.config = dims;
         this.callback = callback;
 
@@ -62,7 +62,7 @@ public final class TouchGestureListener implements Tool {
 
     @Override
     public final void onDown(MotionEvent event) {
-        i_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // A multi-pointer down ignores all later moves. Nothing in this class sets ignoreEvents
         // back.
         if (event.getPointerCount() > 1) {
@@ -166,7 +166,7 @@ public final class TouchGestureListener implements Tool {
 
     @Override
     public final void onMove(MotionEvent event) {
-        i_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The finger that went down first, by its index in this event; gone once it has lifted.
         int pointerIndex = event.findPointerIndex(pointerId);
         if (!ignoreEvents && pointerIndex >= 0) {
@@ -271,7 +271,7 @@ public final class TouchGestureListener implements Tool {
 
     @Override
     public final void onUp(MotionEvent event) {
-        i_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // ignoreEvents is left as it is. Only the drag and rotate flags are cleared.
         dragging = false;
         rotating = false;

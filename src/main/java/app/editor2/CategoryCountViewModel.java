@@ -2,6 +2,8 @@ package app.editor2;
 
 import app.notes.repository.NoteRepository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the repository; _liveData and liveData are the same object, so a value set through one is
  * seen through the other.
@@ -15,7 +17,7 @@ public final class CategoryCountViewModel extends androidx.lifecycle.X_2 {
 
     public CategoryCountViewModel(NoteRepository repository) {
         super();
-        v6.i_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         androidx.lifecycle.D_2 _liveData = new androidx.lifecycle.D_2();
         this._liveData = _liveData;

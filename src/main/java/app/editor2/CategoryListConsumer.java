@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Observer shared by several list sources; kind picks the handling. Kind 1 rebuilds pendingItems
  * from categories, kind 3 drops notes without contents, and 0, 2, 4 and any other value publish
@@ -35,19 +37,19 @@ public final class CategoryListConsumer implements u6.l_2 {
         List list = (List) obj;
         switch (this.kind) {
             case 0: {
-                v6.i_2.b(list);
+                Intrinsics.checkNotNull(list);
                 List noteItems = NoteUtils.buildNoteListItems(0, this.context, list);
                 this.viewModel._liveData.g(noteItems);
                 return h6.k.a;
             }
             case 1: {
-                v6.i_2.e(this.viewModel, "this$0");
-                v6.i_2.e(this.context, "$context");
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(this.context, "$context");
                 ArrayList pendingItems = this.viewModel.pendingItems;
                 // Cleared first, so after each call pendingItems holds exactly the categories of
                 // the latest list; an empty list leaves it empty.
                 pendingItems.clear();
-                v6.i_2.b(list);
+                Intrinsics.checkNotNull(list);
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList(i6.l_2.G(iterable, 10));
                 Iterator it = iterable.iterator();
@@ -59,7 +61,7 @@ public final class CategoryListConsumer implements u6.l_2 {
                         // The fixed category 1 gets its own label and icon.
                         if (id == 1) {
                             String string = this.context.getString(2131952283);
-                            v6.i_2.d(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             Drawable drawable = this.context.getDrawable(2131231369);
                             int iconPos = category.iconPos;
                             int position = category.position;
@@ -78,13 +80,13 @@ public final class CategoryListConsumer implements u6.l_2 {
                 }
             }
             case 2: {
-                v6.i_2.b(list);
+                Intrinsics.checkNotNull(list);
                 List noteItems = NoteUtils.buildNoteListItems(0, this.context, list);
                 this.viewModel._liveData.g(noteItems);
                 return h6.k.a;
             }
             case 3: {
-                v6.i_2.b(list);
+                Intrinsics.checkNotNull(list);
                 ArrayList withContents = new ArrayList<>();
                 for (Object item : (Iterable) list) {
                     // Notes without reminders are left out before the items are built.
@@ -97,13 +99,13 @@ public final class CategoryListConsumer implements u6.l_2 {
                 return h6.k.a;
             }
             case 4: {
-                v6.i_2.b(list);
+                Intrinsics.checkNotNull(list);
                 List noteItems = NoteUtils.buildNoteListItems(0, this.context, list);
                 this.viewModel._liveData.g(noteItems);
                 return h6.k.a;
             }
             default: {
-                v6.i_2.b(list);
+                Intrinsics.checkNotNull(list);
                 List noteItems = NoteUtils.buildNoteListItems(0, this.context, list);
                 this.viewModel._liveData.g(noteItems);
                 return h6.k.a;

@@ -4,8 +4,10 @@ import app.notes.repository.NoteRepository;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * The repository is passed to v6.i_2.e but not stored. liveData and publicLiveData are the same
+ * The repository is passed to Intrinsics.checkNotNullParameter but not stored. liveData and publicLiveData are the same
  * object.
  */
 public final class CategoryViewModel extends androidx.lifecycle.X_2 {
@@ -23,7 +25,7 @@ public final class CategoryViewModel extends androidx.lifecycle.X_2 {
 
     public CategoryViewModel(NoteRepository repository) {
         super();
-        v6.i_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         androidx.lifecycle.D_2 d_2 = new androidx.lifecycle.D_2();
         this.liveData = d_2;
         this.publicLiveData = d_2;

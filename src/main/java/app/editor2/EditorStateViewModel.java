@@ -3,8 +3,10 @@ package app.editor2;
 import app.notes.batch.LockExtras;
 import app.notes.repository.NoteRepository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * The repository is passed to v6.i_2.e but not stored; stateKey and lockExtras start null.
+ * The repository is passed to Intrinsics.checkNotNullParameter but not stored; stateKey and lockExtras start null.
  */
 public final class EditorStateViewModel extends androidx.lifecycle.X_2 {
     public final androidx.lifecycle.D_2 editorLiveData = new androidx.lifecycle.D_2();
@@ -22,6 +24,6 @@ public final class EditorStateViewModel extends androidx.lifecycle.X_2 {
 
     public EditorStateViewModel(NoteRepository repository) {
         super();
-        v6.i_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 }

@@ -27,6 +27,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Stack;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shares one set of toolbar styles across editors, pointing them at whichever editor is current,
  * and keeps an editor stack state per segment id.
@@ -49,8 +51,8 @@ public final class EditorStyleManager {
     public final HashMap stateBySegmentId = new HashMap<>();
 
     public final void updateStyleEditor(Context context, StyledEditText editor) {
-        v6.i_2.e(context, "context");
-        v6.i_2.e(editor, "editor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(editor, "editor");
         Log.d("EDITOR_VIEW_MODEL", "updateStyleEditor");
         // Selecting the current editor again returns at once, so nothing is saved, rebound or
         // reset.
@@ -63,7 +65,7 @@ public final class EditorStyleManager {
         if (prevEditor != null && this.currentState != null) {
             String prevId = prevEditor.getSegmentId();
             EditorStackState editorStackState = this.currentState;
-            v6.i_2.b(editorStackState);
+            Intrinsics.checkNotNull(editorStackState);
             map.put(prevId, editorStackState);
         }
         // currentEditor changes only after the old state is stored, because the save reads the
@@ -147,31 +149,31 @@ public final class EditorStyleManager {
         // propagating.
         try {
             SimpleBoldStyle boldSt = this.boldStyle;
-            v6.i_2.b(boldSt);
+            Intrinsics.checkNotNull(boldSt);
             SimpleItalicStyle italicSt = this.italicStyle;
-            v6.i_2.b(italicSt);
+            Intrinsics.checkNotNull(italicSt);
             SimpleUnderLineStyle underLineSt = this.underLineStyle;
-            v6.i_2.b(underLineSt);
+            Intrinsics.checkNotNull(underLineSt);
             SimpleFontSizeStyle fontSizeSt = this.fontSizeStyle;
-            v6.i_2.b(fontSizeSt);
+            Intrinsics.checkNotNull(fontSizeSt);
             SimpleAlignmentStyle alignmentSt1 = this.alignmentStyle1;
-            v6.i_2.b(alignmentSt1);
+            Intrinsics.checkNotNull(alignmentSt1);
             SimpleAlignmentStyle alignmentSt3 = this.alignmentStyle3;
-            v6.i_2.b(alignmentSt3);
+            Intrinsics.checkNotNull(alignmentSt3);
             SimpleAlignmentStyle alignmentSt2 = this.alignmentStyle2;
-            v6.i_2.b(alignmentSt2);
+            Intrinsics.checkNotNull(alignmentSt2);
             SimpleFontClrStyle fontClrSt = this.fontClrStyle;
-            v6.i_2.b(fontClrSt);
+            Intrinsics.checkNotNull(fontClrSt);
             SimpleBgDynamicStyle bgDynSt = this.bgDynamicStyle;
-            v6.i_2.b(bgDynSt);
+            Intrinsics.checkNotNull(bgDynSt);
             SimpleListNumberStyle listNumberSt = this.listNumberStyle;
-            v6.i_2.b(listNumberSt);
+            Intrinsics.checkNotNull(listNumberSt);
             SimpleListBulletStyle listBulletSt = this.listBulletStyle;
-            v6.i_2.b(listBulletSt);
+            Intrinsics.checkNotNull(listBulletSt);
             SimpleListTodoStyle listTodoSt = this.listTodoStyle;
-            v6.i_2.b(listTodoSt);
+            Intrinsics.checkNotNull(listTodoSt);
             SimpleListAlphabetStyle listAlphaSt = this.listAlphabetStyle;
-            v6.i_2.b(listAlphaSt);
+            Intrinsics.checkNotNull(listAlphaSt);
 
             // This order is the order the editor's toolbar receives.
             listStyles = i6.k.C(new EditorStyle[]{

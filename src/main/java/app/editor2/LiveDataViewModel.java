@@ -2,6 +2,8 @@ package app.editor2;
 
 import app.notes.repository.NoteRepository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * liveData is the same object as _liveData; the repository is not stored.
  */
@@ -13,6 +15,6 @@ public final class LiveDataViewModel extends androidx.lifecycle.X_2 {
 
     public LiveDataViewModel(NoteRepository noteRepository) {
         super();
-        v6.i_2.e(noteRepository, "repository");
+        Intrinsics.checkNotNullParameter(noteRepository, "repository");
     }
 }

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds every note paired with its local date, plus the dates in first-seen order;
  * showNotesForDate publishes the notes of one date.
@@ -24,7 +26,7 @@ public final class NotesByDateViewModel extends androidx.lifecycle.X_2 {
 
     public NotesByDateViewModel(NoteRepository repository) {
         super();
-        v6.i_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         androidx.lifecycle.D_2 _liveData = new androidx.lifecycle.D_2();
         this._liveData = _liveData;
@@ -42,7 +44,7 @@ public final class NotesByDateViewModel extends androidx.lifecycle.X_2 {
         calendar.setTimeInMillis(j);
         // Calendar months are zero-based, LocalDate months are not.
         LocalDate localDate = LocalDate.of(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
-        v6.i_2.d(localDate, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(localDate, "of(...)");
         return localDate;
     }
 
@@ -54,13 +56,13 @@ public final class NotesByDateViewModel extends androidx.lifecycle.X_2 {
         }
         ArrayList noteList = new ArrayList<>();
         Iterator it = this.notes.iterator();
-        v6.i_2.d(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             Object next = it.next();
-            v6.i_2.d(next, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             h6.e_2 bundleEntry = (h6.e_2) next;
             // Only the date is compared, so notes from any time of that day match.
-            if (v6.i_2.a(bundleEntry.x, date)) {
+            if (Intrinsics.areEqual(bundleEntry.x, date)) {
                 noteList.add(bundleEntry.y);
             }
         }

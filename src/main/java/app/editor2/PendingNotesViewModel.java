@@ -5,6 +5,8 @@ import app.notes.util.NoteUtils;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Publishes note items and category items, and keeps notes waiting to be saved.
  */
@@ -25,7 +27,7 @@ public final class PendingNotesViewModel extends androidx.lifecycle.X_2 {
 
     public PendingNotesViewModel(NoteRepository repository) {
         super();
-        v6.i_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.noteRepository = repository;
         androidx.lifecycle.D_2 _liveData = new androidx.lifecycle.D_2();
@@ -55,7 +57,7 @@ public final class PendingNotesViewModel extends androidx.lifecycle.X_2 {
             return;
         }
         ArrayList arrayList2 = this.pendingNotes;
-        v6.i_2.b(arrayList2);
+        Intrinsics.checkNotNull(arrayList2);
         NoteUtils.launchListJob(androidx.lifecycle.Q_2.g(this), this.repository, arrayList2, true);
         this.pendingNotes = null;
     }

@@ -6,6 +6,8 @@ import app.notes.util.NoteUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds category items for display and at most one pending save, a pair of a flag and a list of
  * items.
@@ -21,7 +23,7 @@ public final class PendingSaveViewModel extends androidx.lifecycle.X_2 {
 
     public PendingSaveViewModel(NoteRepository repository) {
         super();
-        v6.i_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.noteRepository = repository;
         androidx.lifecycle.D_2 _liveData = new androidx.lifecycle.D_2();
@@ -45,7 +47,7 @@ public final class PendingSaveViewModel extends androidx.lifecycle.X_2 {
             // The flag in the pair's first slot becomes the job's boolean argument.
             boolean booleanValue = (Boolean) bundleEntry.x;
             h6.e_2 bundleEntry2 = this.pendingSave;
-            v6.i_2.b(bundleEntry2);
+            Intrinsics.checkNotNull(bundleEntry2);
             List items = (List) bundleEntry2.y;
             if (!items.isEmpty()) {
                 NoteUtils.launchListJob(androidx.lifecycle.Q_2.g(this), this.repository, items, booleanValue);

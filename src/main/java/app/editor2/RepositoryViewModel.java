@@ -2,6 +2,8 @@ package app.editor2;
 
 import app.notes.repository.NoteRepository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only keeps the repository.
  */
@@ -10,7 +12,7 @@ public final class RepositoryViewModel extends androidx.lifecycle.X_2 {
 
     public RepositoryViewModel(NoteRepository repository) {
         super();
-        v6.i_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

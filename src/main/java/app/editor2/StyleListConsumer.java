@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Observer for two sources: kind 0 publishes note items for the current category, any other kind
  * maps categories to items for _categoryLiveData.
@@ -36,7 +38,7 @@ public final class StyleListConsumer implements u6.l_2 {
         switch (i) {
             case 0: {
                 Context context = this.context;
-                v6.i_2.b(list);
+                Intrinsics.checkNotNull(list);
                 // currentCategoryId is read when the list arrives, so items use whatever category
                 // is set then; it starts at -1.
                 List noteItems = NoteUtils.buildNoteListItems(viewModel.currentCategoryId, context, list);
@@ -44,7 +46,7 @@ public final class StyleListConsumer implements u6.l_2 {
                 return h6.k.a;
             }
             default: {
-                v6.i_2.b(list);
+                Intrinsics.checkNotNull(list);
                 Iterable iterable = (Iterable) list;
                 // A new list each call, so lists published earlier are not changed later.
                 ArrayList destination = new ArrayList(i6.l_2.G(iterable, 10));
@@ -57,7 +59,7 @@ public final class StyleListConsumer implements u6.l_2 {
                     // The fixed category 1 gets its own label and icon.
                     if (id == 1) {
                         String string = context2.getString(2131952283);
-                        v6.i_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         Drawable drawable = context2.getDrawable(2131231369);
                         createCategoryItem = new CategoryItem(id, string, drawable, category.iconPos, category.position);
                     } else {

@@ -17,6 +17,8 @@ import com.example.simplenotesapp.utilities.color.ColorItemView;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * `selectedPosition` starts at 0, so the first color shows as selected until `selectColor` runs.
  */
@@ -63,7 +65,7 @@ public final class ColorPickerAdapter extends L_2 {
     public final void i(n0_2 holder, int position, List payloads) {
         ColorItem colorItem;
         ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
-        v6.i_2.e(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // A full bind from `colors` runs first. A ColorItem payload then replaces the fill or
         // drawable, while selection still comes from `selectedPosition`.
         h(colorViewHolder, position);
@@ -95,15 +97,15 @@ public final class ColorPickerAdapter extends L_2 {
 
     @Override
     public final n0_2 j(ViewGroup parent, int viewType) {
-        v6.i_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Log.d("XTSD", "onCreateViewHolder");
         Context context = parent.getContext();
         if (context == null) {
-            v6.i_2.i("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         View inflate = LayoutInflater.from(context).inflate(R.layout.color_picker_item, parent, false);
-        v6.i_2.b(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new ColorViewHolder(this, inflate);
     }
 

@@ -9,6 +9,8 @@ import app.clicks.IndexedClickListener;
 import com.example.simplenotesapp.R;
 import com.example.simplenotesapp.utilities.color.ColorItemView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The item layout must contain `R.id.colorView` as a ColorItemView, or the cast fails.
  */
@@ -18,7 +20,7 @@ public final class ColorViewHolder extends n0_2 {
     public ColorViewHolder(ColorPickerAdapter colorPickerAdapter, View view) {
         super(view);
         View findViewById = view.findViewById(R.id.colorView);
-        v6.i_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.colorView = (ColorItemView) findViewById;
         // Every click on the swatch goes through this holder's listener, which also gets the
         // adapter.

@@ -6,6 +6,8 @@ import app.util.HashCodeHelper;
 
 import com.example.simplenotesapp.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * `icon1` may be null, because `equals` and `hashCode` handle null there. `icon2Res` must be
  * non-null, because both call methods on it.
@@ -18,7 +20,7 @@ public final class DrawableTextItem implements GenericItem {
     public final String text1;
 
     public DrawableTextItem(int itemId, Drawable drawable, String text1, Integer num) {
-        v6.i_2.e(text1, "text1");
+        Intrinsics.checkNotNullParameter(text1, "text1");
         this.itemId = itemId;
         this.icon1 = drawable;
         this.text1 = text1;
@@ -56,7 +58,7 @@ public final class DrawableTextItem implements GenericItem {
         }
         DrawableTextItem drawableTextItem = (DrawableTextItem) o;
         // `selected` is compared too, so selecting an item makes it unequal to an unselected copy.
-        return this.itemId == drawableTextItem.itemId && v6.i_2.a(this.icon1, drawableTextItem.icon1) && v6.i_2.a(this.text1, drawableTextItem.text1) && this.selected == drawableTextItem.selected && this.icon2Res.equals(drawableTextItem.icon2Res);
+        return this.itemId == drawableTextItem.itemId && Intrinsics.areEqual(this.icon1, drawableTextItem.icon1) && Intrinsics.areEqual(this.text1, drawableTextItem.text1) && this.selected == drawableTextItem.selected && this.icon2Res.equals(drawableTextItem.icon2Res);
     }
 
     @Override

@@ -11,6 +11,8 @@ import com.example.simplenotesapp.ui.imageviewer.ImageViewerActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageViewerPagerAdapter extends T0.b_2 {
     public final ArrayList<NoteMedia> media;
     public final MediaListHolder mediaSource;
@@ -34,7 +36,7 @@ public final class ImageViewerPagerAdapter extends T0.b_2 {
     @Override
     public final long b(int position) {
         NoteMedia noteMedia = this.media.get(position);
-        v6.i_2.d(noteMedia, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(noteMedia, "get(...)");
         this.mediaSource.getClass();
         return noteMedia.hashCode();
     }
@@ -61,7 +63,7 @@ public final class ImageViewerPagerAdapter extends T0.b_2 {
     @Override
     public final j0.t_2 r(int position) {
         NoteMedia noteMedia = this.media.get(position);
-        v6.i_2.d(noteMedia, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(noteMedia, "get(...)");
         this.mediaSource.getClass();
         j0.t_2 mediaViewerFragment = new MediaViewerFragment();
         Bundle bundle = new Bundle();

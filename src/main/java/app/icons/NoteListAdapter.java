@@ -31,6 +31,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows `items`. While a filter is active, `originalItems` holds the full list and `hasFilter()`
  * is true. `filterItems` never fills `originalItems`, so the caller must set it first.
@@ -46,7 +48,7 @@ public final class NoteListAdapter extends L_2 {
     public int layoutMode = 0;
 
     public NoteListAdapter(NoteSelectionListener noteSelectionListener) {
-        v6.i_2.e(noteSelectionListener, "listener");
+        Intrinsics.checkNotNullParameter(noteSelectionListener, "listener");
         this.listener = noteSelectionListener;
         this.dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
     }
@@ -69,7 +71,7 @@ public final class NoteListAdapter extends L_2 {
      * as they are.
      */
     public final void filterItems(String text) {
-        v6.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         ArrayList<NoteItem> arrayList = this.originalItems;
         if (arrayList != null && !arrayList.isEmpty()) {
             // Empty text shows the full list again but keeps `originalItems`, so the filter still
@@ -83,20 +85,20 @@ public final class NoteListAdapter extends L_2 {
             // Both sides are upper-cased with Locale.ROOT, so matching ignores case and doesn't
             // depend on the device locale.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            v6.i_2.d(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             List<NoteItem> source = this.originalItems;
-            v6.i_2.b(source);
+            Intrinsics.checkNotNull(source);
             ArrayList<NoteItem> matches = new ArrayList<>();
             for (NoteItem noteItem : source) {
                 SimpleNote note = noteItem.note;
                 Locale locale = Locale.ROOT;
                 String upperCase2 = note.title.toUpperCase(locale);
-                v6.i_2.d(upperCase2, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                 // The title is tested first, and the preview text only when the title fails. A
                 // note is added once even if both match.
                 if (!D6.k.R(upperCase2, upperCase)) {
                     String upperCase3 = noteItem.note.previewText.toUpperCase(locale);
-                    v6.i_2.d(upperCase3, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase3, "toUpperCase(...)");
                     if (!D6.k.R(upperCase3, upperCase)) {
                         continue;
                     }
@@ -230,13 +232,13 @@ public final class NoteListAdapter extends L_2 {
         // Every holder made by `j` must implement NoteRowView, or this cast fails.
         NoteRowView noteRowView = (NoteRowView) holder;
         NoteItem noteItem = this.items.get(position);
-        v6.i_2.d(noteItem, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(noteItem, "get(...)");
         noteRowView.bind(noteItem);
     }
 
     @Override
     public final void i(n0_2 holder, int position, List payloads) {
-        v6.i_2.e(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // The full bind always runs. A Boolean first payload then sets the selection look on top
         // of it.
         h(holder, position);
@@ -251,7 +253,7 @@ public final class NoteListAdapter extends L_2 {
 
     @Override
     public final n0_2 j(ViewGroup parent, int viewType) {
-        v6.i_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Overwritten on every holder creation with the latest parent's context.
         this.context = parent.getContext();
         if (viewType == 0) {

@@ -14,6 +14,8 @@ import app.ui.callbacks.CallbackDispatcher;
 
 import com.example.simplenotesapp.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row holder for IconPickerAdapter. Clicks anywhere on the root go through
  * `setDelayedClickListener` with a 200 ms value.
@@ -38,7 +40,7 @@ public final class NoteViewHolder extends n0_2 {
         if (selected) {
             ImageView icon = (ImageView) dialogHolder.icon;
             Context context = ((ConstraintLayout) dialogHolder.root).getContext();
-            v6.i_2.d(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             icon.setImageTintList(ColorStateList.valueOf(NoteUtils.resolveColorAttr(context, R.attr.imageColor)));
         } else {
             ((ImageView) dialogHolder.icon).setImageTintList(null);

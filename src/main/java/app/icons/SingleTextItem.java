@@ -2,6 +2,8 @@ package app.icons;
 
 import app.util.HashCodeHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SingleTextItem implements GenericItem {
     public final int itemId;
     public final int itemType;
@@ -54,7 +56,7 @@ public final class SingleTextItem implements GenericItem {
         }
         SingleTextItem singleTextItem = (SingleTextItem) o;
         // `text1` must be non-null here, while `meta` may be null on either side.
-        return this.itemId == singleTextItem.itemId && this.text1.equals(singleTextItem.text1) && this.itemType == singleTextItem.itemType && this.selected == singleTextItem.selected && v6.i_2.a(this.meta, singleTextItem.meta);
+        return this.itemId == singleTextItem.itemId && this.text1.equals(singleTextItem.text1) && this.itemType == singleTextItem.itemType && this.selected == singleTextItem.selected && Intrinsics.areEqual(this.meta, singleTextItem.meta);
     }
 
     @Override

@@ -25,6 +25,8 @@ import j0.T_2;
 import k5.u0_2;
 import n.a1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
     public app.inject.h_2 componentContextWrapper;
 
@@ -53,7 +55,7 @@ public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
 
     @Override
     public View z(LayoutInflater inflater, ViewGroup container) {
-        v6.i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View inflate = this.k().inflate(2131558526, (ViewGroup) null, false);
 
@@ -95,7 +97,7 @@ public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
                                 this.binding = a;
 
                                 ConstraintLayout root = ((ConstraintLayout) inflate);
-                                v6.i_2.d(root, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 return root;
                             }
                         }
@@ -111,13 +113,13 @@ public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
 
     @Override
     public void J(View view) {
-        v6.i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         h_2 hostActivity = this.N();
 
 
         n5.c_2 b0 = this.binding;
         if ( b0 == null) {
-            v6.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -136,7 +138,7 @@ public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
 
         n5.c_2 binding = this.binding;
         if (binding == null) {
-            v6.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -148,7 +150,7 @@ public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
 
         n5.c_2 binding1 = this.binding;
         if ( binding1 == null) {
-            v6.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -161,7 +163,7 @@ public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
 
         n5.c_2 binding2 = this.binding;
         if (binding2 == null) {
-            v6.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -174,7 +176,7 @@ public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
         Context context2 = this.O();
         n5.c_2 binding3 = this.binding;
         if (binding3 == null) {
-            v6.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -182,7 +184,7 @@ public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
         LockStateHandler note = new LockStateHandler(this, context2, (g1.g_2) binding3.z);
 
         ConstraintLayout root = (ConstraintLayout) ((g1.g_2) binding3.z).y;
-        v6.i_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         NoteUtils.show(root);
         ((MaterialLockView) ((g1.g_2) binding3.z).z).setOnPatternListener((AttemptListener) note.lazyStatement);
@@ -200,7 +202,7 @@ public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
 
                     = this.binding;
             if (binding1 == null) {
-                v6.i_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -210,7 +212,7 @@ public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
 
         n5.c_2 binding2 = this.binding;
         if ( binding2 == null) {
-            v6.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

@@ -4,6 +4,8 @@ import androidx.lifecycle.Z;
 
 import com.example.simplenotesapp.ui.main.fragments.locker.LockerNavLogin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LockerLoginStoreSource extends v6.j implements u6.a_2 {
     public final int kind;
     public final LockerNavLogin login;
@@ -23,7 +25,7 @@ public final class LockerLoginStoreSource extends v6.j implements u6.a_2 {
                  return this.login.N().e();
             default:
                  Z defaultViewModelProviderFactory = this.login.N().d();
-                 v6.i_2.d(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                  return defaultViewModelProviderFactory;
         }
     }

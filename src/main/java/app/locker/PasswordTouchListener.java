@@ -20,6 +20,8 @@ import app.icons.ItemViewHolder;
 import app.notes.batch.CategoryItem;
 import app.notes.batch.ItemDragCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PasswordTouchListener implements android.view.View.OnTouchListener {
     public final int kind;
     public final Object target;
@@ -41,9 +43,9 @@ public final class PasswordTouchListener implements android.view.View.OnTouchLis
             case 0:
                 // Show the password in plain text while it is pressed
                 D3_2 d = (D3_2) titleView;
-                v6.i_2.e(d, "$this_apply");
+                Intrinsics.checkNotNullParameter(d, "$this_apply");
                 v6.p_2 d1 = (v6.p_2) wrappedContext;
-                v6.i_2.e(d1, "$selection");
+                Intrinsics.checkNotNullParameter(d1, "$selection");
                 AppCompatEditText passwordView = (AppCompatEditText) d.A;
                 CharSequence authInfo = passwordView.getText();
                 if (authInfo == null || authInfo.length() == 0) {
@@ -73,9 +75,9 @@ public final class PasswordTouchListener implements android.view.View.OnTouchLis
                 return invalidate;
             case 1:
                 d = (D3_2) titleView;
-                v6.i_2.e(d, "$this_apply");
+                Intrinsics.checkNotNullParameter(d, "$this_apply");
                 d1 = (v6.p_2) wrappedContext;
-                v6.i_2.e(d1, "$selection");
+                Intrinsics.checkNotNullParameter(d1, "$selection");
                 AppCompatEditText appCompatEditText = (AppCompatEditText) d.B;
                 CharSequence text = appCompatEditText.getText();
 
@@ -110,9 +112,9 @@ public final class PasswordTouchListener implements android.view.View.OnTouchLis
             default:
 
                 ItemAdapter adapter1 = (ItemAdapter) titleView;
-                v6.i_2.e(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
                 ItemViewHolder itemViewHolder = (ItemViewHolder) wrappedContext;
-                v6.i_2.e(itemViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(itemViewHolder, "this$1");
 
                 int optionIndex3 = optionIndex.getAction();
 
@@ -124,7 +126,7 @@ public final class PasswordTouchListener implements android.view.View.OnTouchLis
                     E0.z_2 helper = listener.owner.dragHelper;
 
                     if (helper == null) {
-                        v6.i_2.i("dragHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("dragHelper");
                         throw null;
                     }
 

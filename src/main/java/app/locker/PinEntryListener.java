@@ -12,6 +12,8 @@ import app.binding.ContentBinding;
 import app.editor.SpannableUtils;
 import n.a1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PinEntryListener extends KeypadController {
     public final int kind;
     public final j0.t_2 host2;
@@ -33,19 +35,19 @@ public final class PinEntryListener extends KeypadController {
 
         switch (i) {
             case 0: {
-                v6.i_2.e(text, string3);
+                Intrinsics.checkNotNullParameter(text, string3);
                 // An invalid entry is told like a wrong PIN; the locker stays open for another try.
                 LockerNavLogin navLogin = (LockerNavLogin) host2;
                 ContentBinding binding = navLogin.binding;
                 if (binding == null) {
-                    v6.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding.second).setText(navLogin.n(2131951911));
                 return;
             }
             default:
-                v6.i_2.e(text, string3);
+                Intrinsics.checkNotNullParameter(text, string3);
                 LockSetupFragment lockSetupFragment = (LockSetupFragment) this.host2;
                 lockSetupFragment.setTitleAndSubtitle(lockSetupFragment.n(2131952290), lockSetupFragment.n(2131952159));
                 lockSetupFragment.getViewModel().stateKey = null;
@@ -60,7 +62,7 @@ public final class PinEntryListener extends KeypadController {
             case 0:
 
                 String storedPin = this.context.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).getString("lock_password", "");
-                boolean isMatch = v6.i_2.a(D6.k.f0(enteredPin).toString(), storedPin != null ? D6.k.f0(storedPin).toString() : null);
+                boolean isMatch = Intrinsics.areEqual(D6.k.f0(enteredPin).toString(), storedPin != null ? D6.k.f0(storedPin).toString() : null);
 
                 LockerNavLogin navLogin = (LockerNavLogin) this.host2;
 
@@ -71,7 +73,7 @@ public final class PinEntryListener extends KeypadController {
                 } else {
                     ContentBinding binding = navLogin.binding;
                     if (binding == null) {
-                        v6.i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -88,7 +90,7 @@ public final class PinEntryListener extends KeypadController {
                     fragment.setTitleAndSubtitle(fragment.n(2131951748), fragment.n(2131952176));
                 } else {
                     String savedPin = fragment.getViewModel().stateKey;
-                    v6.i_2.b( savedPin);
+                    Intrinsics.checkNotNull( savedPin);
 
                     if (savedPin.equals(enteredPin)) {
 

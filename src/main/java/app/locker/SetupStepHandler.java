@@ -22,6 +22,8 @@ import app.icons.IconTextIconItem;
 import app.notes.util.NoteUtils;
 import n.a1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetupStepHandler implements u6.l_2 {
     public final int kind;
     public final LockSetupFragment setup;
@@ -37,14 +39,14 @@ public final class SetupStepHandler implements u6.l_2 {
             case 0: {
                 final Integer currentStep = (Integer) string;
                 LockSetupFragment setup = this.setup;
-                v6.i_2.e(setup, "this$0");
+                Intrinsics.checkNotNullParameter(setup, "this$0");
 
                 setup.currentStep = currentStep;
                 int step = currentStep;
 
                 n5.c_2 binding1 = setup.binding;
                 if (binding1 == null) {
-                    v6.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -53,7 +55,7 @@ public final class SetupStepHandler implements u6.l_2 {
 
                 n5.c_2 binding = setup.binding;
                 if (binding == null) {
-                    v6.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -67,37 +69,37 @@ public final class SetupStepHandler implements u6.l_2 {
                     case 897: {
                         binding = setup.binding;
                         if (binding == null) {
-                            v6.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         ConstraintLayout root = (ConstraintLayout) ((a1_2) binding.A).x;
-                        v6.i_2.d(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         NoteUtils.show(root);
 
                         binding = setup.binding;
                         if (binding == null) {
-                            v6.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         ConstraintLayout root1 = (ConstraintLayout) ((g1.g_2) binding.z).y;
-                        v6.i_2.d(root1, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root1, "getRoot(...)");
                         NoteUtils.hide(root1);
 
                         binding = setup.binding;
                         if (binding == null) {
-                            v6.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         ConstraintLayout root2 = (ConstraintLayout) ((D3_2) binding.y).y;
-                        v6.i_2.d(root2, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                         NoteUtils.hide(root2);
 
                         binding = setup.binding;
                         if (binding == null) {
-                            v6.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -106,7 +108,7 @@ public final class SetupStepHandler implements u6.l_2 {
 
                         binding = setup.binding;
                         if (binding == null) {
-                            v6.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -117,37 +119,37 @@ public final class SetupStepHandler implements u6.l_2 {
                     case 898: {
                         binding = setup.binding;
                         if (binding == null) {
-                            v6.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         ConstraintLayout root3 = (ConstraintLayout) ((a1_2) binding.A).x;
-                        v6.i_2.d(root3, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                         NoteUtils.hide(root3);
 
                         binding = setup.binding;
                         if (binding == null) {
-                            v6.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         ConstraintLayout root4 = (ConstraintLayout) ((g1.g_2) binding.z).y;
-                        v6.i_2.d(root4, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
                         NoteUtils.hide(root4);
 
                         binding = setup.binding;
                         if (binding == null) {
-                            v6.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         ConstraintLayout root5 = (ConstraintLayout) ((D3_2) binding.y).y;
-                        v6.i_2.d(root5, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");
                         NoteUtils.show(root5);
 
                         binding = setup.binding;
                         if (binding == null) {
-                            v6.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -156,7 +158,7 @@ public final class SetupStepHandler implements u6.l_2 {
 
                         binding = setup.binding;
                         if (binding == null) {
-                            v6.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -167,37 +169,37 @@ public final class SetupStepHandler implements u6.l_2 {
                     case 899: {
                         binding = setup.binding;
                         if (binding == null) {
-                            v6.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         ConstraintLayout root6 = (ConstraintLayout) ((a1_2) binding.A).x;
-                        v6.i_2.d(root6, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root6, "getRoot(...)");
                         NoteUtils.hide(root6);
 
                         binding = setup.binding;
                         if (binding == null) {
-                            v6.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         ConstraintLayout root7 = (ConstraintLayout) ((g1.g_2) binding.z).y;
-                        v6.i_2.d(root7, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root7, "getRoot(...)");
                         NoteUtils.show(root7);
 
                         binding = setup.binding;
                         if (binding == null) {
-                            v6.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         ConstraintLayout root8 = (ConstraintLayout) ((D3_2) binding.y).y;
-                        v6.i_2.d(root8, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root8, "getRoot(...)");
                         NoteUtils.hide(root8);
 
                         binding = setup.binding;
                         if (binding == null) {
-                            v6.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -206,7 +208,7 @@ public final class SetupStepHandler implements u6.l_2 {
 
                         binding = setup.binding;
                         if (binding == null) {
-                            v6.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -222,8 +224,8 @@ public final class SetupStepHandler implements u6.l_2 {
             default: {
                 View it = (View) string;
                 LockSetupFragment setup1 = this.setup;
-                v6.i_2.e(setup1, "this$0");
-                v6.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(setup1, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 int selectedItem = setup1.currentStep;
                 Context context = setup1.O();
@@ -242,17 +244,17 @@ public final class SetupStepHandler implements u6.l_2 {
                 ((RecyclerView) binding.contentView).setLayoutManager(linearLayoutManager);
 
                 String pinLabel = setup1.n(2131952127);
-                v6.i_2.d(pinLabel, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(pinLabel, "getString(...)");
 
                 IconTextIconItem iconTextIconItem1 = new IconTextIconItem(897, 2131231282, pinLabel, 2131231204, 0, null, 240);
 
                 String passwordLabel = setup1.n(2131951664);
-                v6.i_2.d(passwordLabel, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(passwordLabel, "getString(...)");
 
                 IconTextIconItem iconTextIconItem2 = new IconTextIconItem(898, 2131231150, passwordLabel, 2131231204, 0, null, 240);
 
                 String  patternLabel = setup1.n(2131952153);
-                v6.i_2.d(patternLabel, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(patternLabel, "getString(...)");
 
                 IconTextIconItem iconTextIconItem3 = new IconTextIconItem(899, 2131231292, patternLabel, 2131231204, 0, null, 240);
 
@@ -275,7 +277,7 @@ public final class SetupStepHandler implements u6.l_2 {
 
                 PlayerBinding playerBinding = (PlayerBinding) dialogState.y;
                 if (playerBinding == null) {
-                    v6.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

@@ -2,6 +2,8 @@ package app.locker;
 
 import androidx.lifecycle.Z;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetupViewModelSource extends v6.j implements u6.a_2 {
     public final int kind;
     public final LockSetupFragment fragment;
@@ -21,7 +23,7 @@ public final class SetupViewModelSource extends v6.j implements u6.a_2 {
                 return this.fragment.N().e();
             default:
                 Z viewModelProviderFactory = this.fragment.N().d();
-                v6.i_2.d(viewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(viewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return viewModelProviderFactory;
         }
     }

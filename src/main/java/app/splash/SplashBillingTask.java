@@ -15,7 +15,7 @@ import h6.k;
 
 import u6.a_2;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -45,10 +45,10 @@ public final class SplashBillingTask implements a_2 {
                 int i = SplashActivity.INITIAL_VALUE;
                 NoteUtils.logMessage("SPLASH_ACTIVITY", "consent finished");
                 ActivitySplashBinding colorPalletBinding = splash.binding;
-                // binding must be set before this runs; when it is null, i_2.i is called and
+                // binding must be set before this runs; when it is null, Intrinsics.throwUninitializedPropertyAccessException is called and
                 // nothing below runs.
                 if (colorPalletBinding == null) {
-                    i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LottieAnimationView adLoadingAnimation = (LottieAnimationView) colorPalletBinding.adLoadingAnimation;
@@ -86,7 +86,7 @@ public final class SplashBillingTask implements a_2 {
                 return unit;
             // Also used as the callback for the splash interstitial load.
             default:
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int i2 = SplashActivity.INITIAL_VALUE;
                 activity.interstitialDone = true;
                 return unit;

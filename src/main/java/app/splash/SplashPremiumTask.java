@@ -26,7 +26,7 @@ import h6.k;
 
 import u6.l_2;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId 0 handles the premium result; any other caseId handles whether the splash interstitial
@@ -63,20 +63,20 @@ public final class SplashPremiumTask implements l_2 {
             default:
                 SplashActivity splash2 = activity;
                 int i2 = SplashActivity.INITIAL_VALUE;
-                i_2.e(splash2, "this$0");
+                Intrinsics.checkNotNullParameter(splash2, "this$0");
                 NoteUtils.logMessage("SPLASH_ACTIVITY", "SplashActivity -> LoadAds -> shouldLoadRcInterAd() -> " + booleanValue);
                 // When false, nothing changes here, so interstitialDone stays unset.
                 if (booleanValue) {
                     ActivitySplashBinding colorPalletBinding = splash2.binding;
                     if (colorPalletBinding == null) {
-                        i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LottieAnimationView adLoadingAnimation = (LottieAnimationView) colorPalletBinding.adLoadingAnimation;
                     NoteUtils.show(adLoadingAnimation);
                     ActivitySplashBinding colorPalletBinding2 = splash2.binding;
                     if (colorPalletBinding2 == null) {
-                        i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView adLoadingText = (TextView) colorPalletBinding2.adLoadingText;
@@ -92,14 +92,14 @@ public final class SplashPremiumTask implements l_2 {
                     if (simpleNotesApp2 != null) {
                         ADUnitPlacements placement = ADUnitPlacements.SPLASH_INTER_AD;
                         SplashBillingTask splashBillingTask = new SplashBillingTask(splash2, 1);
-                        i_2.e(placement, "placement");
+                        Intrinsics.checkNotNullParameter(placement, "placement");
                         // The flag is set before the request and is not cleared here, so repeated
                         // calls start at most one load.
                         if (!simpleNotesApp2.interAdLoading) {
                             simpleNotesApp2.interAdLoading = true;
                             Log.d("SIMPLE_NOTES_APP", "loadInterAd()");
                             Context applicationContext = simpleNotesApp2.getApplicationContext();
-                            i_2.d(applicationContext, "getApplicationContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                             // Each callback gets splashBillingTask with caseId 1, which sets
                             // interstitialDone.
                             InterAdsManagerKt.loadInterstitialAd$default(applicationContext, placement, true, new CallbackDispatcher(simpleNotesApp2, 15, splashBillingTask), new AdCloseCallback(simpleNotesApp2, 0), new ActionDispatcher(simpleNotesApp2, 1, splashBillingTask), 96);

@@ -75,7 +75,7 @@ import n.ViewProvider;
 
 import n4.ResultCallback;
 
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectWrapper implements CacheKeyProvider, LayoutInfo, b2.EventLogger, BannerLoader, JsonEncodable, ParamsFactory, P4.PairConsumer, f.ActivityResultCallback, ListenerRegistrar, ViewProvider {
     public Object value;
@@ -151,7 +151,7 @@ public final class ObjectWrapper implements CacheKeyProvider, LayoutInfo, b2.Eve
     }
 
     public BrushStamper createBrush(int sourceColor, J2.Brush brushConfig) {
-        Intrinsics.checkParameter(brushConfig, "brushConfig");
+        Intrinsics.checkNotNullParameter(brushConfig, "brushConfig");
 
         // Opacity in 0..1 maps to 0..255; for example, 0.5 becomes 128.
         int alpha = com.bumptech.glide.MathUtils.roundToInt(brushConfig.opacity * 255);
@@ -174,7 +174,7 @@ public final class ObjectWrapper implements CacheKeyProvider, LayoutInfo, b2.Eve
         Z3.BrushStamp stampType = brushConfig.stamp;
         final BrushStamper stamper;
         if (stampType instanceof J2.BitmapStamp) {
-            Intrinsics.checkParameter((J2.BitmapStamp) stampType, "<this>");
+            Intrinsics.checkNotNullParameter((J2.BitmapStamp) stampType, "<this>");
             Bitmap stampBitmap = ((J2.BitmapStamp) stampType).bitmap;
 
             int brushSize = brushConfig.getSize();
@@ -377,7 +377,7 @@ public final class ObjectWrapper implements CacheKeyProvider, LayoutInfo, b2.Eve
 
 
     public ObjectWrapper(Bitmap destinationBitmap) {
-        Intrinsics.checkParameter(destinationBitmap, "destinationBitmap");
+        Intrinsics.checkNotNullParameter(destinationBitmap, "destinationBitmap");
         this.value = destinationBitmap;
     }
 

@@ -23,6 +23,8 @@ import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The type of target depends on the constructor used, and each method casts it: w5.d_2 for
  * serialize, EditorActivity for onSelected, File for readCachedSettings, CountDownLatch for e, i
@@ -72,7 +74,7 @@ public final class CrashlyticsSettingsHolder implements n4.f_2, n4.e_2, n4.c_2, 
                 D3_2 binding = editorActivity.binding;
                 // A missing binding stops here; the throw ends the call.
                 if (binding == null) {
-                    v6.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout chips = (LinearLayout) binding.D;
@@ -86,7 +88,7 @@ public final class CrashlyticsSettingsHolder implements n4.f_2, n4.e_2, n4.c_2, 
                 StyledEditText styledEditText2 = editorActivity.getViewModel().styles.currentEditor;
                 D3_2 binding2 = editorActivity.binding;
                 if (binding2 == null) {
-                    v6.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout chips2 = (LinearLayout) binding2.D;

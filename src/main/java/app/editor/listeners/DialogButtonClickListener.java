@@ -8,6 +8,8 @@ import com.google.android.gms.internal.ads.D3_2;
 
 import styledialog.StyleDialogHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kinds 0 and 3 close the main dialog, 1 and 2 step the font size, and 4 or above close the
  * secondary dialog.
@@ -28,13 +30,13 @@ public final class DialogButtonClickListener implements u6.l_2 {
         View it = (View) obj;
         switch (i) {
             case 0:
-                v6.i_2.e(holder, "this$0");
-                v6.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((Dialog) holder.dialog).dismiss();
                 return h6.k.a;
             case 1:
-                v6.i_2.e(holder, "this$0");
-                v6.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FontStyleModel fontStyleModel = (FontStyleModel) holder.fontStyle;
                 int newSize = fontStyleModel.fontSize;
                 // Steps of 2 keep an even size within 12..28: 14 becomes 12, and further clicks
@@ -46,8 +48,8 @@ public final class DialogButtonClickListener implements u6.l_2 {
                 }
                 return h6.k.a;
             case 2:
-                v6.i_2.e(holder, "this$0");
-                v6.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FontStyleModel plus = (FontStyleModel) holder.fontStyle;
                 int plusSize = plus.fontSize;
                 // Upper bound to match the floor above: 26 becomes 28, then it stops.
@@ -58,13 +60,13 @@ public final class DialogButtonClickListener implements u6.l_2 {
                 }
                 return h6.k.a;
             case 3:
-                v6.i_2.e(holder, "this$0");
-                v6.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((Dialog) holder.dialog).dismiss();
                 return h6.k.a;
             case 4:
-                v6.i_2.e(holder, "this$0");
-                v6.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Dialog dialog = (Dialog) holder.subDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -73,8 +75,8 @@ public final class DialogButtonClickListener implements u6.l_2 {
                 holder.subDialog = null;
                 return h6.k.a;
             default:
-                v6.i_2.e(holder, "this$0");
-                v6.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Dialog dialog2 = (Dialog) holder.subDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();

@@ -5,6 +5,8 @@ import android.view.View;
 
 import dialogs.DialogHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both kinds do the same thing: drop the input field reference, then close the dialog.
  */
@@ -24,16 +26,16 @@ public final class DialogDismissClickListener implements u6.l_2 {
         View it = (View) obj;
         switch (i) {
             case 0:
-                v6.i_2.e(holder, "this$0");
-                v6.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Cleared before dismissing, so a later InsertTextConsumer call finds null and
                 // inserts nothing.
                 holder.inputField = null;
                 ((Dialog) holder.dialog).dismiss();
                 return h6.k.a;
             default:
-                v6.i_2.e(holder, "this$0");
-                v6.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 holder.inputField = null;
                 ((Dialog) holder.dialog).dismiss();
                 return h6.k.a;

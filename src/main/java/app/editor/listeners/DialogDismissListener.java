@@ -15,6 +15,8 @@ import callbacks.ListenerHolder;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 commits the style dialog's font size when it closes; any other kind finishes a recording
  * dialog.
@@ -39,7 +41,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             case 0:
                 EditorStyleListener listener = (EditorStyleListener) obj2;
                 StyleDialogHolder holder = (StyleDialogHolder) obj;
-                v6.i_2.e(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 int finalSize = ((FontStyleModel) holder.fontStyle).fontSize;
                 int mode = EditorActivity.DEFAULT_MODE;
                 EditorActivity editorActivity2 = listener.editor;
@@ -58,9 +60,9 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 return;
             default:
                 CacheFlags cache = (CacheFlags) obj2;
-                v6.i_2.e(cache, "this$0");
+                Intrinsics.checkNotNullParameter(cache, "this$0");
                 ListenerHolder listener2 = (ListenerHolder) obj;
-                v6.i_2.e(listener2, "$listener");
+                Intrinsics.checkNotNullParameter(listener2, "$listener");
                 // The recording is stopped and its file deleted only when flagged; the boolean
                 // result of delete is not checked.
                 if (cache.deleteOnDismiss) {

@@ -6,6 +6,8 @@ import dialogs.DialogHolder;
 
 import java.util.function.Consumer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inserts the chosen element's text into the dialog's input field at the selection start.
  */
@@ -19,14 +21,14 @@ public final class InsertTextConsumer implements androidx.core.util.Consumer, Co
     @Override
     public final void accept(Object value) {
         androidx.emoji2.emojipicker.EmojiViewItem element = (androidx.emoji2.emojipicker.EmojiViewItem) value;
-        v6.i_2.e(element, "value");
+        Intrinsics.checkNotNullParameter(element, "value");
         DialogHolder owner = this.holder;
         EditText editText = (EditText) owner.inputField;
         // After the dialog is dismissed the field is null and the value is dropped.
         if (editText != null) {
             int cursor = editText.getSelectionStart();
             EditText currentField = (EditText) owner.inputField;
-            v6.i_2.b(currentField);
+            Intrinsics.checkNotNull(currentField);
             currentField.getEditableText().insert(cursor, element.getEmoji());
         }
     }

@@ -16,6 +16,8 @@ import styledialog.StyleDialogHolder;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills one of the two colour lists in the style dialog: kind 0 the background list, any other
  * kind the text colour list.
@@ -44,7 +46,7 @@ public final class PopulateRecyclerRunnable implements Runnable {
         StyleDialogHolder owner = this.holder;
         switch (i) {
             case 0:
-                v6.i_2.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ColorPickerAdapter styleColorAdapter = new ColorPickerAdapter(items, new Nd(owner, this.context, this.inflater, this.listener, 28));
                 ((RecyclerView) ((D3_2) owner.binding).H).setAdapter(styleColorAdapter);
                 // Selection is applied after the adapter is attached, marking the background
@@ -52,7 +54,7 @@ public final class PopulateRecyclerRunnable implements Runnable {
                 styleColorAdapter.selectColor(((FontStyleModel) owner.fontStyle).bgColor);
                 return;
             default:
-                v6.i_2.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ColorPickerAdapter mainColorAdapter = new ColorPickerAdapter(items, new Nd(owner, this.context, this.inflater, this.listener, 29));
                 ((RecyclerView) ((D3_2) owner.binding).F).setAdapter(mainColorAdapter);
                 // Same order for the text list, preselecting the stored foreground colour.

@@ -7,6 +7,8 @@ import app.editor.listeners2.EditorStyleListener;
 
 import styledialog.StyleDialogHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Alignment buttons: kind 0 sets alignment 1, kind 1 sets 2, and any other kind sets 3.
  */
@@ -35,10 +37,10 @@ public final class SheetOptionClickListener implements u6.l_2 {
         View it = (View) obj;
         switch (i) {
             case 0:
-                v6.i_2.e(editorStyleListener, "$sheetListener");
-                v6.i_2.e(styleDialogHolder, "this$0");
-                v6.i_2.e(context, "$context");
-                v6.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(editorStyleListener, "$sheetListener");
+                Intrinsics.checkNotNullParameter(styleDialogHolder, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // When the sheet was built with enabled false, clicks are ignored and nothing
                 // changes.
                 if (z) {
@@ -50,10 +52,10 @@ public final class SheetOptionClickListener implements u6.l_2 {
                 }
                 return h6.k.a;
             case 1:
-                v6.i_2.e(editorStyleListener, "$sheetListener");
-                v6.i_2.e(styleDialogHolder, "this$0");
-                v6.i_2.e(context, "$context");
-                v6.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(editorStyleListener, "$sheetListener");
+                Intrinsics.checkNotNullParameter(styleDialogHolder, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (z) {
                     editorStyleListener.onAlignmentSelected(2);
                     ((FontStyleModel) styleDialogHolder.fontStyle).alignment = 2;
@@ -61,10 +63,10 @@ public final class SheetOptionClickListener implements u6.l_2 {
                 }
                 return h6.k.a;
             default:
-                v6.i_2.e(editorStyleListener, "$sheetListener");
-                v6.i_2.e(styleDialogHolder, "this$0");
-                v6.i_2.e(context, "$context");
-                v6.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(editorStyleListener, "$sheetListener");
+                Intrinsics.checkNotNullParameter(styleDialogHolder, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (z) {
                     editorStyleListener.onAlignmentSelected(3);
                     ((FontStyleModel) styleDialogHolder.fontStyle).alignment = 3;

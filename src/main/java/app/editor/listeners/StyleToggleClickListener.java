@@ -14,6 +14,8 @@ import app.editor.listeners2.EditorStyleListener;
 
 import styledialog.StyleDialogHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Toggle buttons of the style dialog: kind 0 is italic, 1 is underline, and any other kind is
  * bold.
@@ -39,8 +41,8 @@ public final class StyleToggleClickListener implements u6.l_2 {
         EditorStyleListener editorStyleListener = this.listener;
         View it = (View) obj;
         Object unit = h6.k.a;
-        v6.i_2.e(styleDialogHolder, "this$0");
-        v6.i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(styleDialogHolder, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         switch (i) {
             case 0:
                 int mode = EditorActivity.DEFAULT_MODE;

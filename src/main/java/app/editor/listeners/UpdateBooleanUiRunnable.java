@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import app.notes.util.NoteUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies the selected or unselected look to a view. Only ImageViews also get an icon tint; other
  * views change only their background.
@@ -25,9 +27,9 @@ public final class UpdateBooleanUiRunnable implements Runnable {
     @Override
     public final void run() {
         View view = this.view;
-        v6.i_2.e(view, "$view");
+        Intrinsics.checkNotNullParameter(view, "$view");
         Context context = this.context;
-        v6.i_2.e(context, "$this_updateBooleanUis");
+        Intrinsics.checkNotNullParameter(context, "$this_updateBooleanUis");
         if (this.selected) {
             // selected state: highlighted background tinted with a theme color, white icon
             view.setBackgroundResource(2131231471);

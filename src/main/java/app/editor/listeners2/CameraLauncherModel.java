@@ -1,7 +1,7 @@
 package app.editor.listeners2;
 
 import h6.e_2;
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a camera launch: the note, the image file path and the selected parent. Two
@@ -27,13 +27,13 @@ public final class CameraLauncherModel {
             return false;
         }
         CameraLauncherModel cameraLauncherModel = (CameraLauncherModel) obj;
-        if (!i_2.a(this.noteId, cameraLauncherModel.noteId)) {
+        if (!Intrinsics.areEqual(this.noteId, cameraLauncherModel.noteId)) {
             return false;
         }
-        if (!i_2.a(this.cameraPath, cameraLauncherModel.cameraPath)) {
+        if (!Intrinsics.areEqual(this.cameraPath, cameraLauncherModel.cameraPath)) {
             return false;
         }
-        if (!i_2.a(this.selectedParent, cameraLauncherModel.selectedParent)) {
+        if (!Intrinsics.areEqual(this.selectedParent, cameraLauncherModel.selectedParent)) {
             return false;
         }
         return true;

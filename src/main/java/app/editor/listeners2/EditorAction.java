@@ -29,7 +29,7 @@ import app.notes.batch.LockExtras;
 import kotlin.Pair;
 import app.notes.repository.NoteRepository;
 import u6.a_2;
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -56,22 +56,22 @@ public final class EditorAction implements a_2 {
                 return new EditorTouchHandler(activity);
             case 1:
                 int i2 = EditorActivity.DEFAULT_MODE;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Toast.makeText(activity, activity.getString(R.string.note_deleted_with_reminder), Toast.LENGTH_SHORT).show();
                 return unit;
             case 2:
                 int i3 = EditorActivity.DEFAULT_MODE;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Toast.makeText(activity, activity.getString(R.string.note_is_in_trash), Toast.LENGTH_SHORT).show();
                 return unit;
             case 3:
                 int i4 = EditorActivity.DEFAULT_MODE;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.goToMain();
                 return unit;
             case 4:
                 int i5 = EditorActivity.DEFAULT_MODE;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.goToMain();
                 return unit;
             case 5:
@@ -81,14 +81,14 @@ public final class EditorAction implements a_2 {
                 // binding must be set before kinds 5, 12 and 13 run. A null binding is reported
                 // and nothing else happens.
                 if (activityEditorBinding == null) {
-                    i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text = ((AppCompatEditText) activityEditorBinding.G).getText();
                 String plainString = String.valueOf(text != null ? D6.k.f0(text) : null);
                 D3_2 activityEditorBinding2 = activity.binding;
                 if (activityEditorBinding2 == null) {
-                    i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout linearLayout = (LinearLayout) activityEditorBinding2.D;
@@ -121,13 +121,13 @@ public final class EditorAction implements a_2 {
                 return unit;
             case 9:
                 int i10 = EditorActivity.DEFAULT_MODE;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Toast.makeText(activity, activity.getString(R.string.note_not_found_error), Toast.LENGTH_SHORT).show();
                 activity.goToMain();
                 return unit;
             case 10:
                 int i11 = EditorActivity.DEFAULT_MODE;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 DelegatingEventHandler dispatchHelper = activity.secondaryDelegate;
                 if (dispatchHelper != null) {
                     dispatchHelper.dismissDialog();
@@ -136,7 +136,7 @@ public final class EditorAction implements a_2 {
                 return unit;
             // Same as kinds 3 and 4; only the order of the two unused statements differs.
             case 11:
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int i12 = EditorActivity.DEFAULT_MODE;
                 activity.goToMain();
                 return unit;
@@ -146,7 +146,7 @@ public final class EditorAction implements a_2 {
                 StyledEditText styledEditText = activity.getViewModel().editorState.currentEditor;
                 D3_2 activityEditorBinding3 = activity.binding;
                 if (activityEditorBinding3 == null) {
-                    i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The pending pair is stored on the view model before DrawingActivity starts. Kind
@@ -163,13 +163,13 @@ public final class EditorAction implements a_2 {
                 // default branch all require it non-null.
                 activity.imageFile = file;
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("CameraLauncherHandler", 0);
-                i_2.d(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 String currentNoteId = activity.getViewModel().getCurrentNoteId();
                 File file2 = activity.imageFile;
-                i_2.b(file2);
+                Intrinsics.checkNotNull(file2);
                 String absolutePath = file2.getAbsolutePath();
                 Pair bundleEntry = activity.getViewModel().pendingPair;
-                i_2.e(bundleEntry, "selectedParent");
+                Intrinsics.checkNotNullParameter(bundleEntry, "selectedParent");
                 // The launch state goes to SharedPreferences rather than memory, so it outlives
                 // this activity. Here position is an int and segment a long.
                 SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -181,10 +181,10 @@ public final class EditorAction implements a_2 {
                 // The same values are written a second time to a separate file, all as strings:
                 // for example, a position of 3 is stored as "3".
                 SharedPreferences sharedPreferences2 = activity.getSharedPreferences("CAMERA_PREFS", Context.MODE_PRIVATE);
-                i_2.b(sharedPreferences2);
+                Intrinsics.checkNotNull(sharedPreferences2);
                 SharedPreferences.Editor editor = sharedPreferences2.edit();
                 File file3 = activity.imageFile;
-                i_2.b(file3);
+                Intrinsics.checkNotNull(file3);
                 editor.putString("PATH", file3.getAbsolutePath());
                 editor.putString("NOTE_ID", activity.getViewModel().getCurrentNoteId());
                 editor.putString("SELECTED_PARENT_POS", String.valueOf(((Number) activity.getViewModel().pendingPair.getFirst()).intValue()));
@@ -197,13 +197,13 @@ public final class EditorAction implements a_2 {
                 EditorViewModel viewModel3 = activity.getViewModel();
                 D3_2 activityEditorBinding4 = activity.binding;
                 if (activityEditorBinding4 == null) {
-                    i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String valueOf = String.valueOf(((AppCompatEditText) activityEditorBinding4.G).getText());
                 D3_2 activityEditorBinding5 = activity.binding;
                 if (activityEditorBinding5 == null) {
-                    i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 viewModel3.updateDatabase(valueOf, (LinearLayout) activityEditorBinding5.D, false, new EditorAction(activity, 15));
@@ -220,7 +220,7 @@ public final class EditorAction implements a_2 {
                 intent4.resolveActivity(activity.getPackageManager());
                 try {
                     File file4 = activity.imageFile;
-                    i_2.b(file4);
+                    Intrinsics.checkNotNull(file4);
                     // "output" tells the capture app where to write the photo, so the image lands
                     // in imageFile rather than coming back as a thumbnail.
                     intent4.putExtra("output", FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file4));

@@ -7,6 +7,8 @@ import app.notes.util.NoteUtils;
 import r3.c_2;
 import r3.m_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EditorAdListener extends c_2 {
     public final EditorActivity activity;
 
@@ -17,7 +19,7 @@ public final class EditorAdListener extends c_2 {
     @Override // r3.c_2
     public final void onAdFailedToLoad(m_2 error) {
         // A failed load is only logged; the activity's ad flags keep their values.
-        v6.i_2.e(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         Log.d("Editor_Activity", error.toString());
     }
 

@@ -8,6 +8,8 @@ import com.example.simplenotesapp.ui.editor.EditorActivity;
 import com.example.simplenotesapp.utilities.spanned.styles.implementation.SimpleAlignmentStyle;
 import com.google.android.gms.internal.ads.D3_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The mode picks the task. Mode 0 installs the action-bar focus listener on the editor field.
  * Modes 1 and 2 apply normal or centre alignment.
@@ -30,7 +32,7 @@ public final class EditorAlignRunnable implements Runnable {
                 int i = EditorActivity.DEFAULT_MODE;
                 D3_2 binding = editorActivity.binding;
                 if (binding == null) {
-                    v6.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Mode 1 of the focus listener hides and shows the main action bar as binding.G
@@ -40,7 +42,7 @@ public final class EditorAlignRunnable implements Runnable {
                 return;
             case 1:
                 int i2 = EditorActivity.DEFAULT_MODE;
-                v6.i_2.e(editorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 Log.d("Editor_Activity", "paragraphLive.observe -> ALIGN_NORMAL");
                 SimpleAlignmentStyle simpleAlignmentStyle = editorActivity.getViewModel().styleController.alignmentStyle1;
                 // When the style is missing, the alignment is skipped silently, but the log line
@@ -52,7 +54,7 @@ public final class EditorAlignRunnable implements Runnable {
                 return;
             case 2:
                 int i3 = EditorActivity.DEFAULT_MODE;
-                v6.i_2.e(editorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 Log.d("Editor_Activity", "paragraphLive.observe -> ALIGN_CENTER");
                 SimpleAlignmentStyle simpleAlignmentStyle2 = editorActivity.getViewModel().styleController.alignmentStyle2;
                 if (simpleAlignmentStyle2 != null) {
@@ -62,7 +64,7 @@ public final class EditorAlignRunnable implements Runnable {
                 return;
             default:
                 int i4 = EditorActivity.DEFAULT_MODE;
-                v6.i_2.e(editorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 Log.d("Editor_Activity", "paragraphLive.observe -> ALIGN_OPPOSITE");
                 SimpleAlignmentStyle simpleAlignmentStyle3 = editorActivity.getViewModel().styleController.alignmentStyle3;
                 if (simpleAlignmentStyle3 != null) {

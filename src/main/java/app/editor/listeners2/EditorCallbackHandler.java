@@ -31,6 +31,8 @@ import l1.E_2;
 import java.io.EOFException;
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A multi-purpose callback: the meaning of first and second depends on the mode. Mode 1 holds the
  * activity and the palette card binding. Mode 3 holds a row, mode 4 a copy of the quoted strings
@@ -49,7 +51,7 @@ public class EditorCallbackHandler implements SelectionListener, SizeProgressLis
 
     @Override
     public void onCategoryAdded(int iconPos, int iconRes, String name) {
-        v6.i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         int i = EditorActivity.DEFAULT_MODE;
         EditorActivity activity = (EditorActivity) first;
         EditorViewModel viewModel = activity.getViewModel();
@@ -97,11 +99,11 @@ public class EditorCallbackHandler implements SelectionListener, SizeProgressLis
 
                 D3_2 binding = activity.binding;
                 if (binding == null) {
-                    v6.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout root = (LinearLayout) ((ColorPalletBinding) binding.B).root;
-                v6.i_2.d(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 NoteUtils.hide(root);
 
                 break;

@@ -10,6 +10,8 @@ import app.notes.util.NoteUtils;
 import com.example.simplenotesapp.ui.editor.EditorActivity;
 import com.google.android.gms.internal.ads.D3_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One focus listener class serves several editor views; the mode is fixed at construction and
  * picks the behaviour.
@@ -31,44 +33,44 @@ public final class EditorFocusListener implements View.OnFocusChangeListener {
         switch (this.mode) {
             case 0:
                 int i = EditorActivity.DEFAULT_MODE;
-                v6.i_2.e(editorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 D3_2 binding = editorActivity.binding;
                 // The throw after the report ends the method here, so the code below never runs
                 // with a null binding.
                 if (binding == null) {
-                    v6.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout linearLayout = (LinearLayout) ((ColorPalletBinding) binding.B).root;
-                v6.i_2.d(linearLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                 NoteUtils.hide(linearLayout);
                 return;
             case 1:
                 int i2 = EditorActivity.DEFAULT_MODE;
-                v6.i_2.e(editorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 if (hasFocus) {
                     D3_2 binding2 = editorActivity.binding;
                     if (binding2 == null) {
-                        v6.i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = (RecyclerView) binding2.E;
-                    v6.i_2.d(recyclerView, "rvMainActionBar");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "rvMainActionBar");
                     NoteUtils.hide(recyclerView);
                     return;
                 }
                 D3_2 binding3 = editorActivity.binding;
                 if (binding3 == null) {
-                    v6.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView recyclerView2 = (RecyclerView) binding3.E;
-                v6.i_2.d(recyclerView2, "rvMainActionBar");
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvMainActionBar");
                 NoteUtils.show(recyclerView2);
                 return;
             default:
                 int i3 = EditorActivity.DEFAULT_MODE;
-                v6.i_2.e(editorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 return;
         }
     }

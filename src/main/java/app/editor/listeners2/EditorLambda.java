@@ -69,6 +69,8 @@ import com.google.android.gms.internal.ads.L7;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared callback for the editor screen; {@link #classId} selects which action runs.
  */
@@ -99,19 +101,19 @@ public final class EditorLambda implements u6.l_2 {
                 // Shows the category picker popup below the category label
                 final View view = (View) obj;
                 int i = EditorActivity.DEFAULT_MODE;
-                v6.i_2.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // With no categories the popup is never built and the call returns at once.
                 if (!editorActivity.getViewModel().segmentList.isEmpty()) {
                     D3_2 activityEditorBinding = editorActivity.binding;
                     if (activityEditorBinding == null) {
-                        v6.i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     NoteUtils.hideKeyboard(editorActivity, (AppCompatEditText) activityEditorBinding.G);
                     final List<CategoryItem> categories = editorActivity.getViewModel().segmentList;
                     D3_2 activityEditorBinding2 = editorActivity.binding;
                     if (activityEditorBinding2 == null) {
-                        v6.i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     final TextView anchorView = (TextView) activityEditorBinding2.I;
@@ -145,7 +147,7 @@ public final class EditorLambda implements u6.l_2 {
                     // to content.
                     if (categories.size() > 8) {
                         View rootView = TagBinding.inflate(editorActivity.getLayoutInflater(), null).rootView;
-                        v6.i_2.d(rootView, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                         rootView.measure(0, 0);
                         popupWindow.setHeight(rootView.getMeasuredHeight() * 8);
                     } else {
@@ -167,13 +169,13 @@ public final class EditorLambda implements u6.l_2 {
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int i3 = EditorActivity.DEFAULT_MODE;
-                v6.i_2.e(editorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 // A false value changes nothing.
                 if (booleanValue) {
                     NoteUtils.logMessage("Editor_Activity", " EditorActivity -> setUpNativeInterAds() -> shouldLoadRcInterAd() : " + booleanValue);
                     SimpleNotesApp simpleNotesApp = editorActivity.app;
                     if (simpleNotesApp == null) {
-                        v6.i_2.i("myApp");
+                        Intrinsics.throwUninitializedPropertyAccessException("myApp");
                         throw null;
                     }
                     // Both branches set interAdReady. When no ad pair is held, a load is requested
@@ -182,7 +184,7 @@ public final class EditorLambda implements u6.l_2 {
                         simpleNotesApp.loadInterAd2(ADUnitPlacements.ON_BACK_INTER_AD);
                         SimpleNotesApp simpleNotesApp2 = editorActivity.app;
                         if (simpleNotesApp2 == null) {
-                            v6.i_2.i("myApp");
+                            Intrinsics.throwUninitializedPropertyAccessException("myApp");
                             throw null;
                         }
                         simpleNotesApp2.interAdReady = true;
@@ -194,17 +196,17 @@ public final class EditorLambda implements u6.l_2 {
             case 2:
                 View view2 = (View) obj;
                 int i4 = EditorActivity.DEFAULT_MODE;
-                v6.i_2.e(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 EditorViewModel viewModel = editorActivity.getViewModel();
                 D3_2 activityEditorBinding3 = editorActivity.binding;
                 if (activityEditorBinding3 == null) {
-                    v6.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String title = String.valueOf(((AppCompatEditText) activityEditorBinding3.G).getText());
                 D3_2 activityEditorBinding4 = editorActivity.binding;
                 if (activityEditorBinding4 == null) {
-                    v6.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout editorContainer = (LinearLayout) activityEditorBinding4.D;
@@ -221,7 +223,7 @@ public final class EditorLambda implements u6.l_2 {
                 if (recordingDialog != null) {
                     // x carries the elapsed time as a long, shown through formatDuration; y
                     // carries the amplitude.
-                    v6.i_2.b(bundleEntry);
+                    Intrinsics.checkNotNull(bundleEntry);
                     ContentBinding contentBinding = (ContentBinding) recordingDialog.binding;
                     ((TextView) contentBinding.durationText).setText(NoteUtils.formatDuration(((Number) bundleEntry.x).longValue()));
                     Number amplitude = (Number) bundleEntry.y;
@@ -245,7 +247,7 @@ public final class EditorLambda implements u6.l_2 {
             case 4:
                 View view3 = (View) obj;
                 int i6x = EditorActivity.DEFAULT_MODE;
-                v6.i_2.e(view3, "it");
+                Intrinsics.checkNotNullParameter(view3, "it");
                 // Cases 4, 5 and 6 share one shape: flip a flag, mirror it on the matching tool
                 // button, then apply the matching style. Here the flag is isSaveRequested and it
                 // drives the first tool.
@@ -268,7 +270,7 @@ public final class EditorLambda implements u6.l_2 {
             case 5:
                 View view4 = (View) obj;
                 int i7 = EditorActivity.DEFAULT_MODE;
-                v6.i_2.e(view4, "it");
+                Intrinsics.checkNotNullParameter(view4, "it");
                 // Same pattern as case 4, using isPaused with the second tool and second style.
                 boolean z2 = !editorActivity.isPaused;
                 editorActivity.isPaused = z2;
@@ -286,7 +288,7 @@ public final class EditorLambda implements u6.l_2 {
             case 6:
                 View view5 = (View) obj;
                 int i8 = EditorActivity.DEFAULT_MODE;
-                v6.i_2.e(view5, "it");
+                Intrinsics.checkNotNullParameter(view5, "it");
                 // Same pattern as case 4, using isDirty with the third tool and third style.
                 boolean z3 = !editorActivity.isDirty;
                 editorActivity.isDirty = z3;
@@ -305,12 +307,12 @@ public final class EditorLambda implements u6.l_2 {
                 View view6 = (View) obj;
                 int i9 = EditorActivity.DEFAULT_MODE;
                 EditorActivity editorActivity2 = editorActivity;
-                v6.i_2.e(view6, "it");
+                Intrinsics.checkNotNullParameter(view6, "it");
                 LayoutInflater layoutInflater = editorActivity2.getLayoutInflater();
-                v6.i_2.d(layoutInflater, "getLayoutInflater(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 D3_2 activityEditorBinding5 = editorActivity2.binding;
                 if (activityEditorBinding5 == null) {
-                    v6.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The palette is anchored to the bottom formatting card. A picked color comes back
@@ -323,12 +325,12 @@ public final class EditorLambda implements u6.l_2 {
                 View view7 = (View) obj;
                 int i10 = EditorActivity.DEFAULT_MODE;
                 EditorActivity editorActivity3 = editorActivity;
-                v6.i_2.e(view7, "it");
+                Intrinsics.checkNotNullParameter(view7, "it");
                 LayoutInflater layoutInflater2 = editorActivity3.getLayoutInflater();
-                v6.i_2.d(layoutInflater2, "getLayoutInflater(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater2, "getLayoutInflater(...)");
                 D3_2 activityEditorBinding6 = editorActivity3.binding;
                 if (activityEditorBinding6 == null) {
-                    v6.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CardView bottomFormattingView2 = (CardView) ((L7) activityEditorBinding6.F).y;
@@ -354,7 +356,7 @@ public final class EditorLambda implements u6.l_2 {
                     }
                     D3_2 activityEditorBinding7 = editorActivity.binding;
                     if (activityEditorBinding7 == null) {
-                        v6.i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable drawable = categoryItem.icon;
@@ -369,7 +371,7 @@ public final class EditorLambda implements u6.l_2 {
                     ((TextView) activityEditorBinding7.I).setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, drawable2, (Drawable) null);
                     D3_2 activityEditorBinding8 = editorActivity.binding;
                     if (activityEditorBinding8 == null) {
-                        v6.i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Both compound icons are tinted with one color resolved from a theme
@@ -409,11 +411,11 @@ public final class EditorLambda implements u6.l_2 {
                 // Toggles read-only mode for the title and every editor segment
                 Boolean bool = (Boolean) obj;
                 int i14 = EditorActivity.DEFAULT_MODE;
-                v6.i_2.e(editorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 if (bool.booleanValue()) {
                     D3_2 activityEditorBinding9 = editorActivity.binding;
                     if (activityEditorBinding9 == null) {
-                        v6.i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatEditText titleEditText = (AppCompatEditText) activityEditorBinding9.G;
@@ -427,11 +429,11 @@ public final class EditorLambda implements u6.l_2 {
                     titleEditText.setFocusableInTouchMode(false);
                     D3_2 activityEditorBinding10 = editorActivity.binding;
                     if (activityEditorBinding10 == null) {
-                        v6.i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout editorContainer2 = (LinearLayout) activityEditorBinding10.D;
-                    v6.i_2.d(editorContainer2, "editorContainer");
+                    Intrinsics.checkNotNullExpressionValue(editorContainer2, "editorContainer");
                     int childCount = editorContainer2.getChildCount();
                     // Only StyledEditText children change; other views in the container are left
                     // untouched.
@@ -449,12 +451,12 @@ public final class EditorLambda implements u6.l_2 {
                     }
                     D3_2 activityEditorBinding11 = editorActivity.binding;
                     if (activityEditorBinding11 == null) {
-                        v6.i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Read-only also hides the bottom tool row; the false branch shows it again.
                     LinearLayout bottomViews = (LinearLayout) activityEditorBinding11.A;
-                    v6.i_2.d(bottomViews, "bottomViews");
+                    Intrinsics.checkNotNullExpressionValue(bottomViews, "bottomViews");
                     NoteUtils.hide(bottomViews);
                     break;
                 } else {
@@ -462,7 +464,7 @@ public final class EditorLambda implements u6.l_2 {
                     // focus back.
                     D3_2 activityEditorBinding12 = editorActivity.binding;
                     if (activityEditorBinding12 == null) {
-                        v6.i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatEditText titleEditText2 = (AppCompatEditText) activityEditorBinding12.G;
@@ -470,11 +472,11 @@ public final class EditorLambda implements u6.l_2 {
                     titleEditText2.setFocusableInTouchMode(true);
                     D3_2 activityEditorBinding13 = editorActivity.binding;
                     if (activityEditorBinding13 == null) {
-                        v6.i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout editorContainer3 = (LinearLayout) activityEditorBinding13.D;
-                    v6.i_2.d(editorContainer3, "editorContainer");
+                    Intrinsics.checkNotNullExpressionValue(editorContainer3, "editorContainer");
                     int childCount2 = editorContainer3.getChildCount();
                     for (int i16 = 0; i16 < childCount2; i16++) {
                         View childAt2 = editorContainer3.getChildAt(i16);
@@ -486,18 +488,18 @@ public final class EditorLambda implements u6.l_2 {
                     }
                     D3_2 activityEditorBinding14 = editorActivity.binding;
                     if (activityEditorBinding14 == null) {
-                        v6.i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout bottomViews2 = (LinearLayout) activityEditorBinding14.A;
-                    v6.i_2.d(bottomViews2, "bottomViews");
+                    Intrinsics.checkNotNullExpressionValue(bottomViews2, "bottomViews");
                     NoteUtils.show(bottomViews2);
                     break;
                 }
             case 12:
                 Integer num = (Integer) obj;
                 int i17 = EditorActivity.DEFAULT_MODE;
-                v6.i_2.e(editorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 Log.d("Editor_Activity", "paragraphLive.observe");
                 // The Integer is matched against Layout.Alignment ordinals: NORMAL posts runnable
                 // 1, CENTER posts 2, OPPOSITE posts 3. Null, any other value, or no active editor
@@ -532,7 +534,7 @@ public final class EditorLambda implements u6.l_2 {
                 // Handles the editor's overflow menu items
                 IconText iconText = (IconText) obj;
                 int i18 = EditorActivity.DEFAULT_MODE;
-                v6.i_2.e(iconText, "item");
+                Intrinsics.checkNotNullParameter(iconText, "item");
                 switch (iconText.itemId) {
                     case 1:
                         // The toast is chosen from the value before the flip.
@@ -555,11 +557,11 @@ public final class EditorLambda implements u6.l_2 {
                             break;
                         } else if (editorActivity.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).getBoolean("setup_lock", true)) {
                             LayoutInflater layoutInflater3 = editorActivity.getLayoutInflater();
-                            v6.i_2.d(layoutInflater3, "getLayoutInflater(...)");
+                            Intrinsics.checkNotNullExpressionValue(layoutInflater3, "getLayoutInflater(...)");
                             String string = editorActivity.getString(2131952297);
-                            v6.i_2.d(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             String string2 = editorActivity.getString(2131952215);
-                            v6.i_2.d(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             DelegatingEventHandler simpleDialogDelegate
                                     = new DelegatingEventHandler(editorActivity,
                                     layoutInflater3, string, string2, 2131231267,
@@ -572,11 +574,11 @@ public final class EditorLambda implements u6.l_2 {
                             break;
                         } else if (z5) {
                             LayoutInflater layoutInflater4 = editorActivity.getLayoutInflater();
-                            v6.i_2.d(layoutInflater4, "getLayoutInflater(...)");
+                            Intrinsics.checkNotNullExpressionValue(layoutInflater4, "getLayoutInflater(...)");
                             String string3 = editorActivity.getString(2131951687);
-                            v6.i_2.d(string3, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             String string4 = editorActivity.getString(2131952280);
-                            v6.i_2.d(string4, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                             DelegatingEventHandler simpleDialogDelegate2
                                     = new DelegatingEventHandler(editorActivity,
                                     layoutInflater4, string3, string4, 2131231266,
@@ -587,11 +589,11 @@ public final class EditorLambda implements u6.l_2 {
                             break;
                         } else {
                             LayoutInflater layoutInflater5 = editorActivity.getLayoutInflater();
-                            v6.i_2.d(layoutInflater5, "getLayoutInflater(...)");
+                            Intrinsics.checkNotNullExpressionValue(layoutInflater5, "getLayoutInflater(...)");
                             String string5 = editorActivity.getString(2131951685);
-                            v6.i_2.d(string5, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                             String string6 = editorActivity.getString(2131951927);
-                            v6.i_2.d(string6, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                             DelegatingEventHandler simpleDialogDelegate3
                                     = new DelegatingEventHandler(editorActivity,
                                     layoutInflater5, string5, string6, 2131231266,
@@ -631,13 +633,13 @@ public final class EditorLambda implements u6.l_2 {
                             EditorViewModel viewModel5 = editorActivity.getViewModel();
                             D3_2 activityEditorBinding15 = editorActivity.binding;
                             if (activityEditorBinding15 == null) {
-                                v6.i_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             String valueOf3 = String.valueOf(((AppCompatEditText) activityEditorBinding15.G).getText());
                             D3_2 activityEditorBinding16 = editorActivity.binding;
                             if (activityEditorBinding16 == null) {
-                                v6.i_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LinearLayout editorContainer4 = (LinearLayout) activityEditorBinding16.D;
@@ -648,14 +650,14 @@ public final class EditorLambda implements u6.l_2 {
                     case 6:
                         D3_2 activityEditorBinding17 = editorActivity.binding;
                         if (activityEditorBinding17 == null) {
-                            v6.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The title is read before the empty check.
                         String originalTitle = String.valueOf(((AppCompatEditText) activityEditorBinding17.G).getText());
                         D3_2 activityEditorBinding18 = editorActivity.binding;
                         if (activityEditorBinding18 == null) {
-                            v6.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LinearLayout editorContainer5 = (LinearLayout) activityEditorBinding18.D;
@@ -680,9 +682,9 @@ public final class EditorLambda implements u6.l_2 {
                             // to ResultHandler(3).
                             List listOf = i6.k.C(new IconTextIconItem[]{new IconTextIconItem(0, 0, editorActivity.getString(2131952221), 2131231217, 0, null, 224), new IconTextIconItem(1, 0, editorActivity.getString(2131952219), 2131231217, 0, null, 224), new IconTextIconItem(2, 0, editorActivity.getString(2131952218), 2131231217, 0, null, 224)});
                             LayoutInflater layoutInflater6 = editorActivity.getLayoutInflater();
-                            v6.i_2.d(layoutInflater6, "getLayoutInflater(...)");
+                            Intrinsics.checkNotNullExpressionValue(layoutInflater6, "getLayoutInflater(...)");
                             String string7 = editorActivity.getString(2131952220);
-                            v6.i_2.d(string7, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                             final DelegatingCallback delegatingCallback = new DelegatingCallback(editorActivity, layoutInflater6, string7, listOf, new ResultHandler(3, editorActivity));
                             ((Dialog) delegatingCallback.target).show();
                             break;
@@ -693,11 +695,11 @@ public final class EditorLambda implements u6.l_2 {
                             break;
                         } else {
                             LayoutInflater layoutInflater7 = editorActivity.getLayoutInflater();
-                            v6.i_2.d(layoutInflater7, "getLayoutInflater(...)");
+                            Intrinsics.checkNotNullExpressionValue(layoutInflater7, "getLayoutInflater(...)");
                             String string8 = editorActivity.getString(2131951682);
-                            v6.i_2.d(string8, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                             String string9 = editorActivity.getString(2131952294);
-                            v6.i_2.d(string9, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                             // The dialog for this item uses callback 5.
                             DelegatingEventHandler simpleDialogDelegate4
                                     = new DelegatingEventHandler(editorActivity,

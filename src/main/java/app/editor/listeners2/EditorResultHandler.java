@@ -32,6 +32,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One result callback serves several launchers, and the mode says what obj holds. Mode 0 is the
  * lock check, 1 the camera, 2 picked content URIs, 3 the audio permission and 4 media deletion.
@@ -56,7 +58,7 @@ public final class EditorResultHandler implements f.b_2 {
                 case 0:
                     f.a_2 activityResultData = (f.a_2) obj;
                     int i = EditorActivity.DEFAULT_MODE;
-                    v6.i_2.e(activityResultData, "result");
+                    Intrinsics.checkNotNullParameter(activityResultData, "result");
                     Intent intent = activityResultData.y;
                     // The result must carry an intent with lock extras. A missing intent or
                     // missing extras throws "navigator null".
@@ -89,7 +91,7 @@ public final class EditorResultHandler implements f.b_2 {
                 case 1:
                     f.a_2 activityResultData2 = (f.a_2) obj;
                     int i2 = EditorActivity.DEFAULT_MODE;
-                    v6.i_2.e(activityResultData2, "res");
+                    Intrinsics.checkNotNullParameter(activityResultData2, "res");
                     Log.d("Editor_Activity", "CameraLauncher");
                     // This is cleared before the file check, so it stays off even when no photo
                     // file exists.
@@ -101,7 +103,7 @@ public final class EditorResultHandler implements f.b_2 {
                         // Resets the stored camera state to null strings and -1 before the photo
                         // is attached.
                         SharedPreferences sharedPreferences = editorActivity.getSharedPreferences("CameraLauncherHandler", 0);
-                        v6.i_2.d(sharedPreferences, "getSharedPreferences(...)");
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         edit.putString("NOTE_ID", null);
                         edit.putString("PATH", null);
@@ -110,7 +112,7 @@ public final class EditorResultHandler implements f.b_2 {
                         edit.apply();
                         File file2 = editorActivity.imageFile;
                         String absolutePath = file2 != null ? file2.getAbsolutePath() : null;
-                        v6.i_2.b(absolutePath);
+                        Intrinsics.checkNotNull(absolutePath);
                         List paths = Z3.a_2.o(absolutePath);
                         D3_2 binding = editorActivity.binding;
                         if (binding != null) {
@@ -121,20 +123,20 @@ public final class EditorResultHandler implements f.b_2 {
                             editorActivity.imageFile = null;
                             return;
                         }
-                        v6.i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     return;
                 case 2:
                     List list = (List) obj;
                     int i3 = EditorActivity.DEFAULT_MODE;
-                    v6.i_2.e(list, "uris");
+                    Intrinsics.checkNotNullParameter(list, "uris");
                     // An empty list attaches nothing.
                     if (!list.isEmpty()) {
                         ArrayList arrayList = new ArrayList();
                         for (Uri uri : (List<Uri>) list) {
                             EditorViewModel viewModel3 = editorActivity.getViewModel();
-                            v6.i_2.e(uri, "uri");
+                            Intrinsics.checkNotNullParameter(uri, "uri");
                             viewModel3.noteRepository.getClass();
                             // Copies the picked content into the app's media folder.
                             String path;
@@ -164,7 +166,7 @@ public final class EditorResultHandler implements f.b_2 {
                             editorActivity.attachMediaToLayout(arrayList, 3421, (LinearLayout) binding2.D, editorActivity.getViewModel().pendingPair, 0L);
                             return;
                         } else {
-                            v6.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -180,7 +182,7 @@ public final class EditorResultHandler implements f.b_2 {
                         return;
                     } else if (editorActivity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
                         LayoutInflater layoutInflater = editorActivity.getLayoutInflater();
-                        v6.i_2.d(layoutInflater, "getLayoutInflater(...)");
+                        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                         ((Dialog) new DialogHolder(editorActivity, layoutInflater, new EditorHolder(editorActivity)).dialog).show();
                         return;
                     } else {
@@ -189,7 +191,7 @@ public final class EditorResultHandler implements f.b_2 {
                 case 4:
                     f.a_2 activityResultData3 = (f.a_2) obj;
                     int i5 = EditorActivity.DEFAULT_MODE;
-                    v6.i_2.e(activityResultData3, "result");
+                    Intrinsics.checkNotNullParameter(activityResultData3, "result");
                     Intent intent2 = activityResultData3.y;
                     if (intent2 != null) {
                         Collection collection;
@@ -211,7 +213,7 @@ public final class EditorResultHandler implements f.b_2 {
                 default:
                     f.a_2 activityResultData4 = (f.a_2) obj;
                     int i7 = EditorActivity.DEFAULT_MODE;
-                    v6.i_2.e(activityResultData4, "data");
+                    Intrinsics.checkNotNullParameter(activityResultData4, "data");
                     try {
                         // Refresh runs first, even when there is no intent. A failure there is
                         // only logged, so handling continues.

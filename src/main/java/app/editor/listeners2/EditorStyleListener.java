@@ -23,6 +23,8 @@ import app.spans.NumberedSpan;
 import app.editor.text.StyledEditText;
 import selection.SelectionUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles a picker choice. styleType sets its meaning: 0 and 1 do nothing on select, 2 applies
  * list styles, and any other value treats the choice as a watermark drawable.
@@ -104,7 +106,7 @@ public final class EditorStyleListener implements SelectionCallback {
                     D3_2 binding = editor2.binding;
                     // A null binding ends the call by throwing before any view is changed.
                     if (binding == null) {
-                        v6.i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -113,7 +115,7 @@ public final class EditorStyleListener implements SelectionCallback {
                 } else {
                     D3_2 binding = editor2.binding;
                     if (binding == null) {
-                        v6.i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 

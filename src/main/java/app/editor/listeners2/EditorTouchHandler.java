@@ -6,6 +6,8 @@ import app.editor.text.EditorListener;
 import app.editor.text.StyledEditText;
 import com.example.simplenotesapp.ui.editor.EditorActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Touch callback that makes the touched StyledEditText the editor selected in the view model's
  * style controller.
@@ -19,7 +21,7 @@ public final class EditorTouchHandler implements EditorListener {
 
     @Override // app.editor.text.EditorListener
     public final void onEditorTouch(StyledEditText styledEditText) {
-        v6.i_2.e(styledEditText, "editor");
+        Intrinsics.checkNotNullParameter(styledEditText, "editor");
         // Logs the segment id so each touch can be matched to its segment.
         Log.d("Editor_Activity", "on editor touch: " + styledEditText.getSegmentId());
         int i = EditorActivity.DEFAULT_MODE;

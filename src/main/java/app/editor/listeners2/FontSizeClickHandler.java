@@ -8,6 +8,8 @@ import com.example.simplenotesapp.ui.editor.EditorActivity;
 import com.example.simplenotesapp.utilities.spanned.styles.implementation.SimpleFontSizeStyle;
 import com.google.android.gms.internal.ads.L7;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the font size buttons. Mode 0 makes the size smaller, and any other mode makes it
  * larger. The current size lives in the activity's pendingAdCount field.
@@ -32,7 +34,7 @@ public final class FontSizeClickHandler implements u6.l_2 {
         switch (this.mode) {
             case 0:
                 int i = EditorActivity.DEFAULT_MODE;
-                v6.i_2.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 SimpleFontSizeStyle simpleFontSizeStyle = editorActivity.getViewModel().styleController.fontSizeStyle;
                 // With no font size style, a click changes nothing, not even the counter.
                 if (simpleFontSizeStyle != null) {
@@ -54,7 +56,7 @@ public final class FontSizeClickHandler implements u6.l_2 {
                 return unit;
             default:
                 int i3 = EditorActivity.DEFAULT_MODE;
-                v6.i_2.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 SimpleFontSizeStyle simpleFontSizeStyle2 = editorActivity.getViewModel().styleController.fontSizeStyle;
                 if (simpleFontSizeStyle2 != null) {
                     int i4 = editorActivity.pendingAdCount;

@@ -10,6 +10,8 @@ import com.example.simplenotesapp.ui.editor.EditorActivity;
 import com.google.android.gms.internal.ads.D3_2;
 import app.notes.util.NoteUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A two-step callback. The constructor taking the activity first builds mode 0, which receives a
  * category id. The one taking the adapter first builds mode 1, which receives whether loading
@@ -52,16 +54,16 @@ public final class ImageNameCallback implements u6.l_2 {
         switch (this.mode) {
             case 0:
                 int intValue = ((Integer) obj).intValue();
-                v6.i_2.e(editorPopupAdapter, "this$1");
-                v6.i_2.e(str, "$name");
+                Intrinsics.checkNotNullParameter(editorPopupAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(str, "$name");
                 int i3 = EditorActivity.DEFAULT_MODE;
                 // Chains to a mode 1 callback, which loadCategory receives along with the id.
                 editorActivity.getViewModel().loadCategory(editorActivity, intValue, new ImageNameCallback(editorPopupAdapter, intValue, str, editorActivity, i, i2));
                 return unit;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                v6.i_2.e(editorPopupAdapter, "this$0");
-                v6.i_2.e(str, "$name");
+                Intrinsics.checkNotNullParameter(editorPopupAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$name");
                 Context context = editorActivity;
                 // A false result leaves the title and the toolbar icon unchanged.
                 if (booleanValue) {
@@ -87,11 +89,11 @@ public final class ImageNameCallback implements u6.l_2 {
                             ColorStateList valueOf = ColorStateList.valueOf(NoteUtils.resolveThemeAttribute(editorActivity2, 2130969032));
                             ((TextView) binding.I).setCompoundDrawableTintList(valueOf);
                         } else {
-                            v6.i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        v6.i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

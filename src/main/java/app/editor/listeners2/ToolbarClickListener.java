@@ -6,6 +6,8 @@ import app.editor.text.StyledEditText;
 
 import com.example.simplenotesapp.ui.editor.EditorActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click listener bound to a single editor on the editor screen.
  */
@@ -31,12 +33,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 int i = EditorActivity.DEFAULT_MODE;
-                v6.i_2.e(editorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 editorActivity.getViewModel().styles.updateStyleEditor(editorActivity, editor);
                 return;
             default:
                 int i2 = EditorActivity.DEFAULT_MODE;
-                v6.i_2.e(editorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 editorActivity.getViewModel().styles.updateStyleEditor(editorActivity, editor);
                 return;
         }

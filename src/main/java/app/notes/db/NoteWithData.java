@@ -6,7 +6,7 @@ import com.example.simplenotesapp.data.room.SimpleNote;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups a note with its category and reminders. equals and hashCode use all three fields, so two
@@ -35,7 +35,7 @@ public final class NoteWithData implements Serializable {
         SimpleNote otherNote = other.note;
         boolean equals = this.note.equals(otherNote);
         NoteCategory category = this.category;
-        if (!equals || !i_2.a(category, other.category) || !i_2.a(this.reminders, other.reminders)) {
+        if (!equals || !Intrinsics.areEqual(category, other.category) || !Intrinsics.areEqual(this.reminders, other.reminders)) {
             return false;
         }
         return true;

@@ -25,7 +25,7 @@ import I3.ContentBinding;
 
 import i.h_2;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards note list events to HomeFragment and updates its views. The fragment's binding and
@@ -46,20 +46,20 @@ public final class HomeViewCallback implements NoteSelectionListener {
     if (count <= 0) {
       aj b = hf.binding;
       if (b == null) {
-        i_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       TextView tv = (TextView) b.D;
-      i_2.d(tv, "llNoSearchResultFound");
+      Intrinsics.checkNotNullExpressionValue(tv, "llNoSearchResultFound");
       NoteUtils.show(tv);
     } else {
       aj b = hf.binding;
       if (b == null) {
-        i_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       TextView tv = (TextView) b.D;
-      i_2.d(tv, "llNoSearchResultFound");
+      Intrinsics.checkNotNullExpressionValue(tv, "llNoSearchResultFound");
       NoteUtils.hide(tv);
     }
     return;
@@ -70,7 +70,7 @@ public final class HomeViewCallback implements NoteSelectionListener {
     HomeFragment hf = this.fragment;
     aj b = hf.binding;
     if (b == null) {
-      i_2.i("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     ReminderBinding binding = (ReminderBinding) b.L;
@@ -101,7 +101,7 @@ public final class HomeViewCallback implements NoteSelectionListener {
     if (selected) {
       NoteListAdapter adapter = hf.notesAdapter;
       if (adapter == null) {
-        i_2.i("notesAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
         throw null;
       }
 
@@ -112,7 +112,7 @@ public final class HomeViewCallback implements NoteSelectionListener {
         h_2 hostActivity = hf.N();
         aj b = hf.binding;
         if (b == null) {
-          i_2.i("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         ColorPalletBinding palletBinding = (ColorPalletBinding) b.K;
@@ -124,14 +124,14 @@ public final class HomeViewCallback implements NoteSelectionListener {
       // and shows the reminder bar. Leaving it is handled entirely by exitSelectionMode.
       BaseRecyclerAdapter notesAdapter = hf.notesAdapter;
       if (notesAdapter == null) {
-        i_2.i("notesAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
         throw null;
       }
       notesAdapter.notifyDataSetChanged();
 
       aj b2 = hf.binding;
       if (b2 == null) {
-        i_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       ContentBinding contentBinding = (ContentBinding) b2.y;
@@ -140,7 +140,7 @@ public final class HomeViewCallback implements NoteSelectionListener {
 
       aj b3 = hf.binding;
       if (b3 == null) {
-        i_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       ReminderBinding reminderBinding = (ReminderBinding) b3.L;
@@ -148,7 +148,7 @@ public final class HomeViewCallback implements NoteSelectionListener {
 
       aj b4 = hf.binding;
       if (b4 == null) {
-        i_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       ColorPalletBinding colorBinding = (ColorPalletBinding) b4.K;
@@ -157,7 +157,7 @@ public final class HomeViewCallback implements NoteSelectionListener {
 
       aj b5 = hf.binding;
       if (b5 == null) {
-        i_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       Group group = (Group) b5.A;

@@ -45,7 +45,7 @@ import t0.y_2;
 
 import u6.p_2;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single callback shared by four owners, selected by kind. 0 handles a HomeFragment fragment
@@ -72,9 +72,9 @@ public final class ResultHandler implements p_2 {
         String key = (String) value;
         Bundle bundle = (Bundle) extra;
         HomeFragment this$0 = (HomeFragment) owner;
-        i_2.e(this$0, "this$0");
-        i_2.e(key, "<unused var>");
-        i_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(key, "<unused var>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         LockExtras extras = NoteUtils.getDataFromBundle(bundle);
         // Only a bundle with code 847 and both pending and active set has any effect. A missing
         // bundle, or either flag false, is ignored.
@@ -88,7 +88,7 @@ public final class ResultHandler implements p_2 {
             NoteListAdapter adapter = this$0.notesAdapter;
             // The adapter must be set by now; the null path never reaches markAllSeen.
             if (adapter == null) {
-              i_2.i("notesAdapter");
+              Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
               throw null;
             }
             adapter.markAllSeen();
@@ -97,7 +97,7 @@ public final class ResultHandler implements p_2 {
             this$0.getViewModel().flushPending();
             NoteListAdapter adapter = this$0.notesAdapter;
             if (adapter == null) {
-              i_2.i("notesAdapter");
+              Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
               throw null;
             }
             adapter.markAllSeen();
@@ -109,9 +109,9 @@ public final class ResultHandler implements p_2 {
         String key = (String) value;
         Bundle bundle = (Bundle) extra;
         SettingsNavigation this$0 = (SettingsNavigation) owner;
-        i_2.e(this$0, "this$0");
-        i_2.e(key, "<unused var>");
-        i_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(key, "<unused var>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         LockExtras extras = NoteUtils.getDataFromBundle(bundle);
         // Unlike case 0, no code is checked here; only the two flags gate forwarding.
         if (extras != null && extras.finished && extras.unlocked) {
@@ -134,7 +134,7 @@ public final class ResultHandler implements p_2 {
         float dX = (Float) value;
         float dY = (Float) extra;
         MatrixHolder this$0 = (MatrixHolder) owner;
-        i_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((Matrix) this$0.matrix).postTranslate(dX, dY);
         break;
       }
@@ -143,7 +143,7 @@ public final class ResultHandler implements p_2 {
         // A null extra throws here, before any work is done.
         extra.getClass();
         EditorActivity this$0 = (EditorActivity) owner;
-        i_2.e(item, "contract");
+        Intrinsics.checkNotNullParameter(item, "contract");
         // itemId 0 shares the text, 1 shares media files, 2 shares the layout as an image. Any
         // other id does nothing.
         int itemId = ((IconTextIconItem) item).itemId;
@@ -152,7 +152,7 @@ public final class ResultHandler implements p_2 {
             if (itemId == 2) {
               D3_2 binding = this$0.binding;
               if (binding == null) {
-                i_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
               }
               ((AppCompatEditText) binding.G).clearFocus();
@@ -163,7 +163,7 @@ public final class ResultHandler implements p_2 {
 
               D3_2 binding2 = this$0.binding;
               if (binding2 == null) {
-                i_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
               }
               // A measured height of 0 or less means the layout has not been measured yet. It is
@@ -172,21 +172,21 @@ public final class ResultHandler implements p_2 {
               if (((LinearLayout) binding2.D).getMeasuredHeight() <= 0) {
                 D3_2 b2 = this$0.binding;
                 if (b2 == null) {
-                  i_2.i("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                 }
                 ((LinearLayout) b2.D).measure(-2, -2);
 
                 D3_2 b3 = this$0.binding;
                 if (b3 == null) {
-                  i_2.i("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                 }
                 int width = ((LinearLayout) b3.D).getMeasuredWidth();
 
                 D3_2 b4 = this$0.binding;
                 if (b4 == null) {
-                  i_2.i("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                 }
                 int height = ((LinearLayout) b4.D).getMeasuredHeight();
@@ -197,7 +197,7 @@ public final class ResultHandler implements p_2 {
 
                 D3_2 b5 = this$0.binding;
                 if (b5 == null) {
-                  i_2.i("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                 }
                 LinearLayout ll = (LinearLayout) b5.D;
@@ -205,20 +205,20 @@ public final class ResultHandler implements p_2 {
                 int measuredWidth = ll.getMeasuredWidth();
                 D3_2 b6 = this$0.binding;
                 if (b6 == null) {
-                  i_2.i("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                 }
                 ll.layout(0, 0, measuredWidth, ((LinearLayout) b6.D).getMeasuredHeight());
 
                 D3_2 b7 = this$0.binding;
                 if (b7 == null) {
-                  i_2.i("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                 }
                 ((LinearLayout) b7.D).draw(cvs);
 
                 Uri uri = EditorActivity.saveBitmap(this$0, bmp);
-                i_2.b(uri);
+                Intrinsics.checkNotNull(uri);
 
                 EditorActivity.shareImage(this$0, uri);
               } else {
@@ -226,14 +226,14 @@ public final class ResultHandler implements p_2 {
                 // is used for the bitmap.
                 D3_2 b2 = this$0.binding;
                 if (b2 == null) {
-                  i_2.i("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                 }
                 int width = ((LinearLayout) b2.D).getMeasuredWidth();
 
                 D3_2 b3 = this$0.binding;
                 if (b3 == null) {
-                  i_2.i("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                 }
                 int height = ((LinearLayout) b3.D).getMeasuredHeight();
@@ -243,7 +243,7 @@ public final class ResultHandler implements p_2 {
 
                 D3_2 b4 = this$0.binding;
                 if (b4 == null) {
-                  i_2.i("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                 }
                 LinearLayout ll = (LinearLayout) b4.D;
@@ -251,19 +251,19 @@ public final class ResultHandler implements p_2 {
                 int left = ll.getLeft();
                 D3_2 b5 = this$0.binding;
                 if (b5 == null) {
-                  i_2.i("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                 }
                 int top = ((LinearLayout) b5.D).getTop();
                 D3_2 b6 = this$0.binding;
                 if (b6 == null) {
-                  i_2.i("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                 }
                 int right = ((LinearLayout) b6.D).getRight();
                 D3_2 b7 = this$0.binding;
                 if (b7 == null) {
-                  i_2.i("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                 }
                 int bottom = ((LinearLayout) b7.D).getBottom();
@@ -282,13 +282,13 @@ public final class ResultHandler implements p_2 {
 
                 D3_2 b8 = this$0.binding;
                 if (b8 == null) {
-                  i_2.i("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                 }
                 ((LinearLayout) b8.D).draw(canvas);
 
                 Uri uri = EditorActivity.saveBitmap(this$0, bmp);
-                i_2.b(uri);
+                Intrinsics.checkNotNull(uri);
 
                 EditorActivity.shareImage(this$0, uri);
               }
@@ -296,7 +296,7 @@ public final class ResultHandler implements p_2 {
           } else {
             D3_2 binding = this$0.binding;
             if (binding == null) {
-              i_2.i("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
             LinearLayout linearLayout = (LinearLayout) binding.D;
@@ -316,10 +316,10 @@ public final class ResultHandler implements p_2 {
                 if (adapter instanceof NoteMediaAdapter) {
                   NoteMediaAdapter mediaAdapter = (NoteMediaAdapter) adapter;
                   Iterator iterator = mediaAdapter.mediaItems.iterator();
-                  i_2.d(iterator, "iterator(...)");
+                  Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
                   while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    i_2.d(next, "next(...)");
+                    Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     NoteMedia media = (NoteMedia) next;
                     String filePath = media.path;
                     Uri uri = FileProvider.getUriForFile(this$0, this$0.getPackageName() + ".provider", new File(filePath));
@@ -349,7 +349,7 @@ public final class ResultHandler implements p_2 {
         } else {
           D3_2 binding = this$0.binding;
           if (binding == null) {
-            i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           LinearLayout linearLayout = (LinearLayout) binding.D;

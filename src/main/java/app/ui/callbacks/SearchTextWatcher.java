@@ -23,7 +23,7 @@ import n.a1_2;
 
 import palette.ColorPaletteHolder;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One TextWatcher for several screens, selected by kind. 0 filters the home list, 1 drives
@@ -57,7 +57,7 @@ public final class SearchTextWatcher implements TextWatcher {
         HomeFragment f2 = (HomeFragment) this.owner;
         NoteListAdapter adapter = f2.notesAdapter;
         if (adapter == null) {
-          i_2.i("notesAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
           throw null;
         }
         // String.valueOf turns null text into "null", and the list is filtered on every change.
@@ -142,14 +142,14 @@ public final class SearchTextWatcher implements TextWatcher {
         if (current != null) {
           NoteListAdapter temp = f3.notesAdapter;
           if (temp == null) {
-            i_2.i("notesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
             throw null;
           }
           boolean hasFilter = temp.hasFilter();
           if (hasFilter) {
             NoteListAdapter filtered = f3.notesAdapter;
             if (filtered == null) {
-              i_2.i("notesAdapter");
+              Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
               throw null;
             }
             filtered.filterItems(String.valueOf(text));
@@ -180,7 +180,7 @@ public final class SearchTextWatcher implements TextWatcher {
         FilteredNotes note = (FilteredNotes) this.owner;
         NoteListAdapter list = note.listAdapter;
         if (list == null) {
-          i_2.i("listAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
           throw null;
         }
         String input = String.valueOf(text);

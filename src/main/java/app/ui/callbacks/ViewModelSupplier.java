@@ -6,7 +6,7 @@ import com.example.simplenotesapp.ui.main.fragments.home.HomeFragment;
 
 import i.h_2;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies values from the fragment's host activity for kinds 0 to 2, and the fragment itself for
@@ -40,7 +40,7 @@ public final class ViewModelSupplier extends v6.j implements u6.a_2 {
         h_2 activity = fragment.N();
         // Kind 2 returns the activity's default ViewModel provider factory.
         Z provider = activity.d();
-        i_2.d(provider, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(provider, "requireActivity().defaultViewModelProviderFactory");
         return provider;
       }
       default: {

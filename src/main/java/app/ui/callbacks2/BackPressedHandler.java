@@ -32,7 +32,7 @@ import j0.K_2;
 
 import t0.y_2;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches back presses for many screens by actionId. Any value above 11 pops the calendar
@@ -130,11 +130,11 @@ public final class BackPressedHandler extends v_2 {
                         EditorViewModel.updateDatabase$default(viewModel, valueOf, (LinearLayout) editorBinding2.D, false, new EditorAction(editorActivity, 11), 4);
                         return;
                     } else {
-                        i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 10:

@@ -13,7 +13,7 @@ import h6.k;
 
 import u6.l_2;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionId 0 navigates back; any other value only shows the upgrade-failure toast.
@@ -34,14 +34,14 @@ public final class ClickHandler implements l_2 {
         switch (i) {
             case 0:
                 View view = (View) obj;
-                i_2.e(fragmentPremiumUpgrade, "this$0");
-                i_2.e(view, "it");
+                Intrinsics.checkNotNullParameter(fragmentPremiumUpgrade, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 SpannableUtils.findNavController(fragmentPremiumUpgrade).navigateUp();
                 return k.a;
             default:
                 View view2 = (View) obj;
-                i_2.e(fragmentPremiumUpgrade, "this$0");
-                i_2.e(view2, "it");
+                Intrinsics.checkNotNullParameter(fragmentPremiumUpgrade, "this$0");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 BillingManager billingManager = fragmentPremiumUpgrade.billingManager;
                 Toast.makeText(fragmentPremiumUpgrade.O(), fragmentPremiumUpgrade.n(R.string.premium_upgrade_failure), 0).show();
                 return k.a;

@@ -23,7 +23,7 @@ import com.example.simplenotesapp.ui.main.fragments.inapp.FragmentPremiumUpgrade
 
 import java.util.List;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists premium plans. Icon and background show which row matches selectedPosition.
@@ -40,7 +40,7 @@ public final class PremiumPlanAdapter extends GenericAdapter {
     public final void bindItem(int i, GenericItem genericItem, ViewBinding bindingHolder) {
         IconDualText iconDualText = (IconDualText) genericItem;
         HeaderBinding headerBinding = (HeaderBinding) bindingHolder;
-        i_2.e(headerBinding, "binding");
+        Intrinsics.checkNotNullParameter(headerBinding, "binding");
         headerBinding.titleView.setText(iconDualText.text1);
         headerBinding.timeView.setText(iconDualText.text2);
         FragmentPremiumUpgrade fragmentPremiumUpgrade = this.fragment;
@@ -57,7 +57,7 @@ public final class PremiumPlanAdapter extends GenericAdapter {
 
     @Override // app.icons.GenericAdapter
     public final ViewBinding createBinding(ViewGroup viewGroup, int i) {
-        i_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_theme_header, viewGroup, false);
         // id always names the view about to be looked up, so the exception reports the first
         // required child that is missing.
@@ -88,7 +88,7 @@ public final class PremiumPlanAdapter extends GenericAdapter {
     @Override // app.icons.GenericAdapter
     public final void onSelectionChanged(boolean selected, ViewBinding bindingHolder) {
         HeaderBinding headerBinding = (HeaderBinding) bindingHolder;
-        i_2.e(headerBinding, "binding");
+        Intrinsics.checkNotNullParameter(headerBinding, "binding");
         FragmentPremiumUpgrade fragmentPremiumUpgrade = this.fragment;
         TextView textView = headerBinding.titleView;
         TextView textView2 = headerBinding.subtitleView;

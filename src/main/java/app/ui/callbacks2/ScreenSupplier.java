@@ -32,7 +32,7 @@ import java.util.List;
 
 import u6.a_2;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves several screens: actionId picks what b() builds and what target is cast to, so a target
@@ -57,13 +57,13 @@ public final class ScreenSupplier implements a_2 {
             case 0:
                 FragmentPremiumUpgrade fragmentPremiumUpgrade = (FragmentPremiumUpgrade) obj;
                 String monthlyTitle = fragmentPremiumUpgrade.n(R.string.premium_monthly);
-                i_2.d(monthlyTitle, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(monthlyTitle, "getString(...)");
                 String monthlyPrice = fragmentPremiumUpgrade.priceFormat.format(1000L).toString();
                 String annualTitle = fragmentPremiumUpgrade.n(R.string.premium_annual);
-                i_2.d(annualTitle, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(annualTitle, "getString(...)");
                 String annualPrice = fragmentPremiumUpgrade.priceFormat.format(2000L).toString();
                 String lifetimeTitle = fragmentPremiumUpgrade.n(R.string.premium_lifetime);
-                i_2.d(lifetimeTitle, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(lifetimeTitle, "getString(...)");
                 // Plan rows get ids 0, 1 and 2 in the order monthly, annual, lifetime, and each
                 // price is formatted from a fixed amount.
                 return new PremiumPlanAdapter(fragmentPremiumUpgrade, i6.k.C(new IconDualText[]{new IconDualText(0, 0, monthlyTitle, monthlyPrice, 0, 240), new IconDualText(1, 0, annualTitle, annualPrice, 0, 240), new IconDualText(2, 0, lifetimeTitle, fragmentPremiumUpgrade.priceFormat.format(3000L).toString(), 0, 240)}));
@@ -103,7 +103,7 @@ public final class ScreenSupplier implements a_2 {
             case 3:
                 int initialState = DrawingBox.INITIAL_STATE;
                 DrawingBox drawingBox = (DrawingBox) obj;
-                i_2.e(drawingBox, "this$0");
+                Intrinsics.checkNotNullParameter(drawingBox, "this$0");
                 DrawingContext drawingContext = drawingBox.drawingContext;
                 // Clearing the callback needs drawingContext to be set; without it this case
                 // throws.
@@ -111,18 +111,18 @@ public final class ScreenSupplier implements a_2 {
                     drawingContext.overlayBitmap = null;
                     return unit;
                 }
-                i_2.i("drawingContext");
+                Intrinsics.throwUninitializedPropertyAccessException("drawingContext");
                 throw null;
             case 4:
                 StyledEditText styledEditText = (StyledEditText) obj;
-                i_2.e(styledEditText, "this$0");
+                Intrinsics.checkNotNullParameter(styledEditText, "this$0");
                 return new EditorTextWatcher(styledEditText);
             case 5:
                 ((ReleasableResource) obj).release();
                 return unit;
             case 6:
                 ShimmerController shimmerController = (ShimmerController) obj;
-                i_2.e(shimmerController, "this$0");
+                Intrinsics.checkNotNullParameter(shimmerController, "this$0");
                 // Scales 1 to 0.95 and back, and the repeat count of -1 makes it repeat until
                 // cancelled.
                 ValueAnimator ofFloat = ValueAnimator.ofFloat(1.0f, 0.95f, 1.0f);
@@ -133,7 +133,7 @@ public final class ScreenSupplier implements a_2 {
                 return ofFloat;
             case 7:
                 FrameLayout frameLayout = (FrameLayout) obj;
-                i_2.e(frameLayout, "$adLayout");
+                Intrinsics.checkNotNullParameter(frameLayout, "$adLayout");
                 // A failed native ad load hides its layout.
                 NoteUtils.logMessage(null, "loadNativeAdview() -> error loading native ad!");
                 NoteUtils.hide(frameLayout);

@@ -29,7 +29,7 @@ import java.util.List;
 
 import u6.l_2;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the one-time upgrade screen. actionId 0 receives an Integer; every other id receives the
@@ -51,7 +51,7 @@ public final class UpgradeClickHandler implements l_2 {
         switch (this.actionId) {
             case 0:
                 Integer num = (Integer) obj;
-                i_2.e(premiumUpgradeFragmentOneTime, "this$0");
+                Intrinsics.checkNotNullParameter(premiumUpgradeFragmentOneTime, "this$0");
                 // A new BillingManager is created only for these two codes and only while
                 // billingReady is false. A null or any other value does nothing, and each matching
                 // call while not ready replaces the manager.
@@ -63,14 +63,14 @@ public final class UpgradeClickHandler implements l_2 {
                 return unit;
             case 1:
                 View view = (View) obj;
-                i_2.e(premiumUpgradeFragmentOneTime, "this$0");
-                i_2.e(view, "it");
+                Intrinsics.checkNotNullParameter(premiumUpgradeFragmentOneTime, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 SpannableUtils.findNavController(premiumUpgradeFragmentOneTime).navigateUp();
                 return unit;
             case 2:
                 View view2 = (View) obj;
-                i_2.e(premiumUpgradeFragmentOneTime, "this$0");
-                i_2.e(view2, "it");
+                Intrinsics.checkNotNullParameter(premiumUpgradeFragmentOneTime, "this$0");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 int state = ConnectivityReceiver.networkState;
                 // A network type of -1 is treated as no connection, and no billing is attempted.
                 if (ActivityHelper.getNetworkType(premiumUpgradeFragmentOneTime.O()) == -1) {
@@ -81,12 +81,12 @@ public final class UpgradeClickHandler implements l_2 {
                     // true; otherwise control falls through to the failure toast below.
                     if (billingManager != null && premiumUpgradeFragmentOneTime.billingListener != null) {
                         A1.c_2 billingHelper = (A1.c_2) billingManager.billingHelper;
-                        i_2.b(billingHelper);
+                        Intrinsics.checkNotNull(billingHelper);
                         if (billingHelper.c()) {
                             BillingManager billingManager2 = premiumUpgradeFragmentOneTime.billingManager;
-                            i_2.b(billingManager2);
+                            Intrinsics.checkNotNull(billingManager2);
                             A1.l_2 productInfo = premiumUpgradeFragmentOneTime.billingListener;
-                            i_2.b(productInfo);
+                            Intrinsics.checkNotNull(productInfo);
                             // The first request uses the product's default offer token from a(),
                             // when present.
                             S1_2 paramsBuilder = new S1_2(1, false);
@@ -114,17 +114,17 @@ public final class UpgradeClickHandler implements l_2 {
                             A1.e_2 build = paramsBuilder.h();
                             Activity activity = (Activity) billingManager2.activity;
                             A1.c_2 billingHelper2 = (A1.c_2) billingManager2.billingHelper;
-                            i_2.b(billingHelper2);
-                            i_2.b(activity);
+                            Intrinsics.checkNotNull(billingHelper2);
+                            Intrinsics.checkNotNull(activity);
                             // After this first launch, a second request for the cheapest offer is
                             // built and launched as well.
-                            i_2.d(billingHelper2.d(activity, build), "launchBillingFlow(...)");
+                            Intrinsics.checkNotNullExpressionValue(billingHelper2.d(activity, build), "launchBillingFlow(...)");
                             BillingManager billingManager3 = premiumUpgradeFragmentOneTime.billingManager;
-                            i_2.b(billingManager3);
+                            Intrinsics.checkNotNull(billingManager3);
                             A1.l_2 productInfo2 = premiumUpgradeFragmentOneTime.billingListener;
-                            i_2.b(productInfo2);
+                            Intrinsics.checkNotNull(productInfo2);
                             billingManager3.getClass();
-                            i_2.e(productInfo2, "productDetails");
+                            Intrinsics.checkNotNullParameter(productInfo2, "productDetails");
                             Iterable offers = productInfo2.h;
                             ArrayList mutableList;
                             if (offers != null) {
@@ -195,9 +195,9 @@ public final class UpgradeClickHandler implements l_2 {
                             if (offerParams != null) {
                                 Activity activity2 = (Activity) billingManager3.activity;
                                 A1.c_2 billingHelper3 = (A1.c_2) billingManager3.billingHelper;
-                                i_2.b(billingHelper3);
-                                i_2.b(activity2);
-                                i_2.d(billingHelper3.d(activity2, offerParams), "launchBillingFlow(...)");
+                                Intrinsics.checkNotNull(billingHelper3);
+                                Intrinsics.checkNotNull(activity2);
+                                Intrinsics.checkNotNullExpressionValue(billingHelper3.d(activity2, offerParams), "launchBillingFlow(...)");
                             }
                             return unit;
                         }
@@ -207,8 +207,8 @@ public final class UpgradeClickHandler implements l_2 {
                 return unit;
             case 3:
                 View view3 = (View) obj;
-                i_2.e(premiumUpgradeFragmentOneTime, "this$0");
-                i_2.e(view3, "it");
+                Intrinsics.checkNotNullParameter(premiumUpgradeFragmentOneTime, "this$0");
+                Intrinsics.checkNotNullParameter(view3, "it");
                 // Any exception from handling the view intent is printed and the click does
                 // nothing more.
                 try {
@@ -219,8 +219,8 @@ public final class UpgradeClickHandler implements l_2 {
                 return unit;
             default:
                 View view4 = (View) obj;
-                i_2.e(premiumUpgradeFragmentOneTime, "this$0");
-                i_2.e(view4, "it");
+                Intrinsics.checkNotNullParameter(premiumUpgradeFragmentOneTime, "this$0");
+                Intrinsics.checkNotNullParameter(view4, "it");
                 try {
                     premiumUpgradeFragmentOneTime.S(new Intent("android.intent.action.VIEW", Uri.parse("https://app.example/home")));
                 } catch (Exception e2) {

@@ -1,6 +1,6 @@
 package app.util.collections;
 
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binary-search helpers return the match index, or ~insertionPoint when absent, so any negative
@@ -16,7 +16,7 @@ public abstract class ArrayUtils {
      * duplicates, any matching index may come back. size 0 returns ~0 = -1.
      */
     public static final int binarySearchInts(int size, int value, int[] array) {
-        Intrinsics.checkParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int low = 0;
         int high = size - 1;
         while (low <= high) {
@@ -39,7 +39,7 @@ public abstract class ArrayUtils {
      * The parameter order differs from binarySearchInts: the array comes first here.
      */
     public static final int binarySearchLongs(long[] array, int size, long value) {
-        Intrinsics.checkParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int low = 0;
         int high = size - 1;
         while (low <= high) {
@@ -57,7 +57,7 @@ public abstract class ArrayUtils {
     }
 
     public static final void throwIllegalArgument(String message) {
-        Intrinsics.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         throw new IllegalArgumentException(message);
     }
 }

@@ -50,7 +50,7 @@ import n4.p_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application entry point. Exposes the component built in the constructor through b(), and keeps
@@ -87,7 +87,7 @@ public final class SimpleNotesApp extends Application implements b_2 {
     public NativeAd nativeAd;
 
     public final void loadInterAd2(final ADUnitPlacements placement) {
-        i_2.e(placement, "placement");
+        Intrinsics.checkNotNullParameter(placement, "placement");
         if (interAdLoading) return; // prevent parallel loads
 
         // Set before the load starts, so a second call made while loading returns at the guard
@@ -96,7 +96,7 @@ public final class SimpleNotesApp extends Application implements b_2 {
 
         Log.d("SIMPLE_NOTES_APP", "loadInterAd()");
         Context context = getApplicationContext();
-        i_2.d(context, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         InterAdsManagerKt.loadInterstitialAd$default(context, placement, true, new AdLoadCallback(this,1), new AdCloseCallback(this,1), new AdCloseCallback(this,2), 96);
     }
 
@@ -146,7 +146,7 @@ public final class SimpleNotesApp extends Application implements b_2 {
         // interval below.
         SpannableUtils.nextId = TimeUnit.HOURS.toSeconds(24L);
         I5.d_2 remoteConfig = ((n_2) g_2.c().b(n_2.class)).a();
-        i_2.d(remoteConfig, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
         Log.e("CompleteListener", "IntervalTime: " + SpannableUtils.nextId);
         I5.i_2 fetchTimeInterval = new I5.i_2();
         fetchTimeInterval.a = J5.i_2.i;

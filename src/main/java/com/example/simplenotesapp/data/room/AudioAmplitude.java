@@ -1,6 +1,6 @@
 package com.example.simplenotesapp.data.room;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x0.a_2;
 
@@ -19,7 +19,7 @@ public final class AudioAmplitude {
      * field order, so arguments are easy to swap.
      */
     public AudioAmplitude(int amplitude, long duration, String audioId) {
-        i_2.e(audioId, "audioId");
+        Intrinsics.checkNotNullParameter(audioId, "audioId");
         this.duration = duration;
         this.audioId = audioId;
         this.amplitude = amplitude;
@@ -43,7 +43,7 @@ public final class AudioAmplitude {
         if (!(other instanceof AudioAmplitude)) return false;
         AudioAmplitude that = (AudioAmplitude) other;
         if (this.duration != that.duration) return false;
-        if (!i_2.a(this.audioId, that.audioId)) return false;
+        if (!Intrinsics.areEqual(this.audioId, that.audioId)) return false;
         return this.amplitude == that.amplitude;
     }
 }

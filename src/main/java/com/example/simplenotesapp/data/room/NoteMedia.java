@@ -7,7 +7,7 @@ import app.icons.f_2;
 
 import com.google.android.material.datepicker.a_2;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable. The fields must be read back in the same order writeToParcel writes them.
@@ -28,8 +28,8 @@ public final class NoteMedia implements Parcelable {
      * mediaType comes first and segmentId last.
      */
     public NoteMedia(int mediaType, long duration, String path, String segmentId) {
-        i_2.e(path, "path");
-        i_2.e(segmentId, "segmentId");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(segmentId, "segmentId");
         this.path = path;
         this.segmentId = segmentId;
         this.mediaType = mediaType;
@@ -53,8 +53,8 @@ public final class NoteMedia implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof NoteMedia)) return false;
         NoteMedia that = (NoteMedia) other;
-        if (!i_2.a(this.path, that.path)) return false;
-        if (!i_2.a(this.segmentId, that.segmentId)) return false;
+        if (!Intrinsics.areEqual(this.path, that.path)) return false;
+        if (!Intrinsics.areEqual(this.segmentId, that.segmentId)) return false;
         if (this.mediaType != that.mediaType) return false;
         return this.duration == that.duration;
     }
@@ -67,7 +67,7 @@ public final class NoteMedia implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        i_2.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.path);
         dest.writeString(this.segmentId);
         dest.writeInt(this.mediaType);

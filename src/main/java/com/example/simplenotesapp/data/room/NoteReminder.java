@@ -4,7 +4,7 @@ import app.icons.f_2;
 
 import java.io.Serializable;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x0.a_2;
 
@@ -28,8 +28,8 @@ public final class NoteReminder implements Serializable {
      * noteId and ringtoneUri must not be null. The other four fields are primitives.
      */
     public NoteReminder(int rid, String noteId, int reqCode, long time, int repeat, String ringtoneUri) {
-        i_2.e(noteId, "noteId");
-        i_2.e(ringtoneUri, "ringtoneUri");
+        Intrinsics.checkNotNullParameter(noteId, "noteId");
+        Intrinsics.checkNotNullParameter(ringtoneUri, "ringtoneUri");
         this.rid = rid;
         this.noteId = noteId;
         this.reqCode = reqCode;
@@ -59,10 +59,10 @@ public final class NoteReminder implements Serializable {
         if (!(other instanceof NoteReminder)) return false;
         NoteReminder that = (NoteReminder) other;
         if (this.rid != that.rid) return false;
-        if (!i_2.a(this.noteId, that.noteId)) return false;
+        if (!Intrinsics.areEqual(this.noteId, that.noteId)) return false;
         if (this.reqCode != that.reqCode) return false;
         if (this.time != that.time) return false;
         if (this.repeat != that.repeat) return false;
-        return i_2.a(this.ringtoneUri, that.ringtoneUri);
+        return Intrinsics.areEqual(this.ringtoneUri, that.ringtoneUri);
     }
 }

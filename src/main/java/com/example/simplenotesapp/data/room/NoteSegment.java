@@ -2,7 +2,7 @@ package com.example.simplenotesapp.data.room;
 
 import app.icons.f_2;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x0.a_2;
 
@@ -26,8 +26,8 @@ public final class NoteSegment {
     }
 
     public NoteSegment(String segmentId, String noteId, int position, String text, String spans) {
-        i_2.e(segmentId, "segmentId");
-        i_2.e(noteId, "noteId");
+        Intrinsics.checkNotNullParameter(segmentId, "segmentId");
+        Intrinsics.checkNotNullParameter(noteId, "noteId");
         this.segmentId = segmentId;
         this.noteId = noteId;
         this.position = position;
@@ -55,11 +55,11 @@ public final class NoteSegment {
         if (this == other) return true;
         if (!(other instanceof NoteSegment)) return false;
         NoteSegment that = (NoteSegment) other;
-        if (!i_2.a(this.segmentId, that.segmentId)) return false;
-        if (!i_2.a(this.noteId, that.noteId)) return false;
+        if (!Intrinsics.areEqual(this.segmentId, that.segmentId)) return false;
+        if (!Intrinsics.areEqual(this.noteId, that.noteId)) return false;
         if (this.position != that.position) return false;
         // text and spans may be null. The comparison treats two nulls as equal.
-        if (!i_2.a(this.text, that.text)) return false;
-        return i_2.a(this.spans, that.spans);
+        if (!Intrinsics.areEqual(this.text, that.text)) return false;
+        return Intrinsics.areEqual(this.spans, that.spans);
     }
 }

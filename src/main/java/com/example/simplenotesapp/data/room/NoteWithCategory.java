@@ -2,7 +2,7 @@ package com.example.simplenotesapp.data.room;
 
 import java.io.Serializable;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * note and category are mutable and set after construction. note must be set before hashCode is
@@ -30,7 +30,7 @@ public final class NoteWithCategory implements Serializable {
         if (this == other) return true;
         if (!(other instanceof NoteWithCategory)) return false;
         NoteWithCategory that = (NoteWithCategory) other;
-        if (!i_2.a(this.note, that.note)) return false;
-        return i_2.a(this.category, that.category);
+        if (!Intrinsics.areEqual(this.note, that.note)) return false;
+        return Intrinsics.areEqual(this.category, that.category);
     }
 }

@@ -2,7 +2,7 @@ package com.example.simplenotesapp.data.room;
 
 import java.util.List;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * media is held as Object although the constructor takes a List. Equality uses the list's own
@@ -17,7 +17,7 @@ public final class SegmentWithData {
      * Only media is checked for null. A null segment fails later in hashCode or equals.
      */
     public SegmentWithData(NoteSegment segment, List<NoteMedia> media) {
-        i_2.e(media, "media");
+        Intrinsics.checkNotNullParameter(media, "media");
         this.segment = segment;
         this.media = media;
     }
@@ -38,6 +38,6 @@ public final class SegmentWithData {
         if (!(other instanceof SegmentWithData)) return false;
         SegmentWithData that = (SegmentWithData) other;
         if (!this.segment.equals(that.segment)) return false;
-        return i_2.a(this.media, that.media);
+        return Intrinsics.areEqual(this.media, that.media);
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleDatabase_Impl extends SimpleDatabase {
     public volatile NoteDaoImpl _amplitudeDao;
@@ -41,7 +41,7 @@ public final class SimpleDatabase_Impl extends SimpleDatabase {
     public final b_2 e(f_2 config) {
         final s_2 callback = new s_2(config, new DatabaseDelegate(this), "020acb6bb48e9c3560019db2571d8cbb", "5c97cd8042050c047129636e2295b166");
         final Context context = config.a;
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final e_2 openHelperConfig = new e_2(context, config.b, callback, false);
         return config.c.a(openHelperConfig);
     }

@@ -4,7 +4,7 @@ import app.icons.f_2;
 
 import java.io.Serializable;
 
-import v6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x0.a_2;
 
@@ -54,11 +54,11 @@ public final class SimpleNote implements Serializable {
      * id, title, previewText, previewSpans and bgRes must not be null. previewImg may be null.
      */
     public SimpleNote(String id, int cid, String title, String previewText, String previewSpans, String previewImg, boolean hasCamera, boolean hasGallery, boolean hasDrawing, boolean hasAudio, long lastEditTime, boolean isPinned, boolean isBookmarked, boolean isArchived, boolean isLocked, String bgRes, int font, boolean isTrashed) {
-        i_2.e(id, "id");
-        i_2.e(title, "title");
-        i_2.e(previewText, "previewText");
-        i_2.e(previewSpans, "previewSpans");
-        i_2.e(bgRes, "bgRes");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(previewText, "previewText");
+        Intrinsics.checkNotNullParameter(previewSpans, "previewSpans");
+        Intrinsics.checkNotNullParameter(bgRes, "bgRes");
         this.id = id;
         this.cid = cid;
         this.title = title;
@@ -105,12 +105,12 @@ public final class SimpleNote implements Serializable {
         SimpleNote that = (SimpleNote) other;
         // All eighteen fields take part, lastEditTime included. Two copies of the same note that
         // differ only in edit time are therefore unequal.
-        if (!i_2.a(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
         if (this.cid != that.cid) return false;
-        if (!i_2.a(this.title, that.title)) return false;
-        if (!i_2.a(this.previewText, that.previewText)) return false;
-        if (!i_2.a(this.previewSpans, that.previewSpans)) return false;
-        if (!i_2.a(this.previewImg, that.previewImg)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.previewText, that.previewText)) return false;
+        if (!Intrinsics.areEqual(this.previewSpans, that.previewSpans)) return false;
+        if (!Intrinsics.areEqual(this.previewImg, that.previewImg)) return false;
         if (this.hasCamera != that.hasCamera) return false;
         if (this.hasGallery != that.hasGallery) return false;
         if (this.hasDrawing != that.hasDrawing) return false;
@@ -120,7 +120,7 @@ public final class SimpleNote implements Serializable {
         if (this.isBookmarked != that.isBookmarked) return false;
         if (this.isArchived != that.isArchived) return false;
         if (this.isLocked != that.isLocked) return false;
-        if (!i_2.a(this.bgRes, that.bgRes)) return false;
+        if (!Intrinsics.areEqual(this.bgRes, that.bgRes)) return false;
         if (this.font != that.font) return false;
         return this.isTrashed == that.isTrashed;
     }

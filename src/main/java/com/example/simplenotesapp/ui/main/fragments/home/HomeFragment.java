@@ -86,7 +86,7 @@ import j0.Fragment;
 import k5.SelectionUtils;
 
 import v6.Reflection;
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Q6.LocaleUtils;
 import Z3.BrushStamp;
@@ -557,7 +557,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentOw
 
             fragment.showDefaultViews();
         } else {
-            Intrinsics.i("notesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
             throw null;
         }
 

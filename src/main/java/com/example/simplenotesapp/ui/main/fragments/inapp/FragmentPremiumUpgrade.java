@@ -33,6 +33,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FragmentPremiumUpgrade extends t_2 {
     public final h6.i_2 adapter$delegate;
     public ContentBinding binding;
@@ -61,16 +63,16 @@ public final class FragmentPremiumUpgrade extends t_2 {
      */
     @Override
     public final void J(View view) {
-        v6.i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ContentBinding binding = this.binding;
         if (binding == null) {
-            v6.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         NoteUtils.setOnDebouncedClick(500L, (ImageView) binding.second, new ClickHandler(this, 0));
         ContentBinding binding1 = this.binding;
         if (binding1 == null) {
-            v6.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         O();
@@ -79,14 +81,14 @@ public final class FragmentPremiumUpgrade extends t_2 {
         recyclerView.setLayoutManager(layoutManager);
         ContentBinding binding2 = this.binding;
         if (binding2 == null) {
-            v6.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PremiumPlanAdapter adapter = (PremiumPlanAdapter) this.adapter$delegate.getValue();
         ((RecyclerView) binding2.fourth).setAdapter(adapter);
         ContentBinding binding3 = this.binding;
         if (binding3 == null) {
-            v6.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         NoteUtils.setOnDebouncedClick(500L, (TextView) binding3.third, new ClickHandler(this, 1));
@@ -99,7 +101,7 @@ public final class FragmentPremiumUpgrade extends t_2 {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        v6.i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558528, null, false);
         int n = 2131362066;
         View container1 = u0_2.g(view, 2131362066);
@@ -137,7 +139,7 @@ public final class FragmentPremiumUpgrade extends t_2 {
                                                                 this.binding = new ContentBinding(root, container1,
                                                                         image, desc, recycle, 25);
                                                                 viewInflated = false;
-                                                                v6.i_2.d(root, "getRoot(...)");
+                                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                 return root;
                                                             }
                                                         }

@@ -54,6 +54,8 @@ import org.json.JSONObject;
 
 import v6.r_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PremiumUpgradeFragmentOneTime extends t_2 {
     public BillingManager billingManager;
     public ScreenBinding binding;
@@ -70,7 +72,7 @@ public final class PremiumUpgradeFragmentOneTime extends t_2 {
 
     public static final void handlePurchase(PremiumUpgradeFragmentOneTime fragment, Purchase purchase) {
         for (String sku : (ArrayList<String>) purchase.a()) {
-            if (v6.i_2.a(sku, fragment.n(2131951901))) {
+            if (Intrinsics.areEqual(sku, fragment.n(2131951901))) {
                 JSONObject json = purchase.c;
                 // Acknowledge the purchase if it is not acknowledged yet
                 if (!json.optBoolean("acknowledged", true)) {
@@ -112,7 +114,7 @@ public final class PremiumUpgradeFragmentOneTime extends t_2 {
 
     @Override
     public final void J(View view) {
-        v6.i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int status = ConnectivityReceiver.networkState;
         if (ActivityHelper.getNetworkType(this.O()) == -1) {
             this.billingReady = false;
@@ -146,30 +148,30 @@ public final class PremiumUpgradeFragmentOneTime extends t_2 {
                         this.backCallback = new BackPressedHandler(1, this);
                         E_2 ong = this.N().k();
                         BackPressedHandler callback = this.backCallback;
-                        v6.i_2.b(callback);
+                        Intrinsics.checkNotNull(callback);
                         ong.c(callback);
                         return;
                     } else {
-                        v6.i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    v6.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                v6.i_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            v6.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        v6.i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         viewInflated = false;
         View view = this.k().inflate(2131558529, null, false);
         int id = 2131361951;

@@ -50,6 +50,8 @@ import u6.l_2;
 
 import v6.r_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LockerNavLogin extends t_2 implements b_2 {
     public volatile f_2 generatedComponent;
     public LockExtras navigator;
@@ -85,7 +87,7 @@ public final class LockerNavLogin extends t_2 implements b_2 {
     @Override
     public final void J(View view) {
         try {
-            v6.i_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             Bundle args = this.C;
             if (args != null) {
                 LockExtras args2 = NoteUtils.getDataFromBundle(args);
@@ -108,7 +110,7 @@ public final class LockerNavLogin extends t_2 implements b_2 {
                                             String text = this.n(2131952139);
                                             ((TextView) binding2.first).setText(text);
                                         } else {
-                                            v6.i_2.i("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         break;
@@ -119,7 +121,7 @@ public final class LockerNavLogin extends t_2 implements b_2 {
                                             String text = this.n(2131951925);
                                             ((TextView) binding2.first).setText(text);
                                         } else {
-                                            v6.i_2.i("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         break;
@@ -130,7 +132,7 @@ public final class LockerNavLogin extends t_2 implements b_2 {
                                             String text = this.n(2131951932);
                                             ((TextView) binding2.first).setText(text);
                                         } else {
-                                            v6.i_2.i("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         break;
@@ -141,7 +143,7 @@ public final class LockerNavLogin extends t_2 implements b_2 {
                                             String text = this.n(2131952281);
                                             ((TextView) binding2.first).setText(text);
                                         } else {
-                                            v6.i_2.i("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         break;
@@ -181,15 +183,15 @@ public final class LockerNavLogin extends t_2 implements b_2 {
                                 dispatcher.b(this.backCallback);
                                 return;
                             } else {
-                                v6.i_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            v6.i_2.i("navigator");
+                            Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;
                         }
                     } else {
-                        v6.i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -203,20 +205,20 @@ public final class LockerNavLogin extends t_2 implements b_2 {
     public final void inflateStub(int layoutId, l_2 onInflate) {
         ContentBinding binding = this.binding;
         if (binding == null) {
-            v6.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewStub) binding.fourth).setLayoutResource(layoutId);
         ContentBinding binding1 = this.binding;
         if (binding1 == null) {
-            v6.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         InflateListener listener = new InflateListener(onInflate);
         ((ViewStub) binding1.fourth).setOnInflateListener(listener);
         ContentBinding binding2 = this.binding;
         if (binding2 == null) {
-            v6.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewStub) binding2.fourth).inflate();
@@ -291,7 +293,7 @@ public final class LockerNavLogin extends t_2 implements b_2 {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        v6.i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = this.k().inflate(2131558525, null, false);
         int id = 2131362234;
         TextView titleText = (TextView) u0_2.g(view, 2131362234);
@@ -310,7 +312,7 @@ public final class LockerNavLogin extends t_2 implements b_2 {
                             ConstraintLayout root = (ConstraintLayout) view;
                             this.binding = new ContentBinding(root, titleText,
                                 messageText, icon, stub, 24);
-                            v6.i_2.d(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }

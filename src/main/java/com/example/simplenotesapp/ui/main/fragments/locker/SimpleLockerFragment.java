@@ -51,6 +51,8 @@ import k5.u0_2;
 
 import v6.r_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SimpleLockerFragment extends t_2 implements b_2 {
     public volatile f_2 generatedComponent;
     public final Object componentLock;
@@ -80,7 +82,7 @@ public final class SimpleLockerFragment extends t_2 implements b_2 {
 
     @Override
     public final void J(View view) {
-        v6.i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PagerBinding binding = this.binding;
         if (binding != null) {
             binding = (PagerBinding) binding.token;
@@ -104,15 +106,15 @@ public final class SimpleLockerFragment extends t_2 implements b_2 {
                     this.N().k().b(this.backCallback);
                     return;
                 } else {
-                    v6.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                v6.i_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            v6.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -186,7 +188,7 @@ public final class SimpleLockerFragment extends t_2 implements b_2 {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        v6.i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = this.k().inflate(2131558531, null, false);
         int id = 2131361809;
         View headerView = u0_2.g(view, 2131361809);
@@ -201,7 +203,7 @@ public final class SimpleLockerFragment extends t_2 implements b_2 {
                     ConstraintLayout root = (ConstraintLayout) view;
                     this.binding = new PagerBinding(root, header,
                         frame, pager);
-                    v6.i_2.d(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }
