@@ -9,6 +9,8 @@ import app.resource.ReleasableResource;
 import com.example.simplenotesapp.ui.locker.LockerActivity;
 import com.example.simplenotesapp.ui.main.fragments.filtered.FilteredNotes;
 
+import kotlin.Unit;
+
 /**
  * The filtered screen's follow-ups, picked by kind: 0 after a pin change (the list follows the
  * database by itself), 1 and 2 open the locker to lock or unlock the pending notes (1 when a PIN
@@ -45,7 +47,7 @@ public final class FilteredLambda implements actions.Action, cache.CacheAction, 
             default:
                 break;
         }
-        return h6.k.a;
+        return Unit.INSTANCE;
     }
 
     @Override // u6.a_2

@@ -17,6 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import coroutines.CoroutineBuilder;
 import coroutines.DispatcherHolder;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -70,7 +71,7 @@ public final class NavigationCallback extends v6.j implements u6.l_2, SelectionL
                 break;
             }
         }
-        return h6.k.a;
+        return Unit.INSTANCE;
     }
 
     @Override // app.tasks.SelectionListener

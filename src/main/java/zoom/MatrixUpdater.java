@@ -5,7 +5,7 @@ import android.graphics.PointF;
 
 import gesture.GestureOwner;
 
-import h6.k;
+import kotlin.Unit;
 
 import u6.l_2;
 
@@ -37,7 +37,7 @@ public final class MatrixUpdater implements l_2 {
                 final float x = ((PointF) owner.lastPoint).x;
                 final float y = ((PointF) owner.lastPoint).y;
                 ((Matrix) owner.matrix).postScale(scale, scale, x, y);
-                return k.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -46,7 +46,7 @@ public final class MatrixUpdater implements l_2 {
                 final float x = ((PointF) owner.lastPoint).x;
                 final float y = ((PointF) owner.lastPoint).y;
                 ((Matrix) owner.matrix).postRotate(-scale, x, y);
-                return k.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import app.icons.IconTextIconItem;
 import com.example.simplenotesapp.ui.main.fragments.language.LanguageSettingNavigation;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import h6.k;
+import kotlin.Unit;
 
 import u6.l_2;
 
@@ -37,6 +37,6 @@ public final class LanguageSelectListener implements l_2 {
         }
         this.navigation.nativeAd = ad;
         this.navigation.adPending = true;
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

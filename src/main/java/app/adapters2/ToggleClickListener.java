@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import kotlin.Unit;
+
 /**
  * A dialog button action chosen by kind. Kind 2, the cancel of the editor's confirmation dialogs,
  * does nothing more than the dialog closing itself.
@@ -13,6 +15,6 @@ public final class ToggleClickListener implements u6.a_2 {
 
     @Override
     public Object b() {
-        return h6.k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.example.simplenotesapp.app.SimpleNotesApp;
 
-import h6.k;
+import kotlin.Unit;
 
 /**
  * Indexes 0 and 1 handle an interstitial closing; any other index handles a failed load.
@@ -20,7 +20,7 @@ public final class AdCloseCallback implements u6.a_2 {
 
     @Override
     public final Object b(){
-        k unit = k.a;
+        Unit unit = Unit.INSTANCE;
         SimpleNotesApp app = this.app;
         switch (this.index) {
             case 0:

@@ -6,7 +6,7 @@ import com.example.simplenotesapp.adsManager.InterAdPair;
 import com.example.simplenotesapp.app.SimpleNotesApp;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import h6.k;
+import kotlin.Unit;
 
 import u6.l_2;
 
@@ -21,7 +21,7 @@ public final class AdLoadCallback implements l_2 {
 
     @Override
     public final Object g(Object value){
-        k unit = k.a;
+        Unit unit = Unit.INSTANCE;
         SimpleNotesApp app = this.app;
         switch (this.index) {
             case 0:

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +41,7 @@ public final class CategoryListConsumer implements u6.l_2 {
                 Intrinsics.checkNotNull(list);
                 List noteItems = NoteUtils.buildNoteListItems(0, this.context, list);
                 this.viewModel._liveData.g(noteItems);
-                return h6.k.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
@@ -75,7 +76,7 @@ public final class CategoryListConsumer implements u6.l_2 {
                         // while mapping leaves pendingItems empty rather than partly filled.
                         // Unlike the other kinds, this one publishes nothing to _liveData.
                         pendingItems.addAll(arrayList);
-                        return h6.k.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -83,7 +84,7 @@ public final class CategoryListConsumer implements u6.l_2 {
                 Intrinsics.checkNotNull(list);
                 List noteItems = NoteUtils.buildNoteListItems(0, this.context, list);
                 this.viewModel._liveData.g(noteItems);
-                return h6.k.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Intrinsics.checkNotNull(list);
@@ -96,19 +97,19 @@ public final class CategoryListConsumer implements u6.l_2 {
                 }
                 List noteItems = NoteUtils.buildNoteListItems(0, this.context, withContents);
                 this.viewModel._liveData.g(noteItems);
-                return h6.k.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Intrinsics.checkNotNull(list);
                 List noteItems = NoteUtils.buildNoteListItems(0, this.context, list);
                 this.viewModel._liveData.g(noteItems);
-                return h6.k.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNull(list);
                 List noteItems = NoteUtils.buildNoteListItems(0, this.context, list);
                 this.viewModel._liveData.g(noteItems);
-                return h6.k.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Rebuilds the view model's notes and dates from noteList, then shows the notes of the selected
  * date, or of today when none is selected.
@@ -28,7 +30,7 @@ public final class LoadNotesByDateSuspend extends n6.i_2 implements u6.p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         LoadNotesByDateSuspend loadNotesByDateSuspend = (LoadNotesByDateSuspend) k((F6.A_2) obj, (l6.d_2) obj2);
-        h6.k unit = h6.k.a;
+        Unit unit = Unit.INSTANCE;
         loadNotesByDateSuspend.m(unit);
         return unit;
     }
@@ -72,6 +74,6 @@ public final class LoadNotesByDateSuspend extends n6.i_2 implements u6.p_2 {
             // Today is taken from the device clock in its default time zone.
             notesByDateViewModel.showNotesForDate(this.context, NotesByDateViewModel.toLocalDate(System.currentTimeMillis()));
         }
-        return h6.k.a;
+        return Unit.INSTANCE;
     }
 }

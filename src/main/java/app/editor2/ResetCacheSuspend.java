@@ -2,6 +2,8 @@ package app.editor2;
 
 import cache.CacheAction;
 
+import kotlin.Unit;
+
 /**
  * Calls b() on the stored cache once per run; k makes a copy with the same cache and a new
  * continuation.
@@ -17,7 +19,7 @@ public final class ResetCacheSuspend extends n6.i_2 implements u6.p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         ResetCacheSuspend resetCacheSuspend = (ResetCacheSuspend) k((F6.A_2) obj, (l6.d_2) obj2);
-        h6.k unit = h6.k.a;
+        Unit unit = Unit.INSTANCE;
         resetCacheSuspend.m(unit);
         return unit;
     }
@@ -32,6 +34,6 @@ public final class ResetCacheSuspend extends n6.i_2 implements u6.p_2 {
         m6.a_2 state = m6.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.y(obj);
         this.cache.b();
-        return h6.k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.editor2;
 
 import app.category.ui.FilterCallback;
 
+import kotlin.Unit;
+
 /**
  * Hands the stored flag to the callback once per run; k makes a copy with the same callback and
  * flag and a new continuation.
@@ -19,7 +21,7 @@ public final class SetFlagSuspend extends n6.i_2 implements u6.p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         SetFlagSuspend setFlagSuspend = (SetFlagSuspend) k((F6.A_2) obj, (l6.d_2) obj2);
-        h6.k unit = h6.k.a;
+        Unit unit = Unit.INSTANCE;
         setFlagSuspend.m(unit);
         return unit;
     }
@@ -36,6 +38,6 @@ public final class SetFlagSuspend extends n6.i_2 implements u6.p_2 {
         // Boxed to Boolean before being passed to the callback.
         Boolean flag = this.flag;
         this.callback.g(flag);
-        return h6.k.a;
+        return Unit.INSTANCE;
     }
 }

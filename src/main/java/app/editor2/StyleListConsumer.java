@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +44,7 @@ public final class StyleListConsumer implements u6.l_2 {
                 // is set then; it starts at -1.
                 List noteItems = NoteUtils.buildNoteListItems(viewModel.currentCategoryId, context, list);
                 viewModel._liveData.g(noteItems);
-                return h6.k.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNull(list);
@@ -68,7 +69,7 @@ public final class StyleListConsumer implements u6.l_2 {
                     destination.add(createCategoryItem);
                 }
                 viewModel._categoryLiveData.g(destination);
-                return h6.k.a;
+                return Unit.INSTANCE;
             }
         }
     }

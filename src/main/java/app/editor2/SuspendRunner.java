@@ -1,5 +1,7 @@
 package app.editor2;
 
+import kotlin.Unit;
+
 /**
  * Runs the stored action once per run of the body; k makes a copy with the same action and a new
  * continuation.
@@ -15,7 +17,7 @@ public final class SuspendRunner extends n6.i_2 implements u6.p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         SuspendRunner suspendRunner = (SuspendRunner) k((F6.A_2) obj, (l6.d_2) obj2);
-        h6.k unit = h6.k.a;
+        Unit unit = Unit.INSTANCE;
         suspendRunner.m(unit);
         return unit;
     }
@@ -34,6 +36,6 @@ public final class SuspendRunner extends n6.i_2 implements u6.p_2 {
         if (action != null) {
             action.b();
         }
-        return h6.k.a;
+        return Unit.INSTANCE;
     }
 }

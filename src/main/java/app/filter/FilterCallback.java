@@ -3,6 +3,8 @@ package app.filter;
 import com.example.simplenotesapp.ui.main.fragments.filtered.FilteredNotes;
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import kotlin.Unit;
+
 /**
  * The filtered screen's native ad (kind 2): the loaded ad replaces the previous one, which is
  * destroyed, and the screen no longer asks for another.
@@ -26,6 +28,6 @@ public final class FilterCallback extends v6.j implements u6.l_2 {
         }
         fragment.nativeAd = ad;
         fragment.isAdapterReady = true;
-        return h6.k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,8 @@ import com.google.android.gms.internal.ads.L7;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The filtered screen's clicks and list updates, picked by kind: 0 select all / none, 1 open the
  * search, 3 move the selected notes to the bin (after the options dialog), 4 leave selection, 5
@@ -94,6 +96,6 @@ public final class ClickCallback extends v6.j implements u6.l_2 {
                 NavHostFragment.findNavController(fragment).navigateUp();
                 break;
         }
-        return h6.k.a;
+        return Unit.INSTANCE;
     }
 }

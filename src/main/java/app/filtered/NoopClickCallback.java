@@ -1,5 +1,7 @@
 package app.filtered;
 
+import kotlin.Unit;
+
 /** A click that does nothing (the filtered screen's third header image). */
 public final class NoopClickCallback extends v6.j implements u6.l_2 {
     public NoopClickCallback() {
@@ -8,6 +10,6 @@ public final class NoopClickCallback extends v6.j implements u6.l_2 {
 
     @Override // u6.l_2
     public final Object g(Object view) {
-        return h6.k.a;
+        return Unit.INSTANCE;
     }
 }

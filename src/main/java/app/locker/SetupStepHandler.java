@@ -22,6 +22,7 @@ import app.icons.IconTextIconItem;
 import app.notes.util.NoteUtils;
 import n.a1_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SetupStepHandler implements u6.l_2 {
@@ -219,7 +220,7 @@ public final class SetupStepHandler implements u6.l_2 {
                     default:
                         break;
                 }
-                return h6.k.a;
+                return Unit.INSTANCE;
             }
             default: {
                 View it = (View) string;
@@ -295,7 +296,7 @@ public final class SetupStepHandler implements u6.l_2 {
                      ((Dialog) setupDialog.z).show();
                 }
 
-                return h6.k.a;
+                return Unit.INSTANCE;
             }
         }
     }

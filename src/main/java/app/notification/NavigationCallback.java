@@ -2,7 +2,7 @@ package app.notification;
 
 import com.example.simplenotesapp.ui.main.fragments.notification.NotificationSettingNavigation;
 
-import h6.k;
+import kotlin.Unit;
 
 import u6.l_2;
 
@@ -22,6 +22,6 @@ public final class NavigationCallback implements l_2 {
     @Override // u6.l_2
     public final Object g(Object ad) {
         this.navigation.initialized = true;
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

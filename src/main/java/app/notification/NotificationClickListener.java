@@ -4,7 +4,7 @@ import app.editor.SpannableUtils;
 
 import com.example.simplenotesapp.ui.main.fragments.notification.NotificationSettingNavigation;
 
-import h6.k;
+import kotlin.Unit;
 
 import u6.l_2;
 
@@ -21,6 +21,6 @@ public final class NotificationClickListener implements l_2 {
     @Override // u6.l_2
     public final Object g(Object view) {
         SpannableUtils.findNavController(this.navigation).navigateUp();
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

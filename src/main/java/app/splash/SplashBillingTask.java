@@ -11,7 +11,7 @@ import app.common.DialogHolder;
 
 import databinding.ActivitySplashBinding;
 
-import h6.k;
+import kotlin.Unit;
 
 import u6.a_2;
 
@@ -37,7 +37,7 @@ public final class SplashBillingTask implements a_2 {
 
     @Override
     public final Object b() {
-        k unit = k.a;
+        Unit unit = Unit.INSTANCE;
         SplashActivity activity = this.activity;
         switch (caseId) {
             case 0:

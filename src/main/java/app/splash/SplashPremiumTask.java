@@ -22,7 +22,7 @@ import app.helpers.ActivityHelper;
 
 import databinding.ActivitySplashBinding;
 
-import h6.k;
+import kotlin.Unit;
 
 import u6.l_2;
 
@@ -46,7 +46,7 @@ public final class SplashPremiumTask implements l_2 {
 
     @Override
     public final Object g(Object obj) {
-        k unit = k.a;
+        Unit unit = Unit.INSTANCE;
         SplashActivity activity = this.activity;
         int caseId = this.caseId;
         // Unboxing throws on a null or a non-Boolean argument.

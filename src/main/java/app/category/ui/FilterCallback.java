@@ -13,6 +13,8 @@ import com.example.simplenotesapp.ui.main.fragments.category.CategoryNavigation;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The categories screen's callbacks, picked by kind: 0 closes the screen, 1 shows a new list of
  * categories (the built-in category 1 is marked type 1: it neither moves nor can be edited), 3
@@ -57,6 +59,6 @@ public class FilterCallback extends v6.j implements u6.l_2 {
                 Log.d("CATEGORY_NAVIGATION", "category deleted: " + value);
                 break;
         }
-        return h6.k.a;
+        return Unit.INSTANCE;
     }
 }

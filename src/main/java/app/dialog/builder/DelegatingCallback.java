@@ -32,7 +32,7 @@ import functions.CoroutineBlock;
 
 import kotlin.jvm.functions.Function2;
 
-import h6.k;
+import kotlin.Unit;
 
 import u6.l_2;
 
@@ -106,7 +106,7 @@ public final class DelegatingCallback implements BillingListener, l_2, com.bumpt
                 if (dialog != null) {
                     ((Dialog) dialog.C).dismiss();
                 }
-                return k.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ import com.google.android.gms.internal.ads.D3_2;
 
 import styledialog.StyleDialogHolder;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +34,7 @@ public final class DialogButtonClickListener implements u6.l_2 {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((Dialog) holder.dialog).dismiss();
-                return h6.k.a;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -46,7 +47,7 @@ public final class DialogButtonClickListener implements u6.l_2 {
                     fontStyleModel.fontSize = newSize;
                     ((TextView) ((D3_2) holder.binding).I).setText(String.valueOf(newSize));
                 }
-                return h6.k.a;
+                return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -58,12 +59,12 @@ public final class DialogButtonClickListener implements u6.l_2 {
                     plus.fontSize = plusSize;
                     ((TextView) ((D3_2) holder.binding).I).setText(String.valueOf(plusSize));
                 }
-                return h6.k.a;
+                return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((Dialog) holder.dialog).dismiss();
-                return h6.k.a;
+                return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -73,7 +74,7 @@ public final class DialogButtonClickListener implements u6.l_2 {
                 }
                 // Cleared even when no dialog was open, so the holder never keeps a closed dialog.
                 holder.subDialog = null;
-                return h6.k.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -82,7 +83,7 @@ public final class DialogButtonClickListener implements u6.l_2 {
                     dialog2.dismiss();
                 }
                 holder.subDialog = null;
-                return h6.k.a;
+                return Unit.INSTANCE;
         }
     }
 }

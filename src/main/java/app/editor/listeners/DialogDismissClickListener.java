@@ -5,6 +5,7 @@ import android.view.View;
 
 import dialogs.DialogHolder;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,13 +33,13 @@ public final class DialogDismissClickListener implements u6.l_2 {
                 // inserts nothing.
                 holder.inputField = null;
                 ((Dialog) holder.dialog).dismiss();
-                return h6.k.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 holder.inputField = null;
                 ((Dialog) holder.dialog).dismiss();
-                return h6.k.a;
+                return Unit.INSTANCE;
         }
     }
 }

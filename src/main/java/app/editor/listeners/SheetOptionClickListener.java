@@ -7,6 +7,7 @@ import app.editor.listeners2.EditorStyleListener;
 
 import styledialog.StyleDialogHolder;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +51,7 @@ public final class SheetOptionClickListener implements u6.l_2 {
                     ((FontStyleModel) styleDialogHolder.fontStyle).alignment = 1;
                     styleDialogHolder.updateAlignment(context, 1);
                 }
-                return h6.k.a;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(editorStyleListener, "$sheetListener");
                 Intrinsics.checkNotNullParameter(styleDialogHolder, "this$0");
@@ -61,7 +62,7 @@ public final class SheetOptionClickListener implements u6.l_2 {
                     ((FontStyleModel) styleDialogHolder.fontStyle).alignment = 2;
                     styleDialogHolder.updateAlignment(context, 2);
                 }
-                return h6.k.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(editorStyleListener, "$sheetListener");
                 Intrinsics.checkNotNullParameter(styleDialogHolder, "this$0");
@@ -72,7 +73,7 @@ public final class SheetOptionClickListener implements u6.l_2 {
                     ((FontStyleModel) styleDialogHolder.fontStyle).alignment = 3;
                     styleDialogHolder.updateAlignment(context, 3);
                 }
-                return h6.k.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,7 @@ import app.editor.listeners2.EditorStyleListener;
 
 import styledialog.StyleDialogHolder;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +41,7 @@ public final class StyleToggleClickListener implements u6.l_2 {
         StyleDialogHolder styleDialogHolder = this.holder;
         EditorStyleListener editorStyleListener = this.listener;
         View it = (View) obj;
-        Object unit = h6.k.a;
+        Object unit = Unit.INSTANCE;
         Intrinsics.checkNotNullParameter(styleDialogHolder, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         switch (i) {

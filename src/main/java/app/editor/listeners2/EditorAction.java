@@ -29,6 +29,7 @@ import app.notes.batch.LockExtras;
 import kotlin.Pair;
 import app.notes.repository.NoteRepository;
 import u6.a_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -48,7 +49,7 @@ public final class EditorAction implements a_2 {
 
     @Override
     public final Object b() {
-        h6.k unit = h6.k.a;
+        Unit unit = Unit.INSTANCE;
         EditorActivity activity = this.activity;
         switch (kind) {
             case 0:

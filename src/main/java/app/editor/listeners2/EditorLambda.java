@@ -69,6 +69,7 @@ import com.google.android.gms.internal.ads.L7;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -95,7 +96,7 @@ public final class EditorLambda implements u6.l_2 {
     @Override
     public final Object g(Object obj) {
         EditorActivity editorActivity = this.activity;
-        h6.k unit = h6.k.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 // Shows the category picker popup below the category label

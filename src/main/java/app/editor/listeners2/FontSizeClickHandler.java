@@ -8,6 +8,7 @@ import com.example.simplenotesapp.ui.editor.EditorActivity;
 import com.example.simplenotesapp.utilities.spanned.styles.implementation.SimpleFontSizeStyle;
 import com.google.android.gms.internal.ads.L7;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +28,7 @@ public final class FontSizeClickHandler implements u6.l_2 {
 
     @Override
     public final Object g(Object obj) {
-        h6.k unit = h6.k.a;
+        Unit unit = Unit.INSTANCE;
         L7 l7 = this.sizeBinding;
         EditorActivity editorActivity = this.activity;
         View view = (View) obj;

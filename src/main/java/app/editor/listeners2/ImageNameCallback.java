@@ -10,6 +10,7 @@ import com.example.simplenotesapp.ui.editor.EditorActivity;
 import com.google.android.gms.internal.ads.D3_2;
 import app.notes.util.NoteUtils;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +46,7 @@ public final class ImageNameCallback implements u6.l_2 {
 
     @Override
     public final Object g(Object obj) {
-        h6.k unit = h6.k.a;
+        Unit unit = Unit.INSTANCE;
         EditorActivity editorActivity = this.activity;
         EditorPopupAdapter editorPopupAdapter = this.adapter;
         String str = this.name;

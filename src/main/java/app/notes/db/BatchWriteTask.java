@@ -7,6 +7,8 @@ import adapters.EntityInserter;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
  * Writes a whole list using one statement. Kind 0 inserts media entities with a(). Any other kind
  * runs UPDATE OR ABORT on notes with b().
@@ -48,7 +50,7 @@ public final class BatchWriteTask implements Callable {
                     // n() runs only after every entity has been written. An empty list still
                     // reaches it and writes nothing.
                     database.n();
-                    return h6.k.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.j();
                 }
@@ -69,7 +71,7 @@ public final class BatchWriteTask implements Callable {
                         adapter.f(statement);
                     }
                     database.n();
-                    return h6.k.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.j();
                 }

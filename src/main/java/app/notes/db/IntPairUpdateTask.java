@@ -6,6 +6,8 @@ import F0.s_2;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
  * Binds first at index 1 and second at index 2 on the countCategoriesQuery statement, then runs it
  * once.
@@ -37,7 +39,7 @@ public final class IntPairUpdateTask implements Callable {
             try {
                 statement.b();
                 database.n();
-                return h6.k.a;
+                return Unit.INSTANCE;
             } finally {
                 database.j();
             }

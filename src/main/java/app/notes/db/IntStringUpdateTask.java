@@ -6,6 +6,8 @@ import F0.s_2;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
  * Binds number at index 1 and value at index 2 on noteQueryE, then runs it once.
  */
@@ -41,7 +43,7 @@ public final class IntStringUpdateTask implements Callable {
             try {
                 statement.b();
                 database.n();
-                return h6.k.a;
+                return Unit.INSTANCE;
             } finally {
                 database.j();
             }

@@ -6,6 +6,8 @@ import com.example.simplenotesapp.data.room.NoteMedia;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 inserts the media through mediaInserter. Any other kind deletes the media row whose path
  * matches.
@@ -33,7 +35,7 @@ public final class MediaWriteTask implements Callable {
                 try {
                     this.dao.mediaInserter.i(this.media);
                     database.n();
-                    return h6.k.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.j();
                 }
@@ -44,7 +46,7 @@ public final class MediaWriteTask implements Callable {
                 try {
                     this.dao.mediaDeleter.h(this.media);
                     database.n();
-                    return h6.k.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.j();
                 }

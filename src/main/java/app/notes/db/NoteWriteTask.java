@@ -6,6 +6,8 @@ import com.example.simplenotesapp.data.room.SimpleNote;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 inserts the note through noteInserter. Any other kind runs the UPDATE OR REPLACE
  * statement from noteUpdateReplacer.
@@ -33,7 +35,7 @@ public final class NoteWriteTask implements Callable {
                 try {
                     this.dao.noteInserter.i(this.note);
                     database.n();
-                    return h6.k.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.j();
                 }
@@ -44,7 +46,7 @@ public final class NoteWriteTask implements Callable {
                 try {
                     this.dao.noteUpdateReplacer.h(this.note);
                     database.n();
-                    return h6.k.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.j();
                 }

@@ -2,6 +2,8 @@ package app.notes.db;
 
 import u6.l_2;
 
+import kotlin.Unit;
+
 /**
  * Callback for loading relations in chunks. Kind 0 fills media lists and any other kind fills
  * reminder lists in the map it is given.
@@ -23,10 +25,10 @@ public final class RelationLoaderFunction implements l_2 {
         switch (kind) {
             case 0:
                 dao.loadMedia(relationMap);
-                return h6.k.a;
+                return Unit.INSTANCE;
             default:
                 dao.loadReminders(relationMap);
-                return h6.k.a;
+                return Unit.INSTANCE;
         }
     }
 }

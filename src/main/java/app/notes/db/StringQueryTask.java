@@ -6,6 +6,8 @@ import F0.s_2;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
  * kind picks the statement: 0 to 3 use noteQueryA to noteQueryD, and any other kind uses
  * noteQueryF. value is bound at index 1.
@@ -46,7 +48,7 @@ public final class StringQueryTask implements Callable {
                         statement.b();
                         // n() is reached only when b() does not throw.
                         database.n();
-                        return h6.k.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.j();
                     }
@@ -68,7 +70,7 @@ public final class StringQueryTask implements Callable {
                     try {
                         statement.b();
                         database.n();
-                        return h6.k.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.j();
                     }
@@ -86,7 +88,7 @@ public final class StringQueryTask implements Callable {
                     try {
                         statement.b();
                         database.n();
-                        return h6.k.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.j();
                     }
@@ -108,7 +110,7 @@ public final class StringQueryTask implements Callable {
                     try {
                         statement.b();
                         database.n();
-                        return h6.k.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.j();
                     }
@@ -130,7 +132,7 @@ public final class StringQueryTask implements Callable {
                     try {
                         statement.b();
                         database.n();
-                        return h6.k.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.j();
                     }

@@ -4,6 +4,8 @@ import app.notes.db.NoteDaoImpl;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
  * Inserts one entity in a transaction of its own. Kind 4 inserts a NoteCategory and returns its
  * new row id; kind 5 inserts a NoteSegment. flag is carried with the task and not read.
@@ -31,7 +33,7 @@ public final class InsertTask implements Callable {
                 result = this.dao.inserter8.insertAndReturnId(this.entity);
             } else {
                 this.dao.inserter9.i(this.entity);
-                result = h6.k.a;
+                result = Unit.INSTANCE;
             }
             database.n();
             return result;

@@ -45,6 +45,7 @@ import t0.y_2;
 
 import u6.p_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +66,7 @@ public final class ResultHandler implements p_2 {
   @Override // u6.p_2
   public final Object f(Object value, Object extra) {
     // Every path returns this same value, including the early return in case 0.
-    h6.k result = h6.k.a;
+    Unit result = Unit.INSTANCE;
     Object owner = this.owner;
     switch (kind) {
       case 0: {

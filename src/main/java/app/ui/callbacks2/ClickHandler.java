@@ -9,7 +9,7 @@ import app.editor.SpannableUtils;
 import com.example.simplenotesapp.R;
 import com.example.simplenotesapp.ui.main.fragments.inapp.FragmentPremiumUpgrade;
 
-import h6.k;
+import kotlin.Unit;
 
 import u6.l_2;
 
@@ -37,14 +37,14 @@ public final class ClickHandler implements l_2 {
                 Intrinsics.checkNotNullParameter(fragmentPremiumUpgrade, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 SpannableUtils.findNavController(fragmentPremiumUpgrade).navigateUp();
-                return k.a;
+                return Unit.INSTANCE;
             default:
                 View view2 = (View) obj;
                 Intrinsics.checkNotNullParameter(fragmentPremiumUpgrade, "this$0");
                 Intrinsics.checkNotNullParameter(view2, "it");
                 BillingManager billingManager = fragmentPremiumUpgrade.billingManager;
                 Toast.makeText(fragmentPremiumUpgrade.O(), fragmentPremiumUpgrade.n(R.string.premium_upgrade_failure), 0).show();
-                return k.a;
+                return Unit.INSTANCE;
         }
     }
 }

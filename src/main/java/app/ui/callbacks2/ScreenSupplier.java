@@ -25,7 +25,7 @@ import com.example.simplenotesapp.ui.main.fragments.inapp.FragmentPremiumUpgrade
 import com.example.simplenotesapp.ui.main.fragments.notification.NotificationSettingNavigation;
 import com.example.simplenotesapp.utilities.drawing.DrawingBox;
 
-import h6.k;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class ScreenSupplier implements a_2 {
     @Override // u6.a_2
     public final Object b() {
         int selectedIndex = -1;
-        k unit = k.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (this.actionId) {
             case 0:

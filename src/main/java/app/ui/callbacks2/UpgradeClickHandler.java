@@ -18,7 +18,7 @@ import com.example.simplenotesapp.R;
 import com.example.simplenotesapp.ui.main.fragments.inapp.PremiumUpgradeFragmentOneTime;
 import com.google.android.gms.internal.measurement.S1_2;
 
-import h6.k;
+import kotlin.Unit;
 
 import i6.j;
 import i6.r_2;
@@ -46,7 +46,7 @@ public final class UpgradeClickHandler implements l_2 {
 
     @Override // u6.l_2
     public final Object g(Object obj) {
-        k unit = k.a;
+        Unit unit = Unit.INSTANCE;
         PremiumUpgradeFragmentOneTime premiumUpgradeFragmentOneTime = this.fragment;
         switch (this.actionId) {
             case 0:
