@@ -1,11 +1,12 @@
 package navigation;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.simplenotesapp.ui.main.fragments.category.CategoryNavigation;
 
 /** Back press on the categories screen: back to the previous screen. */
-public final class BackCallback extends d.v_2 {
+public final class BackCallback extends OnBackPressedCallback {
     public final CategoryNavigation fragment;
 
     public BackCallback(CategoryNavigation fragment) {
@@ -13,8 +14,8 @@ public final class BackCallback extends d.v_2 {
         this.fragment = fragment;
     }
 
-    @Override // d.v_2
-    public final void a() {
+    @Override // androidx.activity.OnBackPressedCallback
+    public final void handleOnBackPressed() {
         NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

@@ -4,10 +4,10 @@ import app.editor.SpannableUtils;
 
 import com.example.simplenotesapp.ui.main.fragments.notification.NotificationSettingNavigation;
 
-import d.v_2;
+import androidx.activity.OnBackPressedCallback;
 
 /** System back on the notification settings screen: pops the screen. */
-public final class NotificationSettingHandler extends v_2 {
+public final class NotificationSettingHandler extends OnBackPressedCallback {
     public final NotificationSettingNavigation navigation;
 
     public NotificationSettingHandler(NotificationSettingNavigation navigation) {
@@ -15,8 +15,8 @@ public final class NotificationSettingHandler extends v_2 {
         this.navigation = navigation;
     }
 
-    @Override // d.v_2
-    public final void a() {
+    @Override // androidx.activity.OnBackPressedCallback
+    public final void handleOnBackPressed() {
         SpannableUtils.findNavController(this.navigation).navigateUp();
     }
 }

@@ -1,14 +1,14 @@
 package app.splash;
 
-import d.v_2;
+import androidx.activity.OnBackPressedCallback;
 
 /**
- * a() does nothing; each instance holds only the enabled value passed to the base.
+ * handleOnBackPressed() does nothing; each instance holds only the enabled value passed to the base.
  */
-public final class ToggleHandler extends v_2 {
+public final class ToggleHandler extends OnBackPressedCallback {
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
     }
 
     public ToggleHandler(boolean enabled) {

@@ -26,7 +26,7 @@ import com.example.simplenotesapp.ui.startup.IntroFragment;
 import com.example.simplenotesapp.ui.startup.StartUpActivity;
 import com.google.android.gms.internal.ads.D3_2;
 
-import d.v_2;
+import androidx.activity.OnBackPressedCallback;
 
 import j0.K_2;
 
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dispatches back presses for many screens by actionId. Any value above 11 pops the calendar
  * screen.
  */
-public final class BackPressedHandler extends v_2 {
+public final class BackPressedHandler extends OnBackPressedCallback {
     public final int actionId;
     public final Object target;
 
@@ -56,8 +56,8 @@ public final class BackPressedHandler extends v_2 {
         this.target = obj;
     }
 
-    @Override // d.v_2
-    public final void a() {
+    @Override // androidx.activity.OnBackPressedCallback
+    public final void handleOnBackPressed() {
         Object obj = this.target;
         switch (this.actionId) {
             case 0:

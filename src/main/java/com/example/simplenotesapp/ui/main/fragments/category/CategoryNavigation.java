@@ -48,7 +48,7 @@ import app.inject.h_2;
 import com.example.simplenotesapp.R;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import d.v_2;
+import androidx.activity.OnBackPressedCallback;
 
 import e6.b_2;
 
@@ -135,9 +135,9 @@ public final class CategoryNavigation extends t_2 implements b_2 {
         }
         ((FrameLayout) binding.adCard).removeAllViews();
 
-        v_2 backCallback = (BackCallback) lazyObserver.getValue();
-        backCallback.c(false);
-        backCallback.b();
+        OnBackPressedCallback backCallback = (BackCallback) lazyObserver.getValue();
+        backCallback.setEnabled(false);
+        backCallback.remove();
 
         C_2.k(V_2.x, K_2.b, new CategoryLoader(this, null), 2);
         // Clean up search dialog resources

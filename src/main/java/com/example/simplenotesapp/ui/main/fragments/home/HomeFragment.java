@@ -65,7 +65,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.aj;
 
-import d.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import e6.GeneratedComponentOwner;
 
@@ -144,10 +144,10 @@ public final class HomeFragment extends Fragment implements GeneratedComponentOw
 
     @Override
     public final void A() {
-        // The callback is disabled and b() is called before a0 is set.
+        // The callback is disabled and remove() is called before a0 is set.
         OnBackPressedCallback callback = (HomeBackCallback) backCallback.getValue();
-        callback.c(false);
-        callback.b();
+        callback.setEnabled(false);
+        callback.remove();
         this.a0 = true;
     }
 

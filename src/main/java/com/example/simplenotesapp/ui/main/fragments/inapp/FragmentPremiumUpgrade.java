@@ -54,7 +54,7 @@ public final class FragmentPremiumUpgrade extends t_2 {
     public final void B() {
         ActivityHelper.log("PremiumUpgrade: onDestroyView");
         viewInflated = true;
-        this.backCallback.b();
+        this.backCallback.remove();
         this.a0 = true;
     }
 

@@ -41,7 +41,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.billingclient.api.Purchase;
 
 import d.E_2;
-import d.v_2;
+import androidx.activity.OnBackPressedCallback;
 
 import j0.T_2;
 import j0.t_2;
@@ -100,14 +100,14 @@ public final class PremiumUpgradeFragmentOneTime extends t_2 {
     public final void B() {
         this.a0 = true;
         viewInflated = true;
-        v_2 dispatcher = this.backCallback;
+        OnBackPressedCallback dispatcher = this.backCallback;
 
         if (dispatcher != null) {
-            dispatcher.b();
+            dispatcher.remove();
         }
-        v_2 backCallback1 = this.backCallback;
+        OnBackPressedCallback backCallback1 = this.backCallback;
         if (backCallback1 != null) {
-            backCallback1.c(false);
+            backCallback1.setEnabled(false);
         }
         this.backCallback = null;
     }

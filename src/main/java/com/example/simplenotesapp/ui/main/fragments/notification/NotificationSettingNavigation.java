@@ -24,7 +24,7 @@ import app.ui.callbacks.CallbackDispatcher;
 import app.ui.callbacks2.LiveDataObserver;
 import app.ui.callbacks2.ScreenSupplier;
 
-import d.v_2;
+import androidx.activity.OnBackPressedCallback;
 
 import j0.T_2;
 import j0.t_2;
@@ -56,9 +56,9 @@ public final class NotificationSettingNavigation extends t_2 {
     public final void A() {
         // Works on the same callback instance that J registers, so both must resolve it through
         // backCallback.getValue().
-        v_2 callback = (NotificationSettingHandler) backCallback.getValue();
-        callback.c(false);
-        callback.b();
+        OnBackPressedCallback callback = (NotificationSettingHandler) backCallback.getValue();
+        callback.setEnabled(false);
+        callback.remove();
         a0 = true;
     }
 
