@@ -45,8 +45,8 @@ public final class SplashBillingTask implements a_2 {
                 int i = SplashActivity.INITIAL_VALUE;
                 NoteUtils.logMessage("SPLASH_ACTIVITY", "consent finished");
                 ActivitySplashBinding colorPalletBinding = splash.binding;
-                // binding must be set before this runs; when it is null, Intrinsics.throwUninitializedPropertyAccessException is called and
-                // nothing below runs.
+                // binding must be set before this runs; when it is null,
+                // Intrinsics.throwUninitializedPropertyAccessException is called and nothing below runs.
                 if (colorPalletBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
