@@ -232,41 +232,41 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
         // Turned off while the children are read and turned back on after the loop.
         StyledEditText.sEnabled = false
         try {
-        for (i in 0 until layout.childCount) {
-            val v = layout.getChildAt(i)
-            when (v) {
-                is StyledEditText -> {
-                    withContext(Dispatchers.Main) {
-                        appendEditorText(i,contentBuilder,v)
+            for (i in 0 until layout.childCount) {
+                val v = layout.getChildAt(i)
+                when (v) {
+                    is StyledEditText -> {
+                        withContext(Dispatchers.Main) {
+                            appendEditorText(i,contentBuilder,v)
+                        }
+                        val s = NoteSegment(
+                            v.segmentId,
+                            currentNoteId,
+                            i,
+                            v.editableText.toString(),
+                            SpannableUtils.spansToJson(
+                                v.editableText
+                            ).toString()
+                        )
+                        val certs = SegmentWithData(s, emptyList())
+                        segmentList.add(certs)
+                        repository.insertSegment(s)
                     }
-                    val s = NoteSegment(
-                        v.segmentId,
-                        currentNoteId,
-                        i,
-                        v.editableText.toString(),
-                        SpannableUtils.spansToJson(
-                            v.editableText
-                        ).toString()
-                    )
-                    val certs = SegmentWithData(s, emptyList())
-                    segmentList.add(certs)
-                    repository.insertSegment(s)
-                }
-                is RecyclerView -> {
-                    val adapter = v.adapter as NoteMediaAdapter
-                    if (adapter.hasPhoto) hasCamera = true
-                    if (adapter.hasVideo) hasGallery = true
-                    if (adapter.hasText) hasDrawing = true
-                    if (adapter.hasAudio) hasAudio = true
-                    // When several media blocks have a cover, the last one in layout order wins.
-                    adapter.coverUri?.let { cover = it }
-                    val seg = NoteSegment(adapter.segmentId, getCurrentNoteId(), i,null,null)
-                    repository.insertSegment(seg)
-                    @Suppress("UNCHECKED_CAST")
-                    segmentList.add(SegmentWithData(seg, adapter.mediaItems as List<NoteMedia>))
+                    is RecyclerView -> {
+                        val adapter = v.adapter as NoteMediaAdapter
+                        if (adapter.hasPhoto) hasCamera = true
+                        if (adapter.hasVideo) hasGallery = true
+                        if (adapter.hasText) hasDrawing = true
+                        if (adapter.hasAudio) hasAudio = true
+                        // When several media blocks have a cover, the last one in layout order wins.
+                        adapter.coverUri?.let { cover = it }
+                        val seg = NoteSegment(adapter.segmentId, getCurrentNoteId(), i,null,null)
+                        repository.insertSegment(seg)
+                        @Suppress("UNCHECKED_CAST")
+                        segmentList.add(SegmentWithData(seg, adapter.mediaItems as List<NoteMedia>))
+                    }
                 }
             }
-        }
         } finally {
             StyledEditText.sEnabled = true
         }
