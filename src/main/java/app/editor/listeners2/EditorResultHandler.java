@@ -33,6 +33,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 
 /**
  * One result callback serves several launchers, and the mode says what obj holds. Mode 0 is the
@@ -148,7 +150,7 @@ public final class EditorResultHandler implements f.b_2 {
                                 if (inputStream != null) {
                                     path = FileHelper.getFilesPath(editorActivity) + "/" + FileHelper.createFileName();
                                     try (inputStream; FileOutputStream outputStream = new FileOutputStream(path)) {
-                                        a.a_2.f(inputStream, outputStream);
+                                        ByteStreamsKt.copyTo(inputStream, outputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                     }
                                 } else {
                                     path = null;

@@ -19,6 +19,7 @@ import com.example.simplenotesapp.data.room.SimpleNote;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.room.util.StringUtil;
 
 /**
  * Builds every adapter and statement once per database. The numbers passed in choose which
@@ -119,7 +120,7 @@ public final class NoteDaoImpl implements NoteDao {
         } else {
             StringBuilder builder = w.e_2.b("SELECT `cid`,`cName`,`imgDrawable`,`iconPos`,`position` FROM `NoteCategory` WHERE `cid` IN (");
             int count = categoriesById.g();
-            a.a_2.b(count, builder);
+            StringUtil.appendPlaceholders(builder, count);
             v_2 query = v_2.d(builder.append(")").toString(), count);
             // Parameters are 1-based. argIndex ends at count + 1 after the keys are bound, one per
             // placeholder.
@@ -172,7 +173,7 @@ public final class NoteDaoImpl implements NoteDao {
         }
         StringBuilder builder = w.e_2.b("SELECT `path`,`segmentId`,`mediaType`,`duration` FROM `NoteMedia` WHERE `segmentId` IN (");
         int count = backingMap.z;
-        a.a_2.b(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
         v_2 query = v_2.d(builder.append(")").toString(), count);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
@@ -243,7 +244,7 @@ public final class NoteDaoImpl implements NoteDao {
         }
         StringBuilder builder = w.e_2.b("SELECT `rid`,`noteId`,`reqCode`,`time`,`repeat`,`ringtoneUri` FROM `NoteReminder` WHERE `noteId` IN (");
         int count = backingMap.z;
-        a.a_2.b(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
         v_2 query = v_2.d(builder.append(")").toString(), count);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
