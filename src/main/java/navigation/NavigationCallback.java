@@ -14,8 +14,9 @@ import app.tasks.SelectionListener;
 import com.example.simplenotesapp.ui.main.fragments.category.CategoryNavigation;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import coroutines.CoroutineBuilder;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -81,7 +82,7 @@ public final class NavigationCallback extends v6.j implements u6.l_2, SelectionL
         android.content.Context context = fragment.O();
         Function2 job = (scope, continuation) ->
                 repository.createCategory(context, name, iconPos, iconRes, (Continuation) continuation);
-        CoroutineBuilder.launch(Q_2.g(viewModel), DispatcherHolder.IO, job, 2);
+        BuildersKt.launch(Q_2.g(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, job);
     }
 
     @Override // app.tasks.SelectionListener

@@ -21,8 +21,9 @@ import com.example.simplenotesapp.ui.main.fragments.filtered.FilteredNotes;
 import java.util.ArrayList;
 
 import checks.Intrinsics;
-import coroutines.CoroutineBuilder;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import dialogs.DialogHolder;
 import functions.Action;
 import helpers.ActivityHelper;
@@ -58,7 +59,7 @@ public final class ActionDispatcher implements Action {
         EditorAction editorAction = (EditorAction) this.argument;
         // The discard work runs in a coroutine tied to the editor view model, and the action is
         // carried in with it.
-        CoroutineBuilder.launch(androidx.lifecycle.Q_2.g(editorViewModel), DispatcherHolder.dispatcher, new EditorDiscardContinuation(editorViewModel, editorAction, null), 2);
+        BuildersKt.launch(androidx.lifecycle.Q_2.g(editorViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EditorDiscardContinuation(editorViewModel, editorAction, null));
         return Unit.INSTANCE;
       case 1:
         SimpleNotesApp simpleNotesApp = (SimpleNotesApp) this.receiver;
@@ -122,7 +123,7 @@ public final class ActionDispatcher implements Action {
         NotesViewModel notesViewModel = categoryNavigation.getCategoryViewModel();
         // This callback is handed to the delete task, built with this navigation and the value 3.
         CombineFactoryCallbacks combineFactoryCallbacks = new CombineFactoryCallbacks(categoryNavigation, 3);
-        CoroutineBuilder.launch(androidx.lifecycle.Q_2.g(notesViewModel), DispatcherHolder.dispatcher, new DeleteCategoryNotes(notesViewModel, categoryItem, combineFactoryCallbacks, null), 2);
+        BuildersKt.launch(androidx.lifecycle.Q_2.g(notesViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteCategoryNotes(notesViewModel, categoryItem, combineFactoryCallbacks, null));
         return Unit.INSTANCE;
       default:
         // Every which outside 0 to 6 lands here, so the receiver must be FilteredNotes and the
@@ -131,7 +132,7 @@ public final class ActionDispatcher implements Action {
         Intrinsics.checkNotNullParameter(filteredNotes, "this$0");
         ArrayList list = (ArrayList) this.argument;
         PendingSaveViewModel pendingSaveViewModel = filteredNotes.getNotesViewModel();
-        CoroutineBuilder.launch(androidx.lifecycle.Q_2.g(pendingSaveViewModel), DispatcherHolder.dispatcher, new NoteSaveTask(list, pendingSaveViewModel, null), 2);
+        BuildersKt.launch(androidx.lifecycle.Q_2.g(pendingSaveViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NoteSaveTask(list, pendingSaveViewModel, null));
         return Unit.INSTANCE;
     }
   }

@@ -1,7 +1,8 @@
 package app.editor.listeners2;
 
-import F6.C_2;
-import F6.K_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import J4.u_2;
 
@@ -58,7 +59,7 @@ public class EditorCallbackHandler implements SelectionListener, SizeProgressLis
 
         ImageNameCallback callback = new ImageNameCallback(activity, (EditorPopupAdapter) second, name, iconRes, iconPos);
 
-        C_2.k(Q_2.g(viewModel), K_2.b, new ReminderDelayJob(viewModel, activity, name, iconPos, iconRes, callback, null), 2);
+        BuildersKt.launch(Q_2.g(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReminderDelayJob(viewModel, activity, name, iconPos, iconRes, callback, null));
     }
 
     @Override

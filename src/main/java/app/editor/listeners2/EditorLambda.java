@@ -1,7 +1,8 @@
 package app.editor.listeners2;
 
-import F6.C_2;
-import F6.K_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.editor2.EditorViewModel;
 import app.editor2.LoadEditorCoroutine;
@@ -645,7 +646,7 @@ public final class EditorLambda implements u6.l_2 {
                             }
                             LinearLayout editorContainer4 = (LinearLayout) activityEditorBinding16.D;
                             EditorAction saveCallback = new EditorAction(editorActivity, 3);
-                            C_2.k(Q_2.g(viewModel5), K_2.b, new NoteContentSaver(viewModel5, valueOf3, editorContainer4, saveCallback, null), 2);
+                            BuildersKt.launch(Q_2.g(viewModel5), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NoteContentSaver(viewModel5, valueOf3, editorContainer4, saveCallback, null));
                             break;
                         }
                     case 6:
@@ -671,7 +672,7 @@ public final class EditorLambda implements u6.l_2 {
                             // passed in.
                             EditorViewModel viewModel6 = editorActivity.getViewModel();
                             EditorAction duplicateCallback = new EditorAction(editorActivity, 4);
-                            C_2.k(Q_2.g(viewModel6), K_2.b, new LoadEditorCoroutine(editorContainer5, viewModel6, System.currentTimeMillis(), originalTitle, "[DUP]".concat(originalTitle), editorActivity, duplicateCallback, null), 2);
+                            BuildersKt.launch(Q_2.g(viewModel6), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadEditorCoroutine(editorContainer5, viewModel6, System.currentTimeMillis(), originalTitle, "[DUP]".concat(originalTitle), editorActivity, duplicateCallback, null));
                             break;
                         }
                     case 7:

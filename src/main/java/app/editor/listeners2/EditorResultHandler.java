@@ -1,7 +1,8 @@
 package app.editor.listeners2;
 
-import F6.C_2;
-import F6.K_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -76,12 +77,12 @@ public final class EditorResultHandler implements f.b_2 {
                                 if (editorActivity.getViewModel().isLocked) {
                                     EditorViewModel viewModel = editorActivity.getViewModel();
                                     EditorAction editorAction = new EditorAction(editorActivity, 1);
-                                    C_2.k(Q_2.g(viewModel), K_2.b, new NoteDeleteContinuation(viewModel, editorAction, null), 2);
+                                    BuildersKt.launch(Q_2.g(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NoteDeleteContinuation(viewModel, editorAction, null));
                                     return;
                                 } else {
                                     EditorViewModel viewModel2 = editorActivity.getViewModel();
                                     EditorAction editorAction2 = new EditorAction(editorActivity, 2);
-                                    C_2.k(Q_2.g(viewModel2), K_2.b, new EditorSaveContinuation(viewModel2, editorAction2, null), 2);
+                                    BuildersKt.launch(Q_2.g(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EditorSaveContinuation(viewModel2, editorAction2, null));
                                     return;
                                 }
                             }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * App-wide helpers shared by many screens (views, themes, units).
  */
@@ -255,7 +258,7 @@ public final class NoteUtils {
     public static kotlinx.coroutines.Job launchListJob(kotlinx.coroutines.CoroutineScope scope, app.notes.repository.NoteRepository repository, java.util.List items, boolean flag) {
         kotlin.jvm.functions.Function2 job = (receiver, continuation) ->
                 app.notes.batch.NoteFlagUpdaterKt.updateFlags(items, flag, repository, (kotlin.coroutines.Continuation) continuation);
-        return coroutines.CoroutineBuilder.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), job, 2);
+        return BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, job);
     }
 
     /**

@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import collections.CollectionsHelper;
-import coroutines.CoroutineBuilder;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.editor2.NoteCopier;
 import app.editor2.NoteMediaLoader;
 import app.editor2.NoteViewModel;
@@ -47,7 +48,7 @@ public final class TrashActionHandler implements Action {
                 while (it.hasNext()) {
                     notes.add(((NoteWithCategory) it.next()).note);
                 }
-                CoroutineBuilder.launch(ViewModelKt.getViewModelScope(noteViewModel), DispatcherHolder.IO, new NoteCopier(noteViewModel, notes, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(noteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NoteCopier(noteViewModel, notes, null));
                 return Unit.INSTANCE;
             }
             default: {
@@ -62,7 +63,7 @@ public final class TrashActionHandler implements Action {
                 while (it.hasNext()) {
                     noteIds.add(((NoteWithCategory) it.next()).note.id);
                 }
-                CoroutineBuilder.launch(ViewModelKt.getViewModelScope(noteViewModel), DispatcherHolder.IO, new NoteMediaLoader(noteViewModel, noteIds, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(noteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NoteMediaLoader(noteViewModel, noteIds, null));
                 return Unit.INSTANCE;
             }
         }

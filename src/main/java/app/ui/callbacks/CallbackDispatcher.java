@@ -97,8 +97,9 @@ import com.google.android.gms.internal.ads.L7;
 import com.google.android.gms.internal.ads.aj;
 import com.kizitonwose.calendar.view.CalendarView;
 
-import coroutines.CoroutineBuilder;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import fragment.Fragment;
 
@@ -241,7 +242,7 @@ public final class CallbackDispatcher implements Function1 {
                     Context context = (Context) capture;
                     // The load runs on the background dispatcher in the view model's scope, so it
                     // ends with the view model.
-                    CoroutineBuilder.launch(ViewModelKt.getViewModelScope(viewModel), DispatcherHolder.background, new LoadNotesByDateSuspend(viewModel, list, context, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadNotesByDateSuspend(viewModel, list, context, null));
                     return unit;
                 }
                 case 5: {
@@ -379,7 +380,7 @@ public final class CallbackDispatcher implements Function1 {
                             // Amplitudes load on the background dispatcher in the view model's
                             // scope. The callback holds the activity, the media and the dialog
                             // built above.
-                            CoroutineBuilder.launch(ViewModelKt.getViewModelScope(viewModel), DispatcherHolder.background, new LoadAmplitudeCoroutine(viewModel, path, callback, null), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadAmplitudeCoroutine(viewModel, path, callback, null));
                             break;
                     }
                     return unit;
@@ -504,7 +505,7 @@ public final class CallbackDispatcher implements Function1 {
                         // the load is launched.
                         if (viewModel.currentCategoryId != categoryId) {
                             viewModel.currentCategoryId = categoryId;
-                            CoroutineBuilder.launch(ViewModelKt.getViewModelScope(viewModel), DispatcherHolder.background, new LoadNotesList(viewModel, context, null), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadNotesList(viewModel, context, null));
                         }
                     }
                     return unit;

@@ -47,8 +47,9 @@ import com.example.simplenotesapp.ui.main.fragments.filtered.FilteredNotes;
 import com.example.simplenotesapp.ui.main.fragments.home.HomeFragment;
 import com.google.android.gms.internal.ads.D3_2;
 
-import coroutines.CoroutineBuilder;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import filtering.ArchiveLambda;
 import filtering.FilteredLambda;
@@ -343,7 +344,7 @@ public final class ItemSelectionHandler implements CoroutineBlock {
                     if (!selectedItems.isEmpty()) {
                         PendingSaveViewModel notesViewModel = filteredNotes.getNotesViewModel();
                         FilteredLambda filteredLambda = new FilteredLambda(filteredNotes, 0);
-                        CoroutineBuilder.launch(Q_2.g(notesViewModel), DispatcherHolder.dispatcher, new BulkNoteUpdate(selectedItems, notesViewModel, pin, filteredLambda, null), 2);
+                        BuildersKt.launch(Q_2.g(notesViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BulkNoteUpdate(selectedItems, notesViewModel, pin, filteredLambda, null));
                     }
                 } else if (Intrinsics.areEqual(itemId, 2)) {
                     boolean equals = filter.equals("locked_notes");

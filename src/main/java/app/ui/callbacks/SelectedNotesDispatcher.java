@@ -14,8 +14,9 @@ import collections.CollectionsHelper;
 
 import com.example.simplenotesapp.ui.main.fragments.home.HomeFragment;
 
-import coroutines.CoroutineBuilder;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import functions.Action;
 
@@ -66,7 +67,7 @@ public final class SelectedNotesDispatcher implements Action {
                 CoroutineScopeHolder scope = Q_2.g(viewModel);
                 NoteRepository repository = viewModel.noteRepository;
                 Intrinsics.checkNotNullParameter(repository, "repository");
-                CoroutineBuilder.launch(scope, DispatcherHolder.dispatcher, new NotesRefreshTask(notes, repository, selectedNotesDispatcher, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new NotesRefreshTask(notes, repository, selectedNotesDispatcher, null));
                 return Unit.INSTANCE;
             default:
                 BaseFragment baseFragment = this.fragment;

@@ -232,8 +232,8 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
         EditorViewModel editorViewModel = getViewModel();
         ((TextView) binding.H).setText(formatNoteTime(System.currentTimeMillis()));
         ItemSelectionHandler onNoteLoaded = new ItemSelectionHandler(this, 3, pendingPhoto(noteId));
-        F6.C_2.k(androidx.lifecycle.Q_2.g(editorViewModel), F6.K_2.b, new EditorInitContinuation(editorViewModel, this,
-                onNoteLoaded, noteId, categoryId == -1 ? null : categoryId, new EditorLambda(this, 9), null), 2);
+        BuildersKt.launch(androidx.lifecycle.Q_2.g(editorViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EditorInitContinuation(editorViewModel, this,
+                onNoteLoaded, noteId, categoryId == -1 ? null : categoryId, new EditorLambda(this, 9), null));
     }
 
     /** The camera photo still pending for note noteId (its path and place), handed over once. */

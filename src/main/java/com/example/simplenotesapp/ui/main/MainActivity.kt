@@ -3,7 +3,7 @@ package com.example.simplenotesapp.ui.main
 import app.notes.util.NoteUtils
 import receiver.ConnectivityReceiver
 import coroutines.CoroutineBuilder
-import coroutines.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import H5.DispatchHelper
 import Q6.LocaleUtils
 import theme.ThemeHelper as ThemeUtils
@@ -134,7 +134,7 @@ class MainActivity : HostActivity(), GeneratedComponentOwner {
         val mainScope = lifecycleScope
         CoroutineBuilder.launch(
             mainScope,
-            DispatcherHolder.ioDispatcher,
+            Dispatchers.IO,
             DatabaseCoroutine(
                 database,
                 this,

@@ -11,9 +11,10 @@ import app.notes.util.NoteUtils;
 
 import dialogs.DialogHelper;
 
-import F6.C_2;
-import F6.K_2;
-import F6.V_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import models.ContentBinding;
 
@@ -139,7 +140,7 @@ public final class CategoryNavigation extends t_2 implements b_2 {
         backCallback.setEnabled(false);
         backCallback.remove();
 
-        C_2.k(V_2.x, K_2.b, new CategoryLoader(this, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CategoryLoader(this, null));
         // Clean up search dialog resources
         CategoryBinding searchDialog = this.searchDialog;
         if (searchDialog != null) {
