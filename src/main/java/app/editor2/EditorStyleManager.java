@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Stack;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -176,7 +177,7 @@ public final class EditorStyleManager {
             Intrinsics.checkNotNull(listAlphaSt);
 
             // This order is the order the editor's toolbar receives.
-            listStyles = i6.k.C(new EditorStyle[]{
+            listStyles = CollectionsKt.listOf(new EditorStyle[]{
                     boldSt, italicSt, underLineSt, fontSizeSt,
                     alignmentSt1, alignmentSt3, alignmentSt2, fontClrSt,
                     bgDynSt, listNumberSt, listBulletSt, listTodoSt, listAlphaSt});

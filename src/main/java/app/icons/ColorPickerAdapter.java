@@ -17,6 +17,7 @@ import com.example.simplenotesapp.utilities.color.ColorItemView;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -128,9 +129,9 @@ public final class ColorPickerAdapter extends L_2 {
             }
         }
         int previousPosition = this.selectedPosition;
-        // With no match, the position comes from `i6.k.B(colors)` instead.
+        // With no match, the position comes from `CollectionsKt.getLastIndex(colors)` instead.
         if (foundIndex == -1) {
-            this.selectedPosition = i6.k.B(this.colors);
+            this.selectedPosition = CollectionsKt.getLastIndex(this.colors);
         } else {
             this.selectedPosition = foundIndex;
         }

@@ -11,6 +11,7 @@ import com.example.simplenotesapp.ui.imageviewer.ImageViewerActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewerPagerAdapter extends T0.b_2 {
@@ -52,7 +53,7 @@ public final class ImageViewerPagerAdapter extends T0.b_2 {
             Iterator<NoteMedia> it = arrayList.iterator();
             while (it.hasNext()) {
                 if (it.next().hashCode() == itemId && (count = count + 1) < 0) {
-                    i6.k.E();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

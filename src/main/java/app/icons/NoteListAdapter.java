@@ -31,6 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -196,7 +197,7 @@ public final class NoteListAdapter extends L_2 {
                 // The count can only go negative by overflowing past Integer.MAX_VALUE, and that
                 // branch throws.
                 if (it.next().selected && (count = count + 1) < 0) {
-                    i6.k.E();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

@@ -23,6 +23,7 @@ import app.notes.util.NoteUtils;
 import n.a1_2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SetupStepHandler implements u6.l_2 {
@@ -259,7 +260,7 @@ public final class SetupStepHandler implements u6.l_2 {
 
                 IconTextIconItem iconTextIconItem3 = new IconTextIconItem(899, 2131231292, patternLabel, 2131231204, 0, null, 240);
 
-                List itemList = i6.k.C(iconTextIconItem1, iconTextIconItem2, iconTextIconItem3);
+                List itemList = CollectionsKt.listOf(iconTextIconItem1, iconTextIconItem2, iconTextIconItem3);
 
                 EditorToolbarAdapter adapter = new EditorToolbarAdapter(itemList, setup1);
 

@@ -55,6 +55,8 @@ import k4.y1_2;
 
 import n4.n_2;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Runs one of several unrelated jobs chosen by kind. The type of target must match the kind,
  * otherwise the cast in run throws ClassCastException.
@@ -123,7 +125,7 @@ public final class TaskRunner implements Runnable {
                             while (pos >= d) {
                                 cur++;
                                 // past the last amplitude: stay on it and stop searching
-                                if (cur > i6.k.B(amp)) { cur = i6.k.B(amp); break; }
+                                if (cur > CollectionsKt.getLastIndex(amp)) { cur = CollectionsKt.getLastIndex(amp); break; }
                                 d = amp.get(cur).duration;
                             }
                             wv.playIndex = cur;

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,7 +81,7 @@ public final class DeferredUiFactory implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(label3, "getString(...)");
                 IconText item3 = new IconText(3, 2131231169, label3, 0, null, 120);
 
-                List items = i6.k.C(new IconText[]{item0, item1, item2, item3});
+                List items = CollectionsKt.listOf(new IconText[]{item0, item1, item2, item3});
                 // Kinds 0 and 1 return an adapter, while the default branch returns Unit.INSTANCE,
                 // so callers cannot assume one result type.
                 return new IconChoiceAdapter(ctx, cb, holder, items);
@@ -102,7 +103,7 @@ public final class DeferredUiFactory implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(text1, "getString(...)");
                 IconText icon1 = new IconText(1, 2131231246, text1, 0, null, 120);
 
-                List listObj = i6.k.C(new IconText[]{icon0, icon1});
+                List listObj = CollectionsKt.listOf(new IconText[]{icon0, icon1});
                 return new AlternateIconAdapter(ctx1, cb1, holder, listObj);
             }
 
@@ -178,7 +179,7 @@ public final class DeferredUiFactory implements Function0 {
 
                 // This order is the order handed to MoreOptionsDialog, so indexes 0 to 12 match
                 // list positions.
-                ArrayList<SingleTextItem> colorList = i6.k.z(new SingleTextItem[]{item0, item1, item2, item3, item4,
+                ArrayList<SingleTextItem> colorList = CollectionsKt.arrayListOf(new SingleTextItem[]{item0, item1, item2, item3, item4,
                         item5, item6, item7, item8, item9, item10, item11, item12});
                 // Without an edit text the flag is false. With one, it is true only when no
                 // MarginHeightSpan overlaps the range around the selection.

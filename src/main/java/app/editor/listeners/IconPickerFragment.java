@@ -29,6 +29,7 @@ import selection.SelectionUtils;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -108,7 +109,7 @@ public final class IconPickerFragment extends BaseDialogFragment {
             iconList.setLayoutManager(new GridLayoutManager(view.getContext(), 4));
             // The 28 entries fill seven full rows of the four-column grid. Only the first carries
             // -1; the rest carry 0.
-            List<EditorBgItem> bgItems = i6.k.C(new EditorBgItem[]{
+            List<EditorBgItem> bgItems = CollectionsKt.listOf(new EditorBgItem[]{
                 new EditorBgItem(-1, 2131231012),
                 new EditorBgItem(0, 2131231024),
                 new EditorBgItem(0, 2131231030),

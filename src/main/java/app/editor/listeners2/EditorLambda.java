@@ -71,6 +71,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -682,7 +683,7 @@ public final class EditorLambda implements u6.l_2 {
                         } else {
                             // Three options with ids 0, 1 and 2 share one icon; the selection goes
                             // to ResultHandler(3).
-                            List listOf = i6.k.C(new IconTextIconItem[]{new IconTextIconItem(0, 0, editorActivity.getString(2131952221), 2131231217, 0, null, 224), new IconTextIconItem(1, 0, editorActivity.getString(2131952219), 2131231217, 0, null, 224), new IconTextIconItem(2, 0, editorActivity.getString(2131952218), 2131231217, 0, null, 224)});
+                            List listOf = CollectionsKt.listOf(new IconTextIconItem[]{new IconTextIconItem(0, 0, editorActivity.getString(2131952221), 2131231217, 0, null, 224), new IconTextIconItem(1, 0, editorActivity.getString(2131952219), 2131231217, 0, null, 224), new IconTextIconItem(2, 0, editorActivity.getString(2131952218), 2131231217, 0, null, 224)});
                             LayoutInflater layoutInflater6 = editorActivity.getLayoutInflater();
                             Intrinsics.checkNotNullExpressionValue(layoutInflater6, "getLayoutInflater(...)");
                             String string7 = editorActivity.getString(2131952220);

@@ -32,6 +32,7 @@ import java.util.List;
 
 import u6.a_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +67,7 @@ public final class ScreenSupplier implements a_2 {
                 Intrinsics.checkNotNullExpressionValue(lifetimeTitle, "getString(...)");
                 // Plan rows get ids 0, 1 and 2 in the order monthly, annual, lifetime, and each
                 // price is formatted from a fixed amount.
-                return new PremiumPlanAdapter(fragmentPremiumUpgrade, i6.k.C(new IconDualText[]{new IconDualText(0, 0, monthlyTitle, monthlyPrice, 0, 240), new IconDualText(1, 0, annualTitle, annualPrice, 0, 240), new IconDualText(2, 0, lifetimeTitle, fragmentPremiumUpgrade.priceFormat.format(3000L).toString(), 0, 240)}));
+                return new PremiumPlanAdapter(fragmentPremiumUpgrade, CollectionsKt.listOf(new IconDualText[]{new IconDualText(0, 0, monthlyTitle, monthlyPrice, 0, 240), new IconDualText(1, 0, annualTitle, annualPrice, 0, 240), new IconDualText(2, 0, lifetimeTitle, fragmentPremiumUpgrade.priceFormat.format(3000L).toString(), 0, 240)}));
             case 1:
                 OptionsFragment optionsFragment = (OptionsFragment) obj;
                 List<DualTextDualIconItem> buildOptions = optionsFragment.buildOptions();
@@ -88,7 +89,7 @@ public final class ScreenSupplier implements a_2 {
                     int nextIndex = index + 1;
                     // index only goes negative after int overflow. The loop then ends by throwing.
                     if (index < 0) {
-                        i6.k.F();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     } else if (it.next().itemId == lockType) {
                         selectedIndex = index;

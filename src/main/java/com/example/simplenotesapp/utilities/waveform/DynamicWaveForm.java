@@ -14,7 +14,7 @@ import android.view.View;
 import com.bumptech.glide.d_2;
 import com.example.simplenotesapp.R;
 
-import i6.k;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -88,7 +88,7 @@ public final class DynamicWaveForm extends View {
         // 2 = 45.
         int visibleBars = d_2.b0(this.viewWidth / (this.barWidth + this.barGap) / 2) + 1;
         int startIndex;
-        int totalAmplitudes = k.B(this.amplitudes) - visibleBars;
+        int totalAmplitudes = CollectionsKt.getLastIndex(this.amplitudes) - visibleBars;
 
         // Clamped so a short list starts at index 0 rather than a negative index.
         if (totalAmplitudes > 0)
@@ -96,7 +96,7 @@ public final class DynamicWaveForm extends View {
         else
             startIndex = 0;
 
-        int currentAmplitude = k.B(this.amplitudes);
+        int currentAmplitude = CollectionsKt.getLastIndex(this.amplitudes);
         int barIndex = 0;
         while (startIndex <= currentAmplitude) {
             Object obj = this.amplitudes.get(currentAmplitude);

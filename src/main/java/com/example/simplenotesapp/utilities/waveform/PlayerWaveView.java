@@ -16,7 +16,7 @@ import com.bumptech.glide.d_2;
 import com.example.simplenotesapp.R;
 import com.example.simplenotesapp.data.room.AudioAmplitude;
 
-import i6.k;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -73,7 +73,7 @@ public final class PlayerWaveView extends View {
             return DEFAULT_INDEX;
 
         int startIndex = DEFAULT_INDEX;
-        int lastIndex = k.B(this.amplitudes);
+        int lastIndex = CollectionsKt.getLastIndex(this.amplitudes);
         while (startIndex <= lastIndex) {
 
             // Written this way, not as (start + last) / 2, so the sum cannot overflow int.
@@ -101,7 +101,7 @@ public final class PlayerWaveView extends View {
         float centerY = this.viewHeight / 2;
         // Nothing is drawn before layout, or while playIndex is outside the list.
         if (this.viewWidth == -1.0f || this.viewHeight == -1.0f || this.amplitudes.isEmpty() || this.playIndex < DEFAULT_INDEX ||
-                this.playIndex > k.B(this.amplitudes))
+                this.playIndex > CollectionsKt.getLastIndex(this.amplitudes))
             return;
 
         int rightCount = this.playIndex;

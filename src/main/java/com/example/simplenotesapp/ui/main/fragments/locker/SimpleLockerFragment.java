@@ -40,7 +40,7 @@ import com.bumptech.glide.c_2;
 
 import e6.b_2;
 
-import i6.k;
+import kotlin.collections.CollectionsKt;
 
 import j0.T_2;
 import j0.t_2;
@@ -92,7 +92,7 @@ public final class SimpleLockerFragment extends t_2 implements b_2 {
             PagerBinding binding2 = this.binding;
             if (binding2 != null) {
                 ((ViewPager2) binding2.pager).setUserInputEnabled(false);
-                List fragments = k.C(new t_2[]{new OptionsFragment(), new LockSetupFragment()});
+                List fragments = CollectionsKt.listOf(new t_2[]{new OptionsFragment(), new LockSetupFragment()});
 
                 PagerBinding binding3 = this.binding;
                 if (binding3 != null) {

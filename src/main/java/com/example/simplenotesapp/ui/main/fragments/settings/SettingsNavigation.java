@@ -70,6 +70,7 @@ import j0.t_2;
 import java.util.ArrayList;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -367,7 +368,7 @@ public final class SettingsNavigation extends t_2 implements b_2 {
         IconDualText versionItem = new IconDualText(17, 2131231151, version, versionName, 3, 224);
         // Order is the display order. Index 0 must stay aboutSection, because the premium check
         // removes by position.
-        ArrayList list = i6.k.z(new GenericItem[]{aboutSection, privacyPolicy, connectApp, premiumPlan, reminder, whatsNews, firstDivider, item1, item2, item3, item4, item5, secondDivider, item6, item7, item8, item9, item10, versionItem});
+        ArrayList list = CollectionsKt.arrayListOf(new GenericItem[]{aboutSection, privacyPolicy, connectApp, premiumPlan, reminder, whatsNews, firstDivider, item1, item2, item3, item4, item5, secondDivider, item6, item7, item8, item9, item10, versionItem});
 
         // Premium users don't get the leading entry
         SharedPreferences prefs = this.O().getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE);
