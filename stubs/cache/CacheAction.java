@@ -1,6 +1,8 @@
 // Stand-in for kotlin.jvm.functions.Function0 under the readable name the recovered code uses for a
-// no-argument callback (b() is invoke).
+// no-argument callback.
 package cache;
 
-public interface CacheAction extends u6.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public interface CacheAction extends Function0 {
 }

@@ -1,14 +1,11 @@
 // Stand-in for kotlin.jvm.functions.Function0 under the readable name the recovered code uses:
-// implementers write invoke(); b() (u6.a_2) answers it. Also an actions.Action (the same type under
+// implementers write invoke(). Also an actions.Action (the same type under
 // another name).
 package functions;
 
-public interface Action extends u6.a_2, actions.Action {
+import kotlin.jvm.functions.Function0;
+
+public interface Action extends Function0, actions.Action {
     @Override
     Object invoke();
-
-    @Override
-    default Object b() {
-        return invoke();
-    }
 }

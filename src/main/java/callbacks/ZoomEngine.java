@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Owner producer of the categories screen's viewModels() (kind 18): runs the producer it was given
  * (the body of lazy(NONE) { ownerProducer() }).
  */
-public final class ZoomEngine extends v6.j implements u6.a_2 {
+public final class ZoomEngine extends v6.j implements Function0 {
     public final int kind;
     public final Function0 producer;
 
@@ -16,8 +16,8 @@ public final class ZoomEngine extends v6.j implements u6.a_2 {
         this.producer = producer;
     }
 
-    @Override // u6.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         return producer.invoke();
     }
 }

@@ -50,11 +50,6 @@ public final class FilteredLambda implements actions.Action, cache.CacheAction, 
         return Unit.INSTANCE;
     }
 
-    @Override // u6.a_2
-    public final Object b() {
-        return invoke();
-    }
-
     @Override // app.resource.ReleasableResource
     public final void release() {
         invoke();

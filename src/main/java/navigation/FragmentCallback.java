@@ -6,11 +6,13 @@ import java.util.ArrayList;
 
 import com.example.simplenotesapp.ui.main.fragments.category.CategoryNavigation;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazy initializers of the categories screen: kind 0 builds its back-press callback, kind 1 the
  * dialog that adds a category (its result goes to NavigationCallback kind 3).
  */
-public final class FragmentCallback extends v6.j implements u6.a_2 {
+public final class FragmentCallback extends v6.j implements Function0 {
     public final CategoryNavigation fragment;
     public final int kind;
 
@@ -20,8 +22,8 @@ public final class FragmentCallback extends v6.j implements u6.a_2 {
         this.kind = kind;
     }
 
-    @Override // u6.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return new BackCallback(fragment);

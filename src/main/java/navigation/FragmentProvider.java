@@ -2,11 +2,13 @@ package navigation;
 
 import com.example.simplenotesapp.ui.main.fragments.category.CategoryNavigation;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Producers of the categories screen's view models: kinds 0 to 2 read the host activity (its
  * ViewModelStore, default CreationExtras and default factory), any other kind gives the fragment.
  */
-public final class FragmentProvider extends v6.j implements u6.a_2 {
+public final class FragmentProvider extends v6.j implements Function0 {
     public final CategoryNavigation fragment;
     public final int kind;
 
@@ -16,8 +18,8 @@ public final class FragmentProvider extends v6.j implements u6.a_2 {
         this.kind = kind;
     }
 
-    @Override // u6.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return fragment.N().f();

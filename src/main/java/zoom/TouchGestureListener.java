@@ -92,7 +92,7 @@ public final class TouchGestureListener implements Tool {
                     origin[0] + touchRadius, origin[1] + touchRadius).contains(
                     lastPoint.x, lastPoint.y);
             if (originClicked) {
-                callback.b();
+                callback.invoke();
                 ignoreEvents = true;
             } else {
                 // Map the touch back into the bitmap's own coordinates.

@@ -1,12 +1,13 @@
 package app.adapters2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A dialog button action chosen by kind. Kind 2, the cancel of the editor's confirmation dialogs,
  * does nothing more than the dialog closing itself.
  */
-public final class ToggleClickListener implements u6.a_2 {
+public final class ToggleClickListener implements Function0 {
     public final int kind;
 
     public ToggleClickListener(int kind) {
@@ -14,7 +15,7 @@ public final class ToggleClickListener implements u6.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,12 @@ import android.util.Log;
 import com.example.simplenotesapp.app.SimpleNotesApp;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Indexes 0 and 1 handle an interstitial closing; any other index handles a failed load.
  */
-public final class AdCloseCallback implements u6.a_2 {
+public final class AdCloseCallback implements Function0 {
     public final int index;
     public final SimpleNotesApp app;
 
@@ -19,7 +20,7 @@ public final class AdCloseCallback implements u6.a_2 {
     }
 
     @Override
-    public final Object b(){
+    public final Object invoke(){
         Unit unit = Unit.INSTANCE;
         SimpleNotesApp app = this.app;
         switch (this.index) {

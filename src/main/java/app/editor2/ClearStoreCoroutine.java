@@ -36,7 +36,7 @@ public final class ClearStoreCoroutine extends SuspendLambda implements Coroutin
   public final Object invokeSuspend(Object result) {
     c_2.y(result);
     // The action's own result is dropped; the body always completes with Unit.
-    this.action.b();
+    this.action.invoke();
     return Unit.INSTANCE;
   }
 }

@@ -489,15 +489,15 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
     }
 
     fun discardEditor(callback: EditorAction?) {
-        callback?.b()
+        callback?.invoke()
     }
 
     fun runEditorAction(callback: EditorAction?) {
-        callback?.b()
+        callback?.invoke()
     }
 
     fun refreshStore(action: EditorAction) {
-        action.b()
+        action.invoke()
     }
 
     /** Hands the loaded amplitudes to the player callback. */

@@ -26,7 +26,7 @@ class NoteContentSaver(
             repo.archiveNote(note.id)
 
             withContext(Dispatchers.Main) {
-                callback.b()
+                callback.invoke()
             }
 
             return
@@ -46,7 +46,7 @@ class NoteContentSaver(
         repo.archiveNote(value.getCurrentNoteId())
 
         withContext(Dispatchers.Main) {
-            callback.b()
+            callback.invoke()
         }
 
     }

@@ -35,7 +35,7 @@ public final class RefreshStoreCoroutine extends SuspendLambda implements Corout
   public final Object invokeSuspend(Object result) {
     c_2.y(result);
     // The action's return value is discarded; completion is always Unit.
-    this.action.b();
+    this.action.invoke();
     return Unit.INSTANCE;
   }
 }

@@ -35,7 +35,7 @@ public final class ReloadStoreCoroutine extends SuspendLambda implements Corouti
   public final Object invokeSuspend(Object result) {
     c_2.y(result);
     // Whatever the action returns is ignored; the coroutine always finishes with Unit.
-    this.action.b();
+    this.action.invoke();
     return Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import cache.CacheAction;
 import kotlin.Unit;
 
 /**
- * Calls b() on the stored cache once per run; k makes a copy with the same cache and a new
+ * Calls invoke() on the stored cache once per run; k makes a copy with the same cache and a new
  * continuation.
  */
 public final class ResetCacheSuspend extends n6.i_2 implements u6.p_2 {
@@ -33,7 +33,7 @@ public final class ResetCacheSuspend extends n6.i_2 implements u6.p_2 {
     public final Object m(Object obj) {
         m6.a_2 state = m6.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.y(obj);
-        this.cache.b();
+        this.cache.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package app.editor2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the stored action once per run of the body; k makes a copy with the same action and a new
  * continuation.
  */
 public final class SuspendRunner extends n6.i_2 implements u6.p_2 {
-    public final u6.a_2 action;
+    public final Function0 action;
 
-    public SuspendRunner(u6.a_2 action, l6.d_2 continuation) {
+    public SuspendRunner(Function0 action, l6.d_2 continuation) {
         super(2, continuation);
         this.action = action;
     }
@@ -31,10 +32,10 @@ public final class SuspendRunner extends n6.i_2 implements u6.p_2 {
     public final Object m(Object obj) {
         m6.a_2 state = m6.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.y(obj);
-        u6.a_2 action = this.action;
+        Function0 action = this.action;
         // A null action is allowed; the body then only returns the unit value.
         if (action != null) {
-            action.b();
+            action.invoke();
         }
         return Unit.INSTANCE;
     }

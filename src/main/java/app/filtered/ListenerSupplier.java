@@ -2,11 +2,13 @@ package app.filtered;
 
 import com.example.simplenotesapp.ui.main.fragments.filtered.FilteredNotes;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazy initializers of the filtered screen: kind 4 builds the note list's listener (ItemSource),
  * kind 5 the back-press callback (DeferredObserver).
  */
-public final class ListenerSupplier extends v6.j implements u6.a_2 {
+public final class ListenerSupplier extends v6.j implements Function0 {
     public final FilteredNotes fragment;
     public final int kind;
 
@@ -16,8 +18,8 @@ public final class ListenerSupplier extends v6.j implements u6.a_2 {
         this.kind = kind;
     }
 
-    @Override // u6.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (kind) {
             case 4:
                 return new ItemSource(fragment);

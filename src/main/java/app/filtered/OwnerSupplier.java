@@ -4,11 +4,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.example.simplenotesapp.ui.main.fragments.filtered.FilteredNotes;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Producers of the filtered screen's view models: kinds 0 to 2 read the host activity (its
  * ViewModelStore, default CreationExtras and default factory), any other kind gives the fragment.
  */
-public final class OwnerSupplier extends v6.j implements u6.a_2 {
+public final class OwnerSupplier extends v6.j implements Function0 {
     public final FilteredNotes fragment;
     public final int kind;
 
@@ -18,8 +20,8 @@ public final class OwnerSupplier extends v6.j implements u6.a_2 {
         this.kind = kind;
     }
 
-    @Override // u6.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 FragmentActivity activity = fragment.requireActivity();

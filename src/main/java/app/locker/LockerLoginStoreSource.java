@@ -4,9 +4,10 @@ import androidx.lifecycle.Z;
 
 import com.example.simplenotesapp.ui.main.fragments.locker.LockerNavLogin;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LockerLoginStoreSource extends v6.j implements u6.a_2 {
+public final class LockerLoginStoreSource extends v6.j implements Function0 {
     public final int kind;
     public final LockerNavLogin login;
 
@@ -17,7 +18,7 @@ public final class LockerLoginStoreSource extends v6.j implements u6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                  return this.login.N().f();

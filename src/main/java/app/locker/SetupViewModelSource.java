@@ -2,9 +2,10 @@ package app.locker;
 
 import androidx.lifecycle.Z;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetupViewModelSource extends v6.j implements u6.a_2 {
+public final class SetupViewModelSource extends v6.j implements Function0 {
     public final int kind;
     public final LockSetupFragment fragment;
 
@@ -15,7 +16,7 @@ public final class SetupViewModelSource extends v6.j implements u6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return this.fragment.N().f();

@@ -3,11 +3,13 @@ package app.notification;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Producers of a fragment's activity-scoped view model (notification settings, one-time upgrade
  * screen): kind 0 the activity's ViewModelStore, 1 its default CreationExtras, 2 its default factory.
  */
-public final class NotificationStoreProvider extends v6.j implements u6.a_2 {
+public final class NotificationStoreProvider extends v6.j implements Function0 {
     public final Fragment fragment;
     public final int kind;
 
@@ -17,8 +19,8 @@ public final class NotificationStoreProvider extends v6.j implements u6.a_2 {
         this.kind = kind;
     }
 
-    @Override // u6.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         FragmentActivity activity = this.fragment.requireActivity();
         switch (this.kind) {
             case 0:

@@ -44,7 +44,7 @@ public final class ConsentFormHandler {
             SplashTimer timer = splash.splashTimer;
             timer.start();
             NoteUtils.logMessage("SPLASH_ACTIVITY", "loadAndShowConsentFormIfRequired");
-            onDone.b();
+            onDone.invoke();
         } catch (Throwable th) {
             // Passes the original throwable on unchanged, including the checked exception from the
             // timer check.

@@ -13,7 +13,7 @@ import databinding.ActivitySplashBinding;
 
 import kotlin.Unit;
 
-import u6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * caseId 0 runs once consent is finished and picks the premium path; any other caseId marks the
  * splash interstitial as done.
  */
-public final class SplashBillingTask implements a_2 {
+public final class SplashBillingTask implements Function0 {
 
     public final int caseId;
     public final SplashActivity activity;
@@ -36,7 +36,7 @@ public final class SplashBillingTask implements a_2 {
 
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         SplashActivity activity = this.activity;
         switch (caseId) {

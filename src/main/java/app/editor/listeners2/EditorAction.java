@@ -28,17 +28,17 @@ import app.editor.text.StyledEditText;
 import app.notes.batch.LockExtras;
 import kotlin.Pair;
 import app.notes.repository.NoteRepository;
-import u6.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
 /**
- * One callback type for many editor events, chosen by kind. b() returns the shared unit value for
+ * One callback type for many editor events, chosen by kind. invoke() returns the shared unit value for
  * every kind except 0, which returns a new EditorController.
  */
-public final class EditorAction implements a_2 {
+public final class EditorAction implements Function0 {
     public final int kind;
     public final EditorActivity activity;
 
@@ -48,7 +48,7 @@ public final class EditorAction implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         EditorActivity activity = this.activity;
         switch (kind) {

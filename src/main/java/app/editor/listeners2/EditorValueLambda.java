@@ -2,7 +2,9 @@ package app.editor.listeners2;
 
 import com.example.simplenotesapp.ui.editor.EditorActivity;
 
-public final class EditorValueLambda extends v6.j implements u6.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class EditorValueLambda extends v6.j implements Function0 {
     public final int index;
     public final EditorActivity editor;
 
@@ -13,7 +15,7 @@ public final class EditorValueLambda extends v6.j implements u6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Index 0 returns d() and 1 returns f(). Every other index falls through to e().
         switch (this.index) {
             case 0:

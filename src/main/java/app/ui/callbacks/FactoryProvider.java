@@ -4,13 +4,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory producer of a fragment's viewModels() call (kind 0 home, 1 settings, 2 trash, 5
  * categories, 6 filtered notes): the owner's default factory when it has one, otherwise the
  * fragment's own default factory.
  */
-public final class FactoryProvider extends v6.j implements u6.a_2 {
+public final class FactoryProvider extends v6.j implements Function0 {
     public final Fragment fragment;
     public final int kind;
     public final Lazy owner;
@@ -22,8 +23,8 @@ public final class FactoryProvider extends v6.j implements u6.a_2 {
         this.owner = owner;
     }
 
-    @Override // u6.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         Object storeOwner = owner.getValue();
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             return ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();

@@ -5,13 +5,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the lazily resolved owner of a fragment's viewModels() call: kinds 0 (home), 5 (trash) and
  * 11 (filtered notes) give its ViewModelStore, kinds 1, 6 and 12 its default CreationExtras (Empty
  * when the owner has no defaults).
  */
-public final class StoreProvider extends v6.j implements u6.a_2 {
+public final class StoreProvider extends v6.j implements Function0 {
     public final int kind;
     public final Lazy owner;
 
@@ -21,8 +22,8 @@ public final class StoreProvider extends v6.j implements u6.a_2 {
         this.owner = owner;
     }
 
-    @Override // u6.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
         switch (kind) {
             case 0:

@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the lazily resolved owner of a viewModels() call: kind 3 gives its ViewModelStore, kind 4
  * its default CreationExtras (Empty when the owner has no defaults).
  */
-public final class ViewModelStoreProvider extends v6.j implements u6.a_2 {
+public final class ViewModelStoreProvider extends v6.j implements Function0 {
     public final int kind;
     public final Lazy owner;
 
@@ -20,8 +21,8 @@ public final class ViewModelStoreProvider extends v6.j implements u6.a_2 {
         this.owner = owner;
     }
 
-    @Override // u6.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
         switch (kind) {
             case 3:

@@ -6,13 +6,14 @@ import com.example.simplenotesapp.ui.main.fragments.home.HomeFragment;
 
 import i.h_2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies values from the fragment's host activity for kinds 0 to 2, and the fragment itself for
  * any other kind. The activity is read again on every call; nothing is cached.
  */
-public final class ViewModelSupplier extends v6.j implements u6.a_2 {
+public final class ViewModelSupplier extends v6.j implements Function0 {
     public final HomeFragment fragment;
   public final int kind;
 
@@ -22,8 +23,8 @@ public final class ViewModelSupplier extends v6.j implements u6.a_2 {
     this.fragment = fragment;
   }
 
-  @Override // u6.a_2
-  public final Object b() {
+  @Override // kotlin.jvm.functions.Function0
+  public final Object invoke() {
     switch (kind) {
       case 0: {
         HomeFragment fragment = this.fragment;

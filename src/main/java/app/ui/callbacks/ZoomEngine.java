@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * default ownerProducer { this }); kind 3 runs the producer it was given (the body of
  * lazy(NONE) { ownerProducer() }).
  */
-public final class ZoomEngine extends v6.j implements u6.a_2 {
+public final class ZoomEngine extends v6.j implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -17,8 +17,8 @@ public final class ZoomEngine extends v6.j implements u6.a_2 {
         this.target = target;
     }
 
-    @Override // u6.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (kind) {
             case 2:
                 return target;

@@ -30,17 +30,17 @@ import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
-import u6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Serves several screens: actionId picks what b() builds and what target is cast to, so a target
+ * Serves several screens: actionId picks what invoke() builds and what target is cast to, so a target
  * of the wrong type for its actionId throws ClassCastException. Any actionId above 7 builds a
  * CalendarDayBinder.
  */
-public final class ScreenSupplier implements a_2 {
+public final class ScreenSupplier implements Function0 {
     public final int actionId;
     public final Object target;
 
@@ -49,8 +49,8 @@ public final class ScreenSupplier implements a_2 {
         this.target = obj;
     }
 
-    @Override // u6.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int selectedIndex = -1;
         Unit unit = Unit.INSTANCE;
         Object obj = this.target;

@@ -105,7 +105,7 @@ class SplashActivity : h_2() {
         splashTimer?.start()
 
         val consentTask =
-            { SplashBillingTask(this, 0).b(); AppTools.log("SPLASH_ACTIVITY", "Consent Obtained successfully: TASK") }
+            { SplashBillingTask(this, 0).invoke(); AppTools.log("SPLASH_ACTIVITY", "Consent Obtained successfully: TASK") }
 
         AppTools.log("SPLASH_ACTIVITY", "requestConsentIfNeeded")
         // When consent was already shown, ads load at once. Otherwise the success and failure
