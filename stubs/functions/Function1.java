@@ -1,13 +1,8 @@
 // Stand-in for kotlin.jvm.functions.Function1 under the readable name the recovered code uses:
-// implementers write invoke(p); g(p) (u6.l_2) answers it.
+// implementers write invoke(p).
 package functions;
 
-public interface Function1 extends u6.l_2 {
+public interface Function1 extends kotlin.jvm.functions.Function1 {
     @Override
     Object invoke(Object p);
-
-    @Override
-    default Object g(Object p) {
-        return invoke(p);
-    }
 }

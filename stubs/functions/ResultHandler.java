@@ -1,6 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the readable name the recovered code uses (as
-// u6.l_2: implementers write g(p), invoke(p) answers it).
+// Stand-in for kotlin.jvm.functions.Function1 under the readable name the recovered code uses
+// (implementers write invoke(p)).
 package functions;
 
-public interface ResultHandler extends u6.l_2 {
+public interface ResultHandler extends kotlin.jvm.functions.Function1 {
 }

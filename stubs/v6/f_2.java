@@ -2,6 +2,8 @@
 // (a() is getFunctionDelegate).
 package v6;
 
+import kotlin.jvm.functions.Function1;
+
 public interface f_2 {
-    u6.l_2 a();
+    Function1 a();
 }

@@ -37,9 +37,9 @@ public final class DialogHolder {
         EmojiPickerView picker = root.findViewById(R.id.emoji_picker);
         picker.setOnEmojiPickedListener(new InsertTextConsumer(this));
         DialogDismissClickListener close = new DialogDismissClickListener(this, 0);
-        root.findViewById(R.id.emoji_close).setOnClickListener(close::g);
+        root.findViewById(R.id.emoji_close).setOnClickListener(close::invoke);
         DialogDismissClickListener done = new DialogDismissClickListener(this, 1);
-        root.findViewById(R.id.emoji_done).setOnClickListener(done::g);
+        root.findViewById(R.id.emoji_done).setOnClickListener(done::invoke);
         Dialog pickerDialog = new Dialog(context);
         pickerDialog.setContentView(root);
         Window window = pickerDialog.getWindow();

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * native ad (status 4834 or 4835, once), 1 opens the add-category dialog (the menu button), 2
  * keeps the loaded ad, 3 adds the category that dialog gives (name and icon, last position).
  */
-public final class NavigationCallback extends v6.j implements u6.l_2, SelectionListener {
+public final class NavigationCallback extends v6.j implements Function1, SelectionListener {
     public final CategoryNavigation fragment;
     public final i.h_2 activity;
     public final int kind;
@@ -39,8 +40,8 @@ public final class NavigationCallback extends v6.j implements u6.l_2, SelectionL
         this.kind = kind;
     }
 
-    @Override // u6.l_2
-    public final Object g(Object value) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
                 Integer status = (Integer) value;

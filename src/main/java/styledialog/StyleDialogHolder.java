@@ -33,6 +33,8 @@ import com.example.simplenotesapp.R;
 import com.example.simplenotesapp.ui.editor.EditorActivity;
 import com.google.android.gms.internal.ads.D3_2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The editor's style dialog, opened from the first tool with the style under the cursor
  * (fontStyle): bold, italic and underline toggles (binding C, D, E), the alignments left, centre
@@ -108,8 +110,8 @@ public class StyleDialogHolder {
         this.dialog = sheet;
     }
 
-    private static void onClick(View view, u6.l_2 action) {
-        view.setOnClickListener(action::g);
+    private static void onClick(View view, Function1 action) {
+        view.setOnClickListener(action::invoke);
     }
 
     /** Shows a toggle (or alignment) button on or off. */

@@ -37,7 +37,7 @@ public final class AppTools {
     public static void loadInterstitial(SplashActivity activity, String rcKey, Function0<Unit> onDone) {
         shouldLoadRcInterAd(rcKey, shouldLoad -> {
             if ((Boolean) shouldLoad) {
-                new SplashPremiumTask(activity, 1).g(Boolean.TRUE);
+                new SplashPremiumTask(activity, 1).invoke(Boolean.TRUE);
             } else {
                 onDone.invoke();
             }

@@ -7,7 +7,7 @@ import gesture.GestureOwner;
 
 import kotlin.Unit;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * mode 0 scales owner.matrix by the argument around owner.lastPoint. Any other mode rotates it by
  * the negated argument in degrees.
  */
-public final class MatrixUpdater implements l_2 {
+public final class MatrixUpdater implements Function1 {
     public final int mode;
     public final GestureOwner owner;
 
@@ -25,7 +25,7 @@ public final class MatrixUpdater implements l_2 {
     }
 
     @Override
-    public final Object g(final Object arg) {
+    public final Object invoke(final Object arg) {
         final int mode = this.mode;
         // The argument must be a Float, or the cast throws. It is the scale factor in mode 0 and
         // an angle otherwise.

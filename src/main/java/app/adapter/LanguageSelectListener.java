@@ -7,13 +7,13 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.Unit;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Language screen listener. Kind 0 takes the picked language row; kinds 1 and 2 (main and start-up
  * hosts) take the loaded native ad.
  */
-public final class LanguageSelectListener implements l_2 {
+public final class LanguageSelectListener implements Function1 {
     public final LanguageSettingNavigation navigation;
     public final int kind;
 
@@ -28,8 +28,8 @@ public final class LanguageSelectListener implements l_2 {
     }
 
     /** Keeps the newly loaded ad, releasing any earlier one, and marks that no new load is needed. */
-    @Override // u6.l_2
-    public final Object g(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         NativeAd ad = (NativeAd) obj;
         NativeAd previous = this.navigation.nativeAd;
         if (previous != null) {

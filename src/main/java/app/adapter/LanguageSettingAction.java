@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A Function1 whose behaviour depends on actionId. 0 and 1 load a native ad, 2 navigates back, and
  * any other value saves the language choice and then navigates back.
  */
-public final class LanguageSettingAction implements u6.l_2 {
+public final class LanguageSettingAction implements Function1 {
     public final int actionId;
     public final LanguageSettingNavigation navigation;
     public final HostActivity dialog;
@@ -46,7 +46,7 @@ public final class LanguageSettingAction implements u6.l_2 {
     }
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         View it;
         LanguageSettingNavigation navigation;
         HostActivity dialog;

@@ -9,7 +9,7 @@ import com.android.billingclient.api.Purchase;
 import java.util.ArrayList;
 import java.util.List;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Billing listener of the splash premium check (kind 26): once billing reports the purchases the
@@ -17,11 +17,11 @@ import u6.l_2;
  * billing connection counts as not premium.
  */
 public final class DialogHolder implements BillingListener {
-    public final l_2 onPremium;
+    public final Function1 onPremium;
     public final int kind;
     public final Activity activity;
 
-    public DialogHolder(l_2 onPremium, int kind, Activity activity) {
+    public DialogHolder(Function1 onPremium, int kind, Activity activity) {
         this.onPremium = onPremium;
         this.kind = kind;
         this.activity = activity;
@@ -36,12 +36,12 @@ public final class DialogHolder implements BillingListener {
                 premium = true;
             }
         }
-        onPremium.g(premium);
+        onPremium.invoke(premium);
     }
 
     @Override
     public void onBillingFailed() {
-        onPremium.g(false);
+        onPremium.invoke(false);
     }
 
     @Override

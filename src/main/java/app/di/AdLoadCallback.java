@@ -8,9 +8,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.Unit;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class AdLoadCallback implements l_2 {
+public final class AdLoadCallback implements Function1 {
     public final int index;
     public final SimpleNotesApp app;
 
@@ -20,7 +20,7 @@ public final class AdLoadCallback implements l_2 {
     }
 
     @Override
-    public final Object g(Object value){
+    public final Object invoke(Object value){
         Unit unit = Unit.INSTANCE;
         SimpleNotesApp app = this.app;
         switch (this.index) {

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * from categories, kind 3 drops notes without contents, and 0, 2, 4 and any other value publish
  * note items unchanged.
  */
-public final class CategoryListConsumer implements u6.l_2 {
+public final class CategoryListConsumer implements Function1 {
     // Selects which of the merged observers this instance acts as.
     public final int kind;
     public final PendingSaveViewModel viewModel;
@@ -34,7 +35,7 @@ public final class CategoryListConsumer implements u6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         switch (this.kind) {
             case 0: {

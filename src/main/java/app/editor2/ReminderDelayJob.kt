@@ -29,7 +29,7 @@ class ReminderDelayJob(
         // The callback is invoked on Dispatchers.Main, only after the repository call has
         // returned.
         withContext(Dispatchers.Main) {
-            imageNameCallback.g(categoryId.toInt())
+            imageNameCallback.invoke(categoryId.toInt())
         }
     }
 

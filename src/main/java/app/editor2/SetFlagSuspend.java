@@ -37,7 +37,7 @@ public final class SetFlagSuspend extends n6.i_2 implements u6.p_2 {
         com.bumptech.glide.c_2.y(obj);
         // Boxed to Boolean before being passed to the callback.
         Boolean flag = this.flag;
-        this.callback.g(flag);
+        this.callback.invoke(flag);
         return Unit.INSTANCE;
     }
 }

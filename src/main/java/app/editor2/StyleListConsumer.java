@@ -13,13 +13,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for two sources: kind 0 publishes note items for the current category, any other kind
  * maps categories to items for _categoryLiveData.
  */
-public final class StyleListConsumer implements u6.l_2 {
+public final class StyleListConsumer implements Function1 {
     // Selects which of the merged observers this instance acts as.
     public final int kind;
     public final PendingNotesViewModel viewModel;
@@ -32,7 +33,7 @@ public final class StyleListConsumer implements u6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         int i = this.kind;
         PendingNotesViewModel viewModel = this.viewModel;

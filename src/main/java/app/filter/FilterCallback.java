@@ -4,12 +4,13 @@ import com.example.simplenotesapp.ui.main.fragments.filtered.FilteredNotes;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The filtered screen's native ad (kind 2): the loaded ad replaces the previous one, which is
  * destroyed, and the screen no longer asks for another.
  */
-public final class FilterCallback extends v6.j implements u6.l_2 {
+public final class FilterCallback extends v6.j implements Function1 {
     public final FilteredNotes fragment;
     public final int kind;
 
@@ -19,8 +20,8 @@ public final class FilterCallback extends v6.j implements u6.l_2 {
         this.kind = kind;
     }
 
-    @Override // u6.l_2
-    public final Object g(Object value) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object value) {
         NativeAd ad = (NativeAd) value;
         NativeAd previous = fragment.nativeAd;
         if (previous != null) {

@@ -22,13 +22,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The filtered screen's clicks and list updates, picked by kind: 0 select all / none, 1 open the
  * search, 3 move the selected notes to the bin (after the options dialog), 4 leave selection, 5
  * clear the search, 6 a new list of notes, 7 back.
  */
-public final class ClickCallback extends v6.j implements u6.l_2 {
+public final class ClickCallback extends v6.j implements Function1 {
     public final FilteredNotes fragment;
     public final int kind;
 
@@ -38,8 +39,8 @@ public final class ClickCallback extends v6.j implements u6.l_2 {
         this.kind = kind;
     }
 
-    @Override // u6.l_2
-    public final Object g(Object value) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object value) {
         NoteListAdapter adapter = fragment.listAdapter;
         L7 binding = fragment.binding;
         switch (kind) {

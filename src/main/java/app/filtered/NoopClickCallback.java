@@ -1,15 +1,16 @@
 package app.filtered;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A click that does nothing (the filtered screen's third header image). */
-public final class NoopClickCallback extends v6.j implements u6.l_2 {
+public final class NoopClickCallback extends v6.j implements Function1 {
     public NoopClickCallback() {
         super(1);
     }
 
-    @Override // u6.l_2
-    public final Object g(Object view) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object view) {
         return Unit.INSTANCE;
     }
 }

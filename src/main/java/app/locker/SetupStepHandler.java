@@ -24,9 +24,10 @@ import n.a1_2;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetupStepHandler implements u6.l_2 {
+public final class SetupStepHandler implements Function1 {
     public final int kind;
     public final LockSetupFragment setup;
 
@@ -36,7 +37,7 @@ public final class SetupStepHandler implements u6.l_2 {
     }
 
     @Override
-    public final Object g(Object string) {
+    public final Object invoke(Object string) {
         switch (kind) {
             case 0: {
                 final Integer currentStep = (Integer) string;

@@ -4,13 +4,13 @@ import com.example.simplenotesapp.ui.main.fragments.notification.NotificationSet
 
 import kotlin.Unit;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Native ad loaded on the notification settings screen (kind 1): the ad shows in its frame, and
  * initialized stops further loads.
  */
-public final class NavigationCallback implements l_2 {
+public final class NavigationCallback implements Function1 {
     public final NotificationSettingNavigation navigation;
     public final int kind;
 
@@ -19,8 +19,8 @@ public final class NavigationCallback implements l_2 {
         this.kind = kind;
     }
 
-    @Override // u6.l_2
-    public final Object g(Object ad) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object ad) {
         this.navigation.initialized = true;
         return Unit.INSTANCE;
     }

@@ -6,10 +6,10 @@ import com.example.simplenotesapp.ui.main.fragments.notification.NotificationSet
 
 import kotlin.Unit;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** Header back icon of the notification settings screen (kind 0): pops the screen. */
-public final class NotificationClickListener implements l_2 {
+public final class NotificationClickListener implements Function1 {
     public final NotificationSettingNavigation navigation;
     public final int kind;
 
@@ -18,8 +18,8 @@ public final class NotificationClickListener implements l_2 {
         this.kind = kind;
     }
 
-    @Override // u6.l_2
-    public final Object g(Object view) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object view) {
         SpannableUtils.findNavController(this.navigation).navigateUp();
         return Unit.INSTANCE;
     }

@@ -64,7 +64,7 @@ public final class SplashBillingTask implements Function0 {
                         NoteUtils.logMessage("SPLASH_ACTIVITY", "checkIfPremium -> starting billing process");
                         // Running false now stores 9489 and starts loadAds2 on the UI thread
                         // before the billing request below is built.
-                        splashPremiumTask.g(Boolean.FALSE);
+                        splashPremiumTask.invoke(Boolean.FALSE);
                         // Kept on the activity as pendingTask; DialogHolder carries
                         // splashPremiumTask to handle the billing result.
                         splash.pendingTask = new BillingHelper(splash, arrayList, new DialogHolder(splashPremiumTask, 26, splash));

@@ -24,7 +24,7 @@ import databinding.ActivitySplashBinding;
 
 import kotlin.Unit;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * caseId 0 handles the premium result; any other caseId handles whether the splash interstitial
  * should load.
  */
-public final class SplashPremiumTask implements l_2 {
+public final class SplashPremiumTask implements Function1 {
 
     public final int caseId;
     public final SplashActivity activity;
@@ -45,7 +45,7 @@ public final class SplashPremiumTask implements l_2 {
 
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         SplashActivity activity = this.activity;
         int caseId = this.caseId;

@@ -14,13 +14,14 @@ import com.example.simplenotesapp.ui.main.fragments.category.CategoryNavigation;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The categories screen's callbacks, picked by kind: 0 closes the screen, 1 shows a new list of
  * categories (the built-in category 1 is marked type 1: it neither moves nor can be edited), 3
  * hears whether a deleted category's removal went through.
  */
-public class FilterCallback extends v6.j implements u6.l_2 {
+public class FilterCallback extends v6.j implements Function1 {
     public final CategoryNavigation navigation;
     public final int kind;
 
@@ -30,8 +31,8 @@ public class FilterCallback extends v6.j implements u6.l_2 {
         this.kind = kind;
     }
 
-    @Override // u6.l_2
-    public final Object g(Object value) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
                 NavHostFragment.findNavController(navigation).navigateUp();

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for several callbacks, chosen by kind; target holds what the kind works on.
@@ -44,7 +44,7 @@ import u6.l_2;
  * Kind 6: action of the settings item-13 dialog (target SettingsNavigation).
  * Kind 13: Glide's ByteBuffer data rewinder (target the ByteBuffer), built by DataFetcherFactory.
  */
-public final class DelegatingCallback implements BillingListener, l_2, com.bumptech.glide.load.data.g_2 {
+public final class DelegatingCallback implements BillingListener, Function1, com.bumptech.glide.load.data.g_2 {
     public final int kind;
     public final Object target;
 
@@ -94,8 +94,8 @@ public final class DelegatingCallback implements BillingListener, l_2, com.bumpt
         return (Dialog) this.target;
     }
 
-    @Override // u6.l_2
-    public final Object g(Object arg) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             default: {
                 // Kind 6: the button of the settings item-13 dialog opens the app's store listing

@@ -9,13 +9,14 @@ import com.google.android.gms.internal.ads.D3_2;
 import styledialog.StyleDialogHolder;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 3 close the main dialog, 1 and 2 step the font size, and 4 or above close the
  * secondary dialog.
  */
-public final class DialogButtonClickListener implements u6.l_2 {
+public final class DialogButtonClickListener implements Function1 {
     public final int kind;
     public final StyleDialogHolder holder;
 
@@ -25,7 +26,7 @@ public final class DialogButtonClickListener implements u6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         StyleDialogHolder holder = this.holder;
         View it = (View) obj;

@@ -6,12 +6,13 @@ import android.view.View;
 import dialogs.DialogHolder;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds do the same thing: drop the input field reference, then close the dialog.
  */
-public final class DialogDismissClickListener implements u6.l_2 {
+public final class DialogDismissClickListener implements Function1 {
     public final int kind;
     public final DialogHolder holder;
 
@@ -21,7 +22,7 @@ public final class DialogDismissClickListener implements u6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         DialogHolder holder = this.holder;
         View it = (View) obj;

@@ -8,12 +8,13 @@ import app.editor.listeners2.EditorStyleListener;
 import styledialog.StyleDialogHolder;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Alignment buttons: kind 0 sets alignment 1, kind 1 sets 2, and any other kind sets 3.
  */
-public final class SheetOptionClickListener implements u6.l_2 {
+public final class SheetOptionClickListener implements Function1 {
     public final int kind;
     public final Context context;
     public final boolean enabled;
@@ -29,7 +30,7 @@ public final class SheetOptionClickListener implements u6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         EditorStyleListener editorStyleListener = this.listener;
         StyleDialogHolder styleDialogHolder = this.holder;

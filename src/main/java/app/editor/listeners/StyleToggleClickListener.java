@@ -15,13 +15,14 @@ import app.editor.listeners2.EditorStyleListener;
 import styledialog.StyleDialogHolder;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggle buttons of the style dialog: kind 0 is italic, 1 is underline, and any other kind is
  * bold.
  */
-public final class StyleToggleClickListener implements u6.l_2 {
+public final class StyleToggleClickListener implements Function1 {
     public final int kind;
     public final Context context;
     public final EditorStyleListener listener;
@@ -35,7 +36,7 @@ public final class StyleToggleClickListener implements u6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Context context = this.context;
         StyleDialogHolder styleDialogHolder = this.holder;

@@ -32,6 +32,7 @@ import l1.E_2;
 import java.io.EOFException;
 import java.io.IOException;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -111,7 +112,7 @@ public class EditorCallbackHandler implements SelectionListener, SizeProgressLis
             default:
                 ((PopupWindow) first).dismiss();
                 Integer num = color;
-                ((u6.l_2) second).g(num);
+                ((Function1) second).invoke(num);
                 break;
         }
     }

@@ -72,12 +72,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback for the editor screen; {@link #classId} selects which action runs.
  */
-public final class EditorLambda implements u6.l_2 {
+public final class EditorLambda implements Function1 {
     /**
      * Values 0 to 13 select a case in the switch below; any other value, including the 14 used for
      * the dark palette, falls through to default.
@@ -96,7 +97,7 @@ public final class EditorLambda implements u6.l_2 {
      * mismatched type throws ClassCastException. Every path returns the same unit value.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         EditorActivity editorActivity = this.activity;
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {

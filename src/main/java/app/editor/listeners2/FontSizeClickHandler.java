@@ -9,13 +9,14 @@ import com.example.simplenotesapp.utilities.spanned.styles.implementation.Simple
 import com.google.android.gms.internal.ads.L7;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the font size buttons. Mode 0 makes the size smaller, and any other mode makes it
  * larger. The current size lives in the activity's pendingAdCount field.
  */
-public final class FontSizeClickHandler implements u6.l_2 {
+public final class FontSizeClickHandler implements Function1 {
     public final EditorActivity activity;
     public final int mode;
     public final L7 sizeBinding;
@@ -27,7 +28,7 @@ public final class FontSizeClickHandler implements u6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         L7 l7 = this.sizeBinding;
         EditorActivity editorActivity = this.activity;

@@ -11,6 +11,7 @@ import com.google.android.gms.internal.ads.D3_2;
 import app.notes.util.NoteUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * category id. The one taking the adapter first builds mode 1, which receives whether loading
  * succeeded.
  */
-public final class ImageNameCallback implements u6.l_2 {
+public final class ImageNameCallback implements Function1 {
     public final EditorActivity activity;
     public final EditorPopupAdapter adapter;
     public final int drawableRes;
@@ -45,7 +46,7 @@ public final class ImageNameCallback implements u6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         EditorActivity editorActivity = this.activity;
         EditorPopupAdapter editorPopupAdapter = this.adapter;

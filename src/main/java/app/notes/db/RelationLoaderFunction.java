@@ -1,6 +1,6 @@
 package app.notes.db;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Callback for loading relations in chunks. Kind 0 fills media lists and any other kind fills
  * reminder lists in the map it is given.
  */
-public final class RelationLoaderFunction implements l_2 {
+public final class RelationLoaderFunction implements Function1 {
     public final int kind;
     public final NoteDaoImpl dao;
 
@@ -18,7 +18,7 @@ public final class RelationLoaderFunction implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         NoteDaoImpl dao = this.dao;
         t.e_2 relationMap = (t.e_2) obj;

@@ -2,26 +2,26 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import v6.f_2;
 
 /**
- * LiveData Observer that passes every change to an l_2 delegate. It exposes that delegate through
+ * LiveData Observer that passes every change to a Function1 delegate. It exposes that delegate through
  * a() so that wrappers can be compared.
  */
 public final class DelegatingObserver implements Observer, f_2 {
     public final int kind;
-  public final l_2 delegate;
+  public final Function1 delegate;
 
-  public DelegatingObserver(int kind, l_2 delegate) {
+  public DelegatingObserver(int kind, Function1 delegate) {
     super();
     this.kind = kind;
     this.delegate = delegate;
   }
 
   @Override
-  public final l_2 a() {
+  public final Function1 a() {
     switch (kind) {
       case 0:
         return delegate;
@@ -48,31 +48,31 @@ public final class DelegatingObserver implements Observer, f_2 {
   public final void onChanged(Object value) {
     switch (kind) {
       case 0:
-        delegate.g(value);
+        delegate.invoke(value);
         break;
       case 1:
-        delegate.g(value);
+        delegate.invoke(value);
         break;
       case 2:
-        delegate.g(value);
+        delegate.invoke(value);
         break;
       case 3:
-        delegate.g(value);
+        delegate.invoke(value);
         break;
       case 4:
-        delegate.g(value);
+        delegate.invoke(value);
         break;
       case 5:
-        delegate.g(value);
+        delegate.invoke(value);
         break;
       case 6:
-        delegate.g(value);
+        delegate.invoke(value);
         break;
       case 7:
-        delegate.g(value);
+        delegate.invoke(value);
         break;
       default:
-        delegate.g(value);
+        delegate.invoke(value);
         break;
     }
   }

@@ -51,8 +51,8 @@ import kotlin.math.roundToInt
 class HomeClickHandler(
     val fragment: HomeFragment,
     val kind: Int,
-) : u6.l_2 {
-    override fun g(p1: Any?): Any? {
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         with<HomeFragment, Unit>(fragment) {
             when (kind) {
             0 -> {

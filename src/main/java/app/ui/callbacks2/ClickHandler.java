@@ -11,14 +11,14 @@ import com.example.simplenotesapp.ui.main.fragments.inapp.FragmentPremiumUpgrade
 
 import kotlin.Unit;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionId 0 navigates back; any other value only shows the upgrade-failure toast.
  */
-public final class ClickHandler implements l_2 {
+public final class ClickHandler implements Function1 {
     public final int actionId;
     public final FragmentPremiumUpgrade fragment;
 
@@ -27,8 +27,8 @@ public final class ClickHandler implements l_2 {
         this.fragment = fragmentPremiumUpgrade;
     }
 
-    @Override // u6.l_2
-    public final Object g(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         int i = this.actionId;
         FragmentPremiumUpgrade fragmentPremiumUpgrade = this.fragment;
         switch (i) {

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the one-time upgrade screen. actionId 0 receives an Integer; every other id receives the
  * clicked View.
  */
-public final class UpgradeClickHandler implements l_2 {
+public final class UpgradeClickHandler implements Function1 {
     public final int actionId;
     public final PremiumUpgradeFragmentOneTime fragment;
 
@@ -44,8 +44,8 @@ public final class UpgradeClickHandler implements l_2 {
         this.fragment = premiumUpgradeFragmentOneTime;
     }
 
-    @Override // u6.l_2
-    public final Object g(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         PremiumUpgradeFragmentOneTime premiumUpgradeFragmentOneTime = this.fragment;
         switch (this.actionId) {

@@ -96,6 +96,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -180,21 +181,21 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
         setContentView((View) editorBinding.y);
 
         ItemThumbnailBinding topBar = (ItemThumbnailBinding) editorBinding.z;
-        topBar.thumbnailView.setOnClickListener(v -> new EditorLambda(this, 2).g(v));
+        topBar.thumbnailView.setOnClickListener(v -> new EditorLambda(this, 2).invoke(v));
         topBar.overlayView.setOnClickListener(v -> new CallbackDispatcher(this, 17, topBar).invoke(v));
-        ((TextView) editorBinding.I).setOnClickListener(v -> new EditorLambda(this, 0).g(v));
+        ((TextView) editorBinding.I).setOnClickListener(v -> new EditorLambda(this, 0).invoke(v));
         new EditorAlignRunnable(this, 0).run();
         // The title's keyboard action (Enter) does nothing.
         ((AppCompatEditText) editorBinding.G).setOnEditorActionListener(new IgnoreEnterKeyListener());
 
         L7 formatBar = (L7) editorBinding.F;
-        ((View) formatBar.A).setOnClickListener(v -> new EditorLambda(this, 4).g(v));
-        ((View) formatBar.B).setOnClickListener(v -> new EditorLambda(this, 5).g(v));
-        ((View) formatBar.C).setOnClickListener(v -> new EditorLambda(this, 6).g(v));
-        ((View) formatBar.D).setOnClickListener(v -> new EditorLambda(this, 7).g(v));
-        ((View) formatBar.E).setOnClickListener(v -> new EditorLambda(this, 8).g(v));
-        ((View) formatBar.F).setOnClickListener(v -> new FontSizeClickHandler(this, formatBar, 0).g(v));
-        ((View) formatBar.H).setOnClickListener(v -> new FontSizeClickHandler(this, formatBar, 1).g(v));
+        ((View) formatBar.A).setOnClickListener(v -> new EditorLambda(this, 4).invoke(v));
+        ((View) formatBar.B).setOnClickListener(v -> new EditorLambda(this, 5).invoke(v));
+        ((View) formatBar.C).setOnClickListener(v -> new EditorLambda(this, 6).invoke(v));
+        ((View) formatBar.D).setOnClickListener(v -> new EditorLambda(this, 7).invoke(v));
+        ((View) formatBar.E).setOnClickListener(v -> new EditorLambda(this, 8).invoke(v));
+        ((View) formatBar.F).setOnClickListener(v -> new FontSizeClickHandler(this, formatBar, 0).invoke(v));
+        ((View) formatBar.H).setOnClickListener(v -> new FontSizeClickHandler(this, formatBar, 1).invoke(v));
         ((TextView) formatBar.G).setText(String.valueOf(pendingAdCount));
 
         ColorPalletBinding palette = (ColorPalletBinding) editorBinding.B;
@@ -357,7 +358,7 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
      * handed to onPicked; the last entry (id -2) opens the full palette instead, set for the text
      * color (light palette) or the background color (dark palette).
      */
-    public final void showColorPalette(Context context, LayoutInflater inflater, CardView anchor, List colors, u6.l_2 onPicked) {
+    public final void showColorPalette(Context context, LayoutInflater inflater, CardView anchor, List colors, Function1 onPicked) {
         PopupWindow popupWindow = new PopupWindow(context);
         RecyclerView list = new RecyclerView(context);
         int padding = com.bumptech.glide.d_2.b0(NoteUtils.dpToPx(context, 8.0f));

@@ -76,7 +76,7 @@ public final class Nd implements ColorSelectionListener {
         pallet.setCurrentOperation(isText ? 1 : 2);
         pallet.setListener(new ColorPickedCallback(this.listener, this.owner, isText ? 0 : 1));
         DialogButtonClickListener close = new DialogButtonClickListener(this.owner, 4);
-        root.findViewById(R.id.pallet_close).setOnClickListener(close::g);
+        root.findViewById(R.id.pallet_close).setOnClickListener(close::invoke);
         Dialog dialog = new Dialog(this.context);
         dialog.setContentView(root);
         Window window = dialog.getWindow();

@@ -46,7 +46,7 @@ import j0.t_2;
 
 import k5.u0_2;
 
-import u6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import v6.r_2;
 
@@ -202,7 +202,7 @@ public final class LockerNavLogin extends t_2 implements b_2 {
         }
     }
 
-    public final void inflateStub(int layoutId, l_2 onInflate) {
+    public final void inflateStub(int layoutId, Function1 onInflate) {
         ContentBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
