@@ -6,12 +6,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the lazily resolved owner of the categories screen's viewModels(): kind 9 gives its
  * ViewModelStore, kind 10 its default CreationExtras (Empty when the owner has no defaults).
  */
-public final class ExtrasCallback extends v6.j implements Function0 {
+public final class ExtrasCallback extends Lambda implements Function0 {
     public final int kind;
     public final Lazy owner;
 

@@ -1,12 +1,13 @@
 package callbacks;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Owner producer of the categories screen's viewModels() (kind 18): runs the producer it was given
  * (the body of lazy(NONE) { ownerProducer() }).
  */
-public final class ZoomEngine extends v6.j implements Function0 {
+public final class ZoomEngine extends Lambda implements Function0 {
     public final int kind;
     public final Function0 producer;
 

@@ -7,12 +7,13 @@ import java.util.ArrayList;
 import com.example.simplenotesapp.ui.main.fragments.category.CategoryNavigation;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializers of the categories screen: kind 0 builds its back-press callback, kind 1 the
  * dialog that adds a category (its result goes to NavigationCallback kind 3).
  */
-public final class FragmentCallback extends v6.j implements Function0 {
+public final class FragmentCallback extends Lambda implements Function0 {
     public final CategoryNavigation fragment;
     public final int kind;
 

@@ -3,12 +3,13 @@ package navigation;
 import com.example.simplenotesapp.ui.main.fragments.category.CategoryNavigation;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Producers of the categories screen's view models: kinds 0 to 2 read the host activity (its
  * ViewModelStore, default CreationExtras and default factory), any other kind gives the fragment.
  */
-public final class FragmentProvider extends v6.j implements Function0 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final CategoryNavigation fragment;
     public final int kind;
 

@@ -22,13 +22,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The categories screen's other callbacks, picked by kind: 0 hears the ad status and loads the
  * native ad (status 4834 or 4835, once), 1 opens the add-category dialog (the menu button), 2
  * keeps the loaded ad, 3 adds the category that dialog gives (name and icon, last position).
  */
-public final class NavigationCallback extends v6.j implements Function1, SelectionListener {
+public final class NavigationCallback extends Lambda implements Function1, SelectionListener {
     public final CategoryNavigation fragment;
     public final i.h_2 activity;
     public final int kind;

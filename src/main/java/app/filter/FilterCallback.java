@@ -5,12 +5,13 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The filtered screen's native ad (kind 2): the loaded ad replaces the previous one, which is
  * destroyed, and the screen no longer asks for another.
  */
-public final class FilterCallback extends v6.j implements Function1 {
+public final class FilterCallback extends Lambda implements Function1 {
     public final FilteredNotes fragment;
     public final int kind;
 

@@ -23,13 +23,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The filtered screen's clicks and list updates, picked by kind: 0 select all / none, 1 open the
  * search, 3 move the selected notes to the bin (after the options dialog), 4 leave selection, 5
  * clear the search, 6 a new list of notes, 7 back.
  */
-public final class ClickCallback extends v6.j implements Function1 {
+public final class ClickCallback extends Lambda implements Function1 {
     public final FilteredNotes fragment;
     public final int kind;
 

@@ -3,12 +3,13 @@ package app.filtered;
 import com.example.simplenotesapp.ui.main.fragments.filtered.FilteredNotes;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializers of the filtered screen: kind 4 builds the note list's listener (ItemSource),
  * kind 5 the back-press callback (DeferredObserver).
  */
-public final class ListenerSupplier extends v6.j implements Function0 {
+public final class ListenerSupplier extends Lambda implements Function0 {
     public final FilteredNotes fragment;
     public final int kind;
 

@@ -2,9 +2,10 @@ package app.filtered;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** A click that does nothing (the filtered screen's third header image). */
-public final class NoopClickCallback extends v6.j implements Function1 {
+public final class NoopClickCallback extends Lambda implements Function1 {
     public NoopClickCallback() {
         super(1);
     }

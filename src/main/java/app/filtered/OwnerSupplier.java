@@ -5,12 +5,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.example.simplenotesapp.ui.main.fragments.filtered.FilteredNotes;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Producers of the filtered screen's view models: kinds 0 to 2 read the host activity (its
  * ViewModelStore, default CreationExtras and default factory), any other kind gives the fragment.
  */
-public final class OwnerSupplier extends v6.j implements Function0 {
+public final class OwnerSupplier extends Lambda implements Function0 {
     public final FilteredNotes fragment;
     public final int kind;
 

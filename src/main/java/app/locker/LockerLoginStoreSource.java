@@ -6,8 +6,9 @@ import com.example.simplenotesapp.ui.main.fragments.locker.LockerNavLogin;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LockerLoginStoreSource extends v6.j implements Function0 {
+public final class LockerLoginStoreSource extends Lambda implements Function0 {
     public final int kind;
     public final LockerNavLogin login;
 

@@ -4,8 +4,9 @@ import androidx.lifecycle.Z;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetupViewModelSource extends v6.j implements Function0 {
+public final class SetupViewModelSource extends Lambda implements Function0 {
     public final int kind;
     public final LockSetupFragment fragment;
 

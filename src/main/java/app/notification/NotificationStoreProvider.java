@@ -4,12 +4,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Producers of a fragment's activity-scoped view model (notification settings, one-time upgrade
  * screen): kind 0 the activity's ViewModelStore, 1 its default CreationExtras, 2 its default factory.
  */
-public final class NotificationStoreProvider extends v6.j implements Function0 {
+public final class NotificationStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public final int kind;
 

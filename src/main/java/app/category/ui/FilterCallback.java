@@ -15,13 +15,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The categories screen's callbacks, picked by kind: 0 closes the screen, 1 shows a new list of
  * categories (the built-in category 1 is marked type 1: it neither moves nor can be edited), 3
  * hears whether a deleted category's removal went through.
  */
-public class FilterCallback extends v6.j implements Function1 {
+public class FilterCallback extends Lambda implements Function1 {
     public final CategoryNavigation navigation;
     public final int kind;
 

@@ -3,8 +3,9 @@ package app.editor.listeners2;
 import com.example.simplenotesapp.ui.editor.EditorActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EditorValueLambda extends v6.j implements Function0 {
+public final class EditorValueLambda extends Lambda implements Function0 {
     public final int index;
     public final EditorActivity editor;
 

@@ -5,13 +5,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory producer of a fragment's viewModels() call (kind 0 home, 1 settings, 2 trash, 5
  * categories, 6 filtered notes): the owner's default factory when it has one, otherwise the
  * fragment's own default factory.
  */
-public final class FactoryProvider extends v6.j implements Function0 {
+public final class FactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public final int kind;
     public final Lazy owner;

@@ -6,13 +6,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the lazily resolved owner of a fragment's viewModels() call: kinds 0 (home), 5 (trash) and
  * 11 (filtered notes) give its ViewModelStore, kinds 1, 6 and 12 its default CreationExtras (Empty
  * when the owner has no defaults).
  */
-public final class StoreProvider extends v6.j implements Function0 {
+public final class StoreProvider extends Lambda implements Function0 {
     public final int kind;
     public final Lazy owner;
 

@@ -6,12 +6,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the lazily resolved owner of a viewModels() call: kind 3 gives its ViewModelStore, kind 4
  * its default CreationExtras (Empty when the owner has no defaults).
  */
-public final class ViewModelStoreProvider extends v6.j implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int kind;
     public final Lazy owner;
 

@@ -8,12 +8,13 @@ import i.h_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies values from the fragment's host activity for kinds 0 to 2, and the fragment itself for
  * any other kind. The activity is read again on every call; nothing is cached.
  */
-public final class ViewModelSupplier extends v6.j implements Function0 {
+public final class ViewModelSupplier extends Lambda implements Function0 {
     public final HomeFragment fragment;
   public final int kind;
 

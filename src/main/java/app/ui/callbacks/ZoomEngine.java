@@ -1,13 +1,14 @@
 package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Owner producer of a fragment's viewModels(): kind 2 returns the fragment it was given (the
  * default ownerProducer { this }); kind 3 runs the producer it was given (the body of
  * lazy(NONE) { ownerProducer() }).
  */
-public final class ZoomEngine extends v6.j implements Function0 {
+public final class ZoomEngine extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
