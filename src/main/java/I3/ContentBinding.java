@@ -3,6 +3,7 @@ package I3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.Lazy;
 
@@ -12,7 +13,7 @@ import kotlin.Lazy;
  * title text. As a view-model holder (built by B1.NoteUtils.createViewModelLazy) it hands out the
  * view model through getValue().
  */
-public final class ContentBinding implements R0.a_2, Lazy {
+public final class ContentBinding implements ViewBinding, Lazy {
     public final int kind;
     public final ConstraintLayout root;
     public final Object subClose;
@@ -52,7 +53,7 @@ public final class ContentBinding implements R0.a_2, Lazy {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return root;
     }
 

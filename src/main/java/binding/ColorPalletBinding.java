@@ -2,12 +2,14 @@ package binding;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * A two-view binding shared by small layouts (the kind tells them apart). For the lock type list
  * (kind 19): rootView the page, firstView the "next" button, secondView the RecyclerView of lock
  * types. For a clearable text field: firstView the EditText.
  */
-public final class ColorPalletBinding implements R0.a_2 {
+public final class ColorPalletBinding implements ViewBinding {
     public final Object rootView;
     public final Object firstView;
     public final Object secondView;
@@ -21,7 +23,7 @@ public final class ColorPalletBinding implements R0.a_2 {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return (View) rootView;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import app.databinding.PagerBinding;
 
@@ -15,7 +16,7 @@ import app.databinding.PagerBinding;
  * screen's search dialog it also names the dialog, its activity, its search bar (content) and the
  * text watcher on it.
  */
-public final class CategoryBinding implements R0.a_2 {
+public final class CategoryBinding implements ViewBinding {
     public final int kind;
     public final ConstraintLayout root;
     public final ImageView menuButton;
@@ -41,7 +42,7 @@ public final class CategoryBinding implements R0.a_2 {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return root;
     }
 }

@@ -3,6 +3,7 @@ package g1;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import keypad.KeypadBinding;
 
@@ -10,7 +11,7 @@ import keypad.KeypadBinding;
  * View binding of the pattern lock include (an app binding under this short name): y the root, z
  * the MaterialLockView (pattern_lock_view).
  */
-public final class g_2 implements R0.a_2 {
+public final class g_2 implements ViewBinding {
     public final Object y;
     public final Object z;
 
@@ -24,7 +25,7 @@ public final class g_2 implements R0.a_2 {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return (View) y;
     }
 }

@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding of the PIN keypad include: the digit keys key_0 .. key_9 (TextViews) and the
  * key_clear ImageView.
  */
-public final class KeypadBinding implements R0.a_2 {
+public final class KeypadBinding implements ViewBinding {
     public final View root;
     public final TextView keyOne;
     public final TextView keyTwo;
@@ -59,7 +60,7 @@ public final class KeypadBinding implements R0.a_2 {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return root;
     }
 }

@@ -3,6 +3,7 @@ package n;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import keypad.KeypadBinding;
 
@@ -11,7 +12,7 @@ import keypad.KeypadBinding;
  * the four dots (pin_dot_1 .. pin_dot_4) that fill as digits are typed, C the row holding them
  * (pin_dots), D the keypad include (keypad, see KeypadBinding).
  */
-public final class a1_2 implements R0.a_2 {
+public final class a1_2 implements ViewBinding {
     public final Object x;
     public final Object y;
     public final Object z;
@@ -37,7 +38,7 @@ public final class a1_2 implements R0.a_2 {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return (View) x;
     }
 }

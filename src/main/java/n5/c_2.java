@@ -2,13 +2,15 @@ package n5;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * View binding of the lock set-up page (an app binding under this short name): x the root, y the
  * password include (D3_2), z the pattern include (g1.g_2), A the PIN include (n.a1_2), B the title,
  * C the hint under it, D the "change lock type" button. B and C are also its titleText and
  * subtitleText.
  */
-public final class c_2 extends setup.SetupBinding implements R0.a_2 {
+public final class c_2 extends setup.SetupBinding implements ViewBinding {
     public final Object x;
     public final Object y;
     public final Object z;
@@ -29,7 +31,7 @@ public final class c_2 extends setup.SetupBinding implements R0.a_2 {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return (View) x;
     }
 }

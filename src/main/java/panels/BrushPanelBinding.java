@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.simplenotesapp.utilities.drawing.waveline.WaveLine;
 import com.example.simplenotesapp.utilities.seekbars.GradientSeekBar;
@@ -16,7 +17,7 @@ import com.example.simplenotesapp.utilities.seekbars.ProgressSeekBar;
  * (llBrushConfig: size bar with its wave-line preview, opacity bar, colour list) and the full
  * colour palette shown in its place.
  */
-public final class BrushPanelBinding implements R0.a_2 {
+public final class BrushPanelBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView closeButton;
     public final LinearLayout llBrushConfig;
@@ -42,7 +43,7 @@ public final class BrushPanelBinding implements R0.a_2 {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return root;
     }
 }

@@ -3,10 +3,12 @@ package panels;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.example.simplenotesapp.utilities.pallet.ColorPalletView;
 
 /** View binding of the colour palette include: its root and the ColorPalletView in it. */
-public final class ColorPalletBinding implements R0.a_2 {
+public final class ColorPalletBinding implements ViewBinding {
     public final View rootView;
     public final ColorPalletView palletView;
 
@@ -42,7 +44,7 @@ public final class ColorPalletBinding implements R0.a_2 {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of the drawing screen's top toolbar: add a picture (first), back to the editor
  * (second), undo (third), done (fourth) and redo (fifth).
  */
-public final class ToolPanelBinding implements R0.a_2 {
+public final class ToolPanelBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView firstButton;
     public final ImageView secondButton;
@@ -30,7 +31,7 @@ public final class ToolPanelBinding implements R0.a_2 {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return root;
     }
 }

@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.Lazy;
 
@@ -11,7 +12,7 @@ import kotlin.Lazy;
  * it holds the root and four child views. As a view-model holder (built by NoteUtils.viewModels)
  * it hands out the view model through getValue().
  */
-public final class ContentBinding implements R0.a_2, Lazy {
+public final class ContentBinding implements ViewBinding, Lazy {
     public final int kind;
     public final ConstraintLayout root;
     public final Object first;
@@ -51,7 +52,7 @@ public final class ContentBinding implements R0.a_2, Lazy {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return root;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import app.databinding.PagerBinding;
 
@@ -15,7 +16,7 @@ import app.databinding.PagerBinding;
  * are the ad FrameLayout, secondChild the header PagerBinding. Kind 22 (the category dialog,
  * dialog_category): firstChild and etCatName are the name field, secondChild the icon list.
  */
-public final class ColorPalletBinding implements R0.a_2 {
+public final class ColorPalletBinding implements ViewBinding {
     public final int kind;
     public final ConstraintLayout root;
     public final Object firstChild;
@@ -51,7 +52,7 @@ public final class ColorPalletBinding implements R0.a_2 {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return root;
     }
 }

@@ -6,12 +6,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of the language screen (kind 23): back and save buttons, the native-ad frame and
  * the language list.
  */
-public final class ContentBinding implements R0.a_2 {
+public final class ContentBinding implements ViewBinding {
     public final int kind;
     public final ConstraintLayout root;
     public final ImageView backButton;
@@ -29,7 +30,7 @@ public final class ContentBinding implements R0.a_2 {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return root;
     }
 }

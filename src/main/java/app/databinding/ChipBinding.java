@@ -4,10 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Holds the chip views; rootView and innerLayout are separate parameters and may differ.
  */
-public final class ChipBinding implements R0.a_2 {
+public final class ChipBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final FrameLayout innerLayout;
@@ -24,7 +26,7 @@ public final class ChipBinding implements R0.a_2 {
      * Returns rootView, never innerLayout.
      */
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -3,11 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * The recording dialog's views: durationText (TextView, the elapsed time), waveForm
  * (DynamicWaveForm, one bar per amplitude), saveButton and cancelButton.
  */
-public final class ContentBinding implements R0.a_2 {
+public final class ContentBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final Object durationText;
     public final Object waveForm;
@@ -24,7 +26,7 @@ public final class ContentBinding implements R0.a_2 {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import k5.u0_2;
 
 /**
  * The root FrameLayout is kept twice, as rootView and as contentFrame.
  */
-public final class DialogBinding implements R0.a_2 {
+public final class DialogBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final FrameLayout contentFrame;
@@ -34,7 +36,7 @@ public final class DialogBinding implements R0.a_2 {
     }
 
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the empty-state views; rootView and container are passed separately and are stored as
  * given.
  */
-public final class EmptyStateBinding implements R0.a_2 {
+public final class EmptyStateBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView iconView;
@@ -31,7 +32,7 @@ public final class EmptyStateBinding implements R0.a_2 {
      * Returns rootView, not container.
      */
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -5,11 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the footer's title, icon and count views under a LinearLayout root.
  */
-public final class FooterBinding implements R0.a_2 {
+public final class FooterBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final TextView titleView;
@@ -27,7 +28,7 @@ public final class FooterBinding implements R0.a_2 {
     }
 
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootView;
     }
 

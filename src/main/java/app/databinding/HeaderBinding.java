@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the header's icon and its three text views, all final and stored as given.
  */
-public final class HeaderBinding implements R0.a_2 {
+public final class HeaderBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView iconView;
@@ -33,7 +34,7 @@ public final class HeaderBinding implements R0.a_2 {
      * Returns the ConstraintLayout root.
      */
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -6,13 +6,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
 import k5.u0_2;
 
 /**
  * Holds an icon and its label under a FrameLayout root.
  */
-public final class ImageTextBinding implements R0.a_2 {
+public final class ImageTextBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final AppCompatImageView iconView;
@@ -27,7 +28,7 @@ public final class ImageTextBinding implements R0.a_2 {
     }
 
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a check item's views; rootView and container are passed separately, and iconView and
  * checkView must not be swapped.
  */
-public final class ItemCheckBinding implements R0.a_2 {
+public final class ItemCheckBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView iconView;
@@ -35,7 +36,7 @@ public final class ItemCheckBinding implements R0.a_2 {
     }
 
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootView;
     }
 

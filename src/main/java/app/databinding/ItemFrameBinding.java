@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
 import k5.u0_2;
 
 /**
  * The root FrameLayout is kept twice, as rootView and as frameView.
  */
-public final class ItemFrameBinding implements R0.a_2 {
+public final class ItemFrameBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final AppCompatImageView imageView;
@@ -27,7 +28,7 @@ public final class ItemFrameBinding implements R0.a_2 {
     }
 
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A row with an icon, a title and a value (subtitle) under it. The root is also the container
  * whose background the adapter sets.
  */
-public final class ItemIconValueBinding implements R0.a_2 {
+public final class ItemIconValueBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView iconView;
     public final ConstraintLayout container;
@@ -27,7 +28,7 @@ public final class ItemIconValueBinding implements R0.a_2 {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -7,13 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import k5.u0_2;
 
 /**
  * The root ConstraintLayout is kept twice, as rootView and as container.
  */
-public final class ItemImageBinding implements R0.a_2 {
+public final class ItemImageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView firstImage;
@@ -35,7 +36,7 @@ public final class ItemImageBinding implements R0.a_2 {
     }
 
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -6,12 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every field is final and set once; nothing here checks for null, so callers must pass all five
  * views.
  */
-public final class ItemNoteBinding implements R0.a_2 {
+public final class ItemNoteBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final ImageView iconView;
@@ -39,7 +40,7 @@ public final class ItemNoteBinding implements R0.a_2 {
      * Returns the LinearLayout root passed first to the constructor.
      */
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the text item views. rootView and container are separate parameters and need not be the
  * same view.
  */
-public final class ItemTextBinding implements R0.a_2 {
+public final class ItemTextBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView iconView;
@@ -34,7 +35,7 @@ public final class ItemTextBinding implements R0.a_2 {
      * Returns rootView, not container.
      */
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootView;
     }
 

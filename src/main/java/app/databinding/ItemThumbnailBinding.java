@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemThumbnailBinding implements R0.a_2 {
+public final class ItemThumbnailBinding implements ViewBinding {
     /**
-     * Passed in by the caller; d() returns rootView whatever its value.
+     * Passed in by the caller; getRoot() returns rootView whatever its value.
      */
     public final int type;
 
@@ -29,7 +30,7 @@ public final class ItemThumbnailBinding implements R0.a_2 {
     }
 
     @Override
-    public final View d() {
+    public final View getRoot() {
         switch (type) {
             case 0:
                 return rootView;

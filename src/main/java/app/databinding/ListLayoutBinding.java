@@ -5,13 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import k5.u0_2;
 
-public final class ListLayoutBinding implements R0.a_2 {
+public final class ListLayoutBinding implements ViewBinding {
     /**
-     * 0 when built from rootView and list alone, 1 from the four-argument constructor; d() returns
-     * rootView either way.
+     * 0 when built from rootView and list alone, 1 from the four-argument constructor; getRoot()
+     * returns rootView either way.
      */
     public final int type;
 
@@ -24,7 +25,7 @@ public final class ListLayoutBinding implements R0.a_2 {
     }
 
     @Override
-    public final View d() {
+    public final View getRoot() {
         switch (type) {
             case 0:
                 return rootView;

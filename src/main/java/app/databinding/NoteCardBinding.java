@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.simplenotesapp.utilities.AdapterEt;
 import com.google.android.material.card.MaterialCardView;
@@ -13,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Holds a note card's views and its AdapterEt; type comes from the caller.
  */
-public final class NoteCardBinding implements R0.a_2 {
+public final class NoteCardBinding implements ViewBinding {
     public final int type;
 
     public final MaterialCardView cardView;
@@ -62,7 +63,7 @@ public final class NoteCardBinding implements R0.a_2 {
     }
 
     @Override
-    public final View d() {
+    public final View getRoot() {
         // Both branches return cardView, so type does not change the root.
         switch (type) {
             case 0:

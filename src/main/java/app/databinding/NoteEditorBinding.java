@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.simplenotesapp.utilities.drawing.DrawingBox;
 
@@ -16,7 +17,7 @@ import toolbars.ToolPanelBinding;
  * Holds every view of the note editor layout. All fields are final and are set once, in the
  * constructor.
  */
-public final class NoteEditorBinding implements R0.a_2 {
+public final class NoteEditorBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final FrameLayout container;
@@ -83,7 +84,7 @@ public final class NoteEditorBinding implements R0.a_2 {
      * container or pencilView.
      */
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootView;
     }
 

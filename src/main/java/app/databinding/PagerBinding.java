@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import k5.u0_2;
@@ -21,7 +22,7 @@ import k5.u0_2;
  * One class for four shapes, chosen by type; what controller, token and pager hold depends on
  * which constructor or factory built it.
  */
-public final class PagerBinding implements R0.a_2 {
+public final class PagerBinding implements ViewBinding {
     public final int type;
 
     public final Object controller;
@@ -41,7 +42,7 @@ public final class PagerBinding implements R0.a_2 {
     }
 
     /**
-     * Type 1 returns controller from d(), not rootView.
+     * Type 1 returns controller from getRoot(), not rootView.
      */
     public PagerBinding(ConstraintLayout controller, PagerBinding token,
         FrameLayout rootView, ViewPager2 pager) {
@@ -60,9 +61,9 @@ public final class PagerBinding implements R0.a_2 {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         // Type 0 returns a FrameLayout, type 1 controller, others a ConstraintLayout root. Type 3
-        // stores a plain Object as rootView, so d() is only meaningful for types 0 to 2.
+        // stores a plain Object as rootView, so getRoot() is only meaningful for types 0 to 2.
         switch (type) {
             case 0:
                 return (FrameLayout) rootView;

@@ -9,16 +9,17 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.simplenotesapp.utilities.waveform.PlayerWaveView;
 
 import k5.u0_2;
 
 /**
- * Fields are Object because each type wraps a different root class; d() casts rootView according
- * to type.
+ * Fields are Object because each type wraps a different root class; getRoot() casts rootView
+ * according to type.
  */
-public final class PlayerBinding implements R0.a_2 {
+public final class PlayerBinding implements ViewBinding {
     public final int type;
 
     public final Object rootView;
@@ -37,7 +38,7 @@ public final class PlayerBinding implements R0.a_2 {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         // The root cast must match type: 0 CardView, 1 and 2 ConstraintLayout, anything else
         // FrameLayout; a mismatch throws ClassCastException.
         switch (type) {
@@ -76,7 +77,7 @@ public final class PlayerBinding implements R0.a_2 {
                 break missingId;
             }
 
-            // Type 3 makes d() cast the root to FrameLayout, matching the cast here.
+            // Type 3 makes getRoot() cast the root to FrameLayout, matching the cast here.
             return new PlayerBinding((FrameLayout) root, handler, mainGlow, timeLabel, 3);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(

@@ -6,13 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import k5.u0_2;
 
 /**
- * type is 0 from bind(); d() returns rootView for any value.
+ * type is 0 from bind(); getRoot() returns rootView for any value.
  */
-public final class ReminderBinding implements R0.a_2 {
+public final class ReminderBinding implements ViewBinding {
     public final int type;
 
     public final ConstraintLayout rootView;
@@ -39,7 +40,7 @@ public final class ReminderBinding implements R0.a_2 {
     }
 
     @Override
-    public final View d() {
+    public final View getRoot() {
         switch (type) {
             case 0:
                 return rootView;

@@ -7,13 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import k5.u0_2;
 
 /**
  * Holds the icon and label of a tag item; the root ConstraintLayout is also the rootView.
  */
-public final class TagBinding implements R0.a_2 {
+public final class TagBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView iconView;
@@ -27,7 +28,7 @@ public final class TagBinding implements R0.a_2 {
     }
 
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the toolbar views, all final and stored as given; rootView and container may be different
  * LinearLayouts.
  */
-public final class ToolbarBinding implements R0.a_2 {
+public final class ToolbarBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final AppCompatImageView iconView;
@@ -27,7 +28,7 @@ public final class ToolbarBinding implements R0.a_2 {
     }
 
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootView;
     }
 

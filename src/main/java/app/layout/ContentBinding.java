@@ -3,6 +3,7 @@ package app.layout;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.Lazy;
 
@@ -11,7 +12,7 @@ import kotlin.Lazy;
  * card and its three images and title. As a view-model holder (built by
  * NoteUtils.createSourceFlow) it hands out the view model through getValue().
  */
-public final class ContentBinding implements R0.a_2, Lazy {
+public final class ContentBinding implements ViewBinding, Lazy {
     public final int kind;
     public final CardView rootCard;
     public final View firstImage;
@@ -52,7 +53,7 @@ public final class ContentBinding implements R0.a_2, Lazy {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return rootCard;
     }
 }

@@ -3,11 +3,12 @@ package app.loading;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A binding that keeps only its ConstraintLayout root (the loading row).
  */
-public final class ConstraintLayoutBinding implements R0.a_2 {
+public final class ConstraintLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ConstraintLayoutBinding(ConstraintLayout rootView) {
@@ -15,7 +16,7 @@ public final class ConstraintLayoutBinding implements R0.a_2 {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return rootView;
     }
 }

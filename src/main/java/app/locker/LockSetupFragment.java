@@ -125,7 +125,7 @@ public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
 
 
 
-        b0.d().post(new TaskRunnable(hostActivity, 10, b0));
+        b0.getRoot().post(new TaskRunnable(hostActivity, 10, b0));
         EditorStateViewModel editorStateViewModel1 = this.getViewModel();
         T_2 o = this.o();
 

@@ -5,6 +5,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.example.simplenotesapp.R;
 
 import k5.u0_2;
@@ -14,7 +16,7 @@ import k5.u0_2;
  * categories): a LinearLayout with a back/clear icon and the query field. The callers name the same
  * three views differently, so each view is held under every name they use.
  */
-public class ColorPalletBinding implements R0.a_2 {
+public class ColorPalletBinding implements ViewBinding {
     public final LinearLayout root;
     public final LinearLayout panel;
     public final LinearLayout rootLayout;
@@ -44,7 +46,7 @@ public class ColorPalletBinding implements R0.a_2 {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return root;
     }
 

@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of the one-time upgrade screen (kind 9): first is the buy button, second the close
  * icon, priceLabel the price text, fourth and fifth the two link texts.
  */
-public final class ScreenBinding implements R0.a_2 {
+public final class ScreenBinding implements ViewBinding {
     public final int kind;
     public final ConstraintLayout root;
     public final TextView first;
@@ -30,7 +31,7 @@ public final class ScreenBinding implements R0.a_2 {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return root;
     }
 }

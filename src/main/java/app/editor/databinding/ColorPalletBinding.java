@@ -3,13 +3,15 @@ package app.editor.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.example.simplenotesapp.utilities.pallet.ColorPalletView;
 
 /**
  * The editor's full color palette panel: root (hidden until a custom color is asked for) holding
  * the ColorPalletView.
  */
-public final class ColorPalletBinding implements R0.a_2 {
+public final class ColorPalletBinding implements ViewBinding {
     public final LinearLayout root;
     public final ColorPalletView palletView;
 
@@ -19,7 +21,7 @@ public final class ColorPalletBinding implements R0.a_2 {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return this.root;
     }
 }

@@ -2,6 +2,8 @@ package com.google.android.gms.internal.ads;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * A view binding shared by several layouts under an ads-looking short name (not an ads class). Each
  * field holds one view (or an included binding) of the bound layout; callers cast it to the type
@@ -10,7 +12,7 @@ import android.view.View;
  * bottom format bar include (L7), G title (AppCompatEditText), H date (TextView), I category label
  * (TextView).
  */
-public final class D3_2 implements R0.a_2 {
+public final class D3_2 implements ViewBinding {
     public final Object y;
     public final Object z;
     public final Object A;
@@ -59,7 +61,7 @@ public final class D3_2 implements R0.a_2 {
 
     /** The root view, held in y. */
     @Override
-    public View d() {
+    public View getRoot() {
         return (View) this.y;
     }
 }

@@ -2,13 +2,15 @@ package com.google.android.gms.internal.ads;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * A view binding shared by several layouts under an ads-looking short name (not an ads class). Each
  * field holds one view (or an included binding) of the bound layout; callers cast it to the type
  * they expect. For the editor's bottom format bar: y the bar's CardView root, G the text size
  * label (TextView).
  */
-public final class L7 implements R0.a_2 {
+public final class L7 implements ViewBinding {
     public final Object y;
     public final Object z;
     public final Object A;
@@ -36,7 +38,7 @@ public final class L7 implements R0.a_2 {
 
     /** The root view, held in y. */
     @Override
-    public View d() {
+    public View getRoot() {
         return (View) this.y;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import app.databinding.ReminderBinding;
 
@@ -17,7 +18,7 @@ import app.databinding.ReminderBinding;
  * category list, J the note list, K the search bar (g4.ColorPalletBinding), L the selection bar
  * (ReminderBinding). The getters give the same views under the names the Kotlin callers use.
  */
-public final class aj implements R0.a_2 {
+public final class aj implements ViewBinding {
     public final ConstraintLayout x;
     public final Object y;
     public final Object z;
@@ -54,7 +55,7 @@ public final class aj implements R0.a_2 {
     }
 
     @Override
-    public View d() {
+    public View getRoot() {
         return x;
     }
 

@@ -264,7 +264,7 @@ public final class SettingsNavigation extends t_2 implements b_2 {
         TaskRunnable taskRunnable = new TaskRunnable(activity, 10, binding);
         // Posted to the root view, so it runs on the UI thread after J returns rather than during
         // view setup.
-        binding.d().post(taskRunnable);
+        binding.getRoot().post(taskRunnable);
         this.N().k().a(this, (SettingsBackCallback)this.backCallback.getValue());
         i_2 binding2 = this.viewModel;
         CategoryCountViewModel viewModel = ((CategoryCountViewModel)binding2.getValue());
