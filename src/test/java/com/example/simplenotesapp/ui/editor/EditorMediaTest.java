@@ -201,7 +201,7 @@ public class EditorMediaTest {
         NoteMedia drawn = media(0);
         assertEquals(3422, drawn.mediaType);
         assertTrue(new File(drawn.path).exists());
-        assertEquals(1, count("SELECT * FROM NoteMedia WHERE mediaType = 3422"));
+        waitFor(() -> count("SELECT * FROM NoteMedia WHERE mediaType = 3422") == 1);
     }
 
     // ---- the user's steps, and the device's answers ----
