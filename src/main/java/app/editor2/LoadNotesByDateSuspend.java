@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Rebuilds the view model's notes and dates from noteList, then shows the notes of the selected
@@ -58,7 +59,7 @@ public final class LoadNotesByDateSuspend extends n6.i_2 implements u6.p_2 {
             NoteWithData noteWithData = (NoteWithData) it.next();
             // The note id (its creation time) must parse as a long of epoch milliseconds; otherwise
             // parseLong throws and the lists stay partly filled.
-            LocalDate it2 = NotesByDateViewModel.toLocalDate(Long.parseLong(D6.k.f0(noteWithData.note.id).toString()));
+            LocalDate it2 = NotesByDateViewModel.toLocalDate(Long.parseLong(StringsKt.trim(noteWithData.note.id).toString()));
             notes.add(new h6.e_2(it2, noteWithData));
             // dates has no repeats only when notes sharing a date are adjacent in noteList; dates
             // A, B, A give three entries.

@@ -33,6 +33,7 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows `items`. While a filter is active, `originalItems` holds the full list and `hasFilter()`
@@ -97,10 +98,10 @@ public final class NoteListAdapter extends L_2 {
                 Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                 // The title is tested first, and the preview text only when the title fails. A
                 // note is added once even if both match.
-                if (!D6.k.R(upperCase2, upperCase)) {
+                if (!StringsKt.contains(upperCase2, upperCase, false)) {
                     String upperCase3 = noteItem.note.previewText.toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(upperCase3, "toUpperCase(...)");
-                    if (!D6.k.R(upperCase3, upperCase)) {
+                    if (!StringsKt.contains(upperCase3, upperCase, false)) {
                         continue;
                     }
                 }

@@ -13,6 +13,7 @@ import app.editor.SpannableUtils;
 import n.a1_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PinEntryListener extends KeypadController {
     public final int kind;
@@ -62,7 +63,7 @@ public final class PinEntryListener extends KeypadController {
             case 0:
 
                 String storedPin = this.context.getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).getString("lock_password", "");
-                boolean isMatch = Intrinsics.areEqual(D6.k.f0(enteredPin).toString(), storedPin != null ? D6.k.f0(storedPin).toString() : null);
+                boolean isMatch = Intrinsics.areEqual(StringsKt.trim(enteredPin).toString(), storedPin != null ? StringsKt.trim(storedPin).toString() : null);
 
                 LockerNavLogin navLogin = (LockerNavLogin) this.host2;
 

@@ -31,6 +31,7 @@ import app.notes.repository.NoteRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
@@ -86,7 +87,7 @@ public final class EditorAction implements Function0 {
                     throw null;
                 }
                 Editable text = ((AppCompatEditText) activityEditorBinding.G).getText();
-                String plainString = String.valueOf(text != null ? D6.k.f0(text) : null);
+                String plainString = String.valueOf(text != null ? StringsKt.trim(text) : null);
                 D3_2 activityEditorBinding2 = activity.binding;
                 if (activityEditorBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

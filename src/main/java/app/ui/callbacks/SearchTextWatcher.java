@@ -24,6 +24,7 @@ import n.a1_2;
 import palette.ColorPaletteHolder;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One TextWatcher for several screens, selected by kind. 0 filters the home list, 1 drives
@@ -184,7 +185,7 @@ public final class SearchTextWatcher implements TextWatcher {
           throw null;
         }
         String input = String.valueOf(text);
-        list.filterItems(D6.k.f0(input).toString());
+        list.filterItems(StringsKt.trim(input).toString());
         break;
       }
     }

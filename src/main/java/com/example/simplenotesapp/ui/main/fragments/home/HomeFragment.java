@@ -16,7 +16,7 @@ import app.ui.callbacks.CallbackDispatcher;
 import app.ui.callbacks.TaskRunner;
 import app.ui.callbacks.SearchTextWatcher;
 
-import D6.StringsKt;
+import kotlin.text.StringsKt;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
@@ -173,7 +173,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentOw
         SpannableStringBuilder spannableString = new SpannableStringBuilder(pendingsMessage);
         // The colour span covers only the inserted note text. For example, if it starts at index 9
         // and is 5 characters long, the span covers 9 to 14, end exclusive.
-        int start = StringsKt.V(spannableString, note, 0, 6);
+        int start = StringsKt.indexOf(spannableString, note, 0, false);
         int color = NoteUtils.resolveThemeAttribute(O(), 2130969032);
         ColorSpan colorSpan = new ColorSpan(color);
         spannableString.setSpan(colorSpan, start, start + note.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
