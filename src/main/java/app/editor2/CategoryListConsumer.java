@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +54,7 @@ public final class CategoryListConsumer implements Function1 {
                 pendingItems.clear();
                 Intrinsics.checkNotNull(list);
                 Iterable iterable = (Iterable) list;
-                ArrayList arrayList = new ArrayList(i6.l_2.G(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (true) {
                     if (it.hasNext()) {

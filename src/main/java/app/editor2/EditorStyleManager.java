@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Stack;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -185,7 +186,7 @@ public final class EditorStyleManager {
             e.printStackTrace();
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, "getListStyles: some styles are null!", Toast.LENGTH_SHORT).show();
-            listStyles = i6.r_2.x;
+            listStyles = EmptyList.INSTANCE;
         }
         editor.setToolbarStylesList(listStyles);
 

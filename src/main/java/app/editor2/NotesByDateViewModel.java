@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +53,7 @@ public final class NotesByDateViewModel extends androidx.lifecycle.X_2 {
         if (this.notes.isEmpty()) {
             // With no notes, observers get an empty list and then the items built from an empty
             // selection.
-            this._liveData.g(i6.r_2.x);
+            this._liveData.g(EmptyList.INSTANCE);
         }
         ArrayList noteList = new ArrayList<>();
         Iterator it = this.notes.iterator();

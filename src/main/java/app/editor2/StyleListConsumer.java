@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +52,7 @@ public final class StyleListConsumer implements Function1 {
                 Intrinsics.checkNotNull(list);
                 Iterable iterable = (Iterable) list;
                 // A new list each call, so lists published earlier are not changed later.
-                ArrayList destination = new ArrayList(i6.l_2.G(iterable, 10));
+                ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 Context context2 = this.context;
                 while (it.hasNext()) {

@@ -126,7 +126,7 @@ public final class EditorLambda implements Function1 {
                     int b0 = com.bumptech.glide.d_2.b0(NoteUtils.dpToPx(editorActivity, 8.0f));
                     recyclerView.setPadding(b0, b0, b0, b0);
                     recyclerView.setBackground(editorActivity.getDrawable(2131231462));
-                    ArrayList items2 = new ArrayList(i6.l_2.G(categories, 10));
+                    ArrayList items2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
                     for (CategoryItem category : categories) {
                         items2.add(new CustomEntityItem(category.id, category));
                     }

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.ConstantsKt;
@@ -207,7 +208,7 @@ public final class EditorResultHandler implements f.b_2 {
                         }
                         // A missing or empty list deletes nothing.
                         if (collection != null && !collection.isEmpty()) {
-                            editorActivity.deleteMedia(i6.j.W(collection, new D.h_2(8)));
+                            editorActivity.deleteMedia(CollectionsKt.sortedWith(collection, new D.h_2(8)));
                             return;
                         }
                         return;

@@ -20,8 +20,8 @@ import com.google.android.gms.internal.measurement.S1_2;
 
 import kotlin.Unit;
 
-import i6.j;
-import i6.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -126,11 +126,11 @@ public final class UpgradeClickHandler implements Function1 {
                             billingManager3.getClass();
                             Intrinsics.checkNotNullParameter(productInfo2, "productDetails");
                             Iterable offers = productInfo2.h;
-                            ArrayList mutableList;
+                            List mutableList;
                             if (offers != null) {
                                 // A null offer list leaves both mutableList and str null, so the
                                 // second launch is skipped.
-                                mutableList = j.b0(r_2.x);
+                                mutableList = CollectionsKt.toMutableList(EmptyList.INSTANCE);
                                 for (A1.k offer : (Iterable<A1.k>) offers) {
                                     mutableList.add(offer);
                                 }
