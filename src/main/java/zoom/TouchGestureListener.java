@@ -9,7 +9,7 @@ import app.drawing.DrawingMatrixState;
 
 import app.ui.callbacks2.ScreenSupplier;
 
-import h6.e_2;
+import kotlin.Pair;
 
 import tools.Tool;
 
@@ -32,7 +32,7 @@ public final class TouchGestureListener implements Tool {
     public final float[][] newPoints;
 
     public float pinchDistance;
-    public e_2 scaleFactor;
+    public Pair scaleFactor;
     public int pointerId;
 
     public boolean dragging;
@@ -57,7 +57,7 @@ public final class TouchGestureListener implements Tool {
         newPoints[0] = new float[2];
         newPoints[1] = new float[2];
         // Replaced on every touch down by the matrix scale entries read there.
-        scaleFactor = new e_2((float) 0, (float) 0);
+        scaleFactor = new Pair((float) 0, (float) 0);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class TouchGestureListener implements Tool {
             values = new float[9];
             matrix.getValues(values);
             float scaleY = (float) Math.hypot(values[1], values[4]);
-            e_2 bundle = new e_2(scaleX, scaleY);
+            Pair bundle = new Pair(scaleX, scaleY);
             scaleFactor = bundle;
             PointF lastPoint = this.lastPoint;
             float[] origin = this.origin;
@@ -234,15 +234,15 @@ public final class TouchGestureListener implements Tool {
                 float maxYFactor = ((Number) config.maxScale.y).floatValue();
 
                 float newScaleX =
-                        ((Number) scaleFactor.x).floatValue() * (pinchDistance2 / pinchDistance);
+                        ((Number) scaleFactor.getFirst()).floatValue() * (pinchDistance2 / pinchDistance);
                 float newScaleY =
-                        ((Number) scaleFactor.y).floatValue() * (pinchDistance2 / pinchDistance);
+                        ((Number) scaleFactor.getSecond()).floatValue() * (pinchDistance2 / pinchDistance);
                 // The uniform factor is applied only if both axes stay within their min and max.
                 // For example, scaleFactor 1 with distance 100 to 150 gives 1.5, which must not
                 // exceed maxScale.
                 if (newScaleX >= minXFactor && newScaleX <= maxXFactor
                         && newScaleY >= minYFactor && newScaleY <= maxYFactor) {
-                    scaleFactor = new e_2(newScaleX, newScaleY);
+                    scaleFactor = new Pair(newScaleX, newScaleY);
                     Matrix matrix2 = config.matrix;
                     float factor = pinchDistance2 / pinchDistance;
                     matrix2.postScale(factor, factor, center[0], center[1]);

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -60,7 +61,7 @@ public final class LoadNotesByDateSuspend extends n6.i_2 implements u6.p_2 {
             // The note id (its creation time) must parse as a long of epoch milliseconds; otherwise
             // parseLong throws and the lists stay partly filled.
             LocalDate it2 = NotesByDateViewModel.toLocalDate(Long.parseLong(StringsKt.trim(noteWithData.note.id).toString()));
-            notes.add(new h6.e_2(it2, noteWithData));
+            notes.add(new Pair(it2, noteWithData));
             // dates has no repeats only when notes sharing a date are adjacent in noteList; dates
             // A, B, A give three entries.
             if (!it2.equals(localDate)) {

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,10 +62,10 @@ public final class NotesByDateViewModel extends androidx.lifecycle.X_2 {
         while (it.hasNext()) {
             Object next = it.next();
             Intrinsics.checkNotNullExpressionValue(next, "next(...)");
-            h6.e_2 bundleEntry = (h6.e_2) next;
+            Pair bundleEntry = (Pair) next;
             // Only the date is compared, so notes from any time of that day match.
-            if (Intrinsics.areEqual(bundleEntry.x, date)) {
-                noteList.add(bundleEntry.y);
+            if (Intrinsics.areEqual(bundleEntry.getFirst(), date)) {
+                noteList.add(bundleEntry.getSecond());
             }
         }
         this._liveData.g(NoteUtils.buildNoteListItems(0, context, noteList));

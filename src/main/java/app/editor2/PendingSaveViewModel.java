@@ -6,6 +6,7 @@ import app.notes.util.NoteUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ public final class PendingSaveViewModel extends androidx.lifecycle.X_2 {
     public final androidx.lifecycle.D_2 _liveData;
     public final ArrayList pendingItems;
     public final androidx.lifecycle.D_2 liveData;
-    public h6.e_2 pendingSave;
+    public Pair pendingSave;
     public final NoteRepository repository;
     // repository under the name the filtered screen's jobs use.
     public final NoteRepository noteRepository;
@@ -42,13 +43,13 @@ public final class PendingSaveViewModel extends androidx.lifecycle.X_2 {
      * with an empty list is kept pending.
      */
     public final void savePending() {
-        h6.e_2 bundleEntry = this.pendingSave;
+        Pair bundleEntry = this.pendingSave;
         if (bundleEntry != null) {
             // The flag in the pair's first slot becomes the job's boolean argument.
-            boolean booleanValue = (Boolean) bundleEntry.x;
-            h6.e_2 bundleEntry2 = this.pendingSave;
+            boolean booleanValue = (Boolean) bundleEntry.getFirst();
+            Pair bundleEntry2 = this.pendingSave;
             Intrinsics.checkNotNull(bundleEntry2);
-            List items = (List) bundleEntry2.y;
+            List items = (List) bundleEntry2.getSecond();
             if (!items.isEmpty()) {
                 NoteUtils.launchListJob(androidx.lifecycle.Q_2.g(this), this.repository, items, booleanValue);
                 this.pendingSave = null;

@@ -53,7 +53,7 @@ public final class RecordingDialog {
             }
             long elapsed = System.currentTimeMillis() - viewModel.getRecordStartTime();
             int amplitude = recorder.getMaxAmplitude();
-            new EditorLambda(activity, 3).invoke(new h6.e_2(elapsed, amplitude));
+            new EditorLambda(activity, 3).invoke(new Pair(elapsed, amplitude));
             // Kept with the clip, for the player's waveform.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     (scope, continuation) -> AudioAmplitudeContinuationKt.insertAmplitude(viewModel, amplitude, continuation));

@@ -1,6 +1,6 @@
 package app.editor.listeners2;
 
-import h6.e_2;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CameraLauncherModel {
     public final String noteId;
     public final String cameraPath;
-    public final e_2 selectedParent;
+    public final Pair selectedParent;
 
-    public CameraLauncherModel(String noteId, String cameraPath, e_2 selectedParent) {
+    public CameraLauncherModel(String noteId, String cameraPath, Pair selectedParent) {
         this.noteId = noteId;
         this.cameraPath = cameraPath;
         this.selectedParent = selectedParent;

@@ -70,6 +70,7 @@ import com.google.android.gms.internal.ads.L7;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -93,7 +94,7 @@ public final class EditorLambda implements Function1 {
 
     /**
      * The argument's type depends on classId: View for the click cases, Boolean for 1 and 11,
-     * Integer for 10, 12 and default, CategoryItem for 9, IconText for 13, and h6.e_2 for 3. A
+     * Integer for 10, 12 and default, CategoryItem for 9, IconText for 13, and kotlin.Pair for 3. A
      * mismatched type throws ClassCastException. Every path returns the same unit value.
      */
     @Override
@@ -220,7 +221,7 @@ public final class EditorLambda implements Function1 {
                 viewModel.updateDatabase(title, editorContainer, true, new EditorAction(editorActivity, 3));
                 break;
             case 3:
-                h6.e_2 bundleEntry = (h6.e_2) obj;
+                Pair bundleEntry = (Pair) obj;
                 int i5 = EditorActivity.DEFAULT_MODE;
                 // Nothing happens while no recording dialog is open.
                 RecordingDialog recordingDialog = editorActivity.editorDialog;
@@ -229,8 +230,8 @@ public final class EditorLambda implements Function1 {
                     // carries the amplitude.
                     Intrinsics.checkNotNull(bundleEntry);
                     ContentBinding contentBinding = (ContentBinding) recordingDialog.binding;
-                    ((TextView) contentBinding.durationText).setText(NoteUtils.formatDuration(((Number) bundleEntry.x).longValue()));
-                    Number amplitude = (Number) bundleEntry.y;
+                    ((TextView) contentBinding.durationText).setText(NoteUtils.formatDuration(((Number) bundleEntry.getFirst()).longValue()));
+                    Number amplitude = (Number) bundleEntry.getSecond();
                     // Only positive amplitudes add a bar; zero or negative values update the timer
                     // text alone.
                     if (amplitude.intValue() > 0) {

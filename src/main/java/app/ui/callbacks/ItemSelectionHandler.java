@@ -72,6 +72,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Two-argument callback whose mode decides what first and second hold. Mode 0: selected ids and a
  * HomeFragment. Mode 1: a PopupWindow and a HomeClickHandler. Mode 2: a wrapped callback and a
@@ -352,7 +354,7 @@ public final class ItemSelectionHandler implements CoroutineBlock {
                     if (!selectedItems.isEmpty()) {
                         PendingSaveViewModel notesViewModel2 = filteredNotes.getNotesViewModel();
                         // The lock target and the items are stored before either dialog opens.
-                        notesViewModel2.pendingSave = new h6.e_2(Boolean.valueOf(lock), selectedItems);
+                        notesViewModel2.pendingSave = new Pair(Boolean.valueOf(lock), selectedItems);
                         // A missing "setup_lock" preference counts as true.
                         if (filteredNotes.requireContext().getSharedPreferences("SETTING_PREFS", Context.MODE_PRIVATE).getBoolean("setup_lock", true)) {
                             Context context = filteredNotes.requireContext();

@@ -32,9 +32,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import e6.b_2;
 
-import h6.e_2;
+import kotlin.Pair;
 
-import i6.v_2;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -165,10 +165,10 @@ public final class SimpleNotesApp extends Application implements b_2 {
         Executor executor = remoteConfig.b;
         u0_2.e(executor, task);
         // Defaults are two ints of 0 and one boolean true.
-        Map defaults = v_2.s(new e_2[] {
-            new e_2("splash_inter_ad", 0),
-            new e_2("editor_save_inter_ad", 0),
-            new e_2("show_all_native_ad", Boolean.TRUE)
+        Map defaults = MapsKt.mapOf(new Pair[] {
+            new Pair("splash_inter_ad", 0),
+            new Pair("editor_save_inter_ad", 0),
+            new Pair("show_all_native_ad", Boolean.TRUE)
         });
         // Every default is stored as a string. Byte arrays are decoded with the platform charset,
         // and other values use toString(), so 0 becomes "0" and TRUE becomes "true".

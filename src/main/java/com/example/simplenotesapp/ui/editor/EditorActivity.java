@@ -242,11 +242,11 @@ public final class EditorActivity extends i.h_2 implements e6.GeneratedComponent
         ImageHolder pendingPhoto = new ImageHolder();
         android.content.SharedPreferences cameraPrefs = getSharedPreferences("CameraLauncherHandler", 0);
         CameraLauncherModel pendingCapture = new CameraLauncherModel(cameraPrefs.getString("NOTE_ID", null),
-                cameraPrefs.getString("PATH", null), new h6.e_2(cameraPrefs.getInt("SELECTED_PARENT_POS", -1),
+                cameraPrefs.getString("PATH", null), new Pair(cameraPrefs.getInt("SELECTED_PARENT_POS", -1),
                 cameraPrefs.getLong("SELECTED_PARENT_SEG", -1L)));
         if (noteId != null && noteId.equals(pendingCapture.noteId)) {
             pendingPhoto.path = pendingCapture.cameraPath;
-            getViewModel().pendingPair = new Pair(pendingCapture.selectedParent.x, pendingCapture.selectedParent.y);
+            getViewModel().pendingPair = new Pair(pendingCapture.selectedParent.getFirst(), pendingCapture.selectedParent.getSecond());
             cameraPrefs.edit()
                     .putString("NOTE_ID", null)
                     .putString("PATH", null)
