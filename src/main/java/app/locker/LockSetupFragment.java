@@ -26,6 +26,7 @@ import k5.u0_2;
 import n.a1_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
     public app.inject.h_2 componentContextWrapper;
@@ -43,7 +44,7 @@ public final class LockSetupFragment extends j0.t_2 implements e6.b_2 {
 
 
     public LockSetupFragment() {
-        this.viewModel = NoteUtils.createViewModelLazy(this, v6.r_2.a(EditorStateViewModel.class), new SetupViewModelSource(this, 0), new SetupViewModelSource(this, 1), new SetupViewModelSource(this, 2));
+        this.viewModel = NoteUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditorStateViewModel.class), new SetupViewModelSource(this, 0), new SetupViewModelSource(this, 1), new SetupViewModelSource(this, 2));
         this.currentStep = -1;
     }
 

@@ -64,7 +64,7 @@ import k5.u0_2;
 
 import backpress.BackCallbackHelper;
 
-import v6.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.BackCallback;
 import navigation.CategoryComponent;
@@ -107,14 +107,14 @@ public final class CategoryNavigation extends t_2 implements b_2 {
         c_2 owner = DeviceFeatureUtils.lazy(d_2.NONE, new ZoomEngine(18, ownerProvider));
         categoryViewModel = NoteUtils.createSourceFlow(
                 this,
-                r_2.a(NotesViewModel.class),
+                Reflection.getOrCreateKotlinClass(NotesViewModel.class),
                 new ExtrasCallback(9, owner),
                 new ExtrasCallback(10, owner),
                 new FactoryProvider(this, 5, owner)
         );
         sharedViewModel = NoteUtils.createSourceFlow(
                 this,
-                r_2.a(LiveDataViewModel.class),
+                Reflection.getOrCreateKotlinClass(LiveDataViewModel.class),
                 new FragmentProvider(this, 0),
                 new FragmentProvider(this, 1),
                 new FragmentProvider(this, 2)

@@ -85,7 +85,7 @@ import j0.Fragment;
 
 import k5.SelectionUtils;
 
-import v6.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import Q6.LocaleUtils;
@@ -126,10 +126,10 @@ public final class HomeFragment extends Fragment implements GeneratedComponentOw
         ViewModelSupplier ownerSupplier = new ViewModelSupplier(this, 3);
         // NONE skips locking, so this lazy must only be read from one thread.
         Lazy ownerLazy = DeviceFeatureUtils.lazy(LazyThreadSafetyMode.NONE, new ZoomEngine(0, ownerSupplier));
-        homeViewModel = NoteUtils.createViewModelLazy(this, Reflection.a(PendingNotesViewModel.class),
+        homeViewModel = NoteUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PendingNotesViewModel.class),
                 new StoreProvider(0, ownerLazy), new StoreProvider(1, ownerLazy),
                 new FactoryProvider(this, 0, ownerLazy));
-        liveDataViewModel = NoteUtils.createViewModelLazy(this, Reflection.a(LiveDataViewModel.class),
+        liveDataViewModel = NoteUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveDataViewModel.class),
                 new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 2));
         HomeFragmentActions adapterActions = new HomeFragmentActions(this, 0);
         adapterCallback = new LazyValue(adapterActions);

@@ -52,7 +52,7 @@ import k5.u0_2;
 
 import org.json.JSONObject;
 
-import v6.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class PremiumUpgradeFragmentOneTime extends t_2 {
     public BillingManager billingManager;
     public ScreenBinding binding;
     public final ContentBinding viewModel$delegate = NoteUtils.viewModels(this,
-        r_2.a(LiveDataViewModel.class), new NotificationStoreProvider(this, 0),
+        Reflection.getOrCreateKotlinClass(LiveDataViewModel.class), new NotificationStoreProvider(this, 0),
         new NotificationStoreProvider(this, 1), new NotificationStoreProvider(this, 2));
     public final DecimalFormat priceFormat = new DecimalFormat("#,##,###,###");
     public BackPressedHandler backCallback;

@@ -48,7 +48,7 @@ import k5.u0_2;
 
 import kotlin.jvm.functions.Function1;
 
-import v6.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class LockerNavLogin extends t_2 implements b_2 {
         componentLock = new Object();
         injectionDone = false;
         this.viewModel$delegate = NoteUtils.viewModels(this,
-            r_2.a(EditorStateViewModel.class),
+            Reflection.getOrCreateKotlinClass(EditorStateViewModel.class),
             new LockerLoginStoreSource(this, 0), new LockerLoginStoreSource(this, 1),
             new LockerLoginStoreSource(this, 2));
         this.backCallback = new BackPressedHandler(3, this);

@@ -49,7 +49,7 @@ import java.util.List;
 
 import k5.u0_2;
 
-import v6.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class SimpleLockerFragment extends t_2 implements b_2 {
         componentLock = new Object();
         injectionDone = false;
         this.viewModel = NoteUtils.viewModels(this,
-            r_2.a(EditorStateViewModel.class),
+            Reflection.getOrCreateKotlinClass(EditorStateViewModel.class),
             new LockerViewModelSource(this, 0), new LockerViewModelSource(this, 1),
             new LockerViewModelSource(this, 2));
         this.backCallback = new BackPressedHandler(4, this);
