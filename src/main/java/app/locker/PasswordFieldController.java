@@ -64,8 +64,8 @@ public final class PasswordFieldController {
         PasswordTransformationMethod passwordTransformationMethod = new PasswordTransformationMethod();
         pinInput.setTransformationMethod(passwordTransformationMethod);
 
-        v6.p_2 pinIconState = new v6.p_2();
-        pinIconState.x = -1;
+        Ref.IntRef pinIconState = new Ref.IntRef();
+        pinIconState.element = -1;
 
         pinInput.addTextChangedListener(new PinInputWatcher(b, this, ctx));
 
@@ -78,8 +78,8 @@ public final class PasswordFieldController {
         if (createMode) {
             TextView confirmInput = (AppCompatEditText) b.B;
             View confirmEye = (ImageView) b.F;
-            v6.p_2 confirmIconState = new v6.p_2();
-            confirmIconState.x = -1;
+            Ref.IntRef confirmIconState = new Ref.IntRef();
+            confirmIconState.element = -1;
             confirmInput.setTransformationMethod(new PasswordTransformationMethod());
             confirmInput.addTextChangedListener(new PasswordConfirmWatcher(b, this));
             confirmEye.setOnTouchListener(new PasswordTouchListener(b, 1, confirmIconState));

@@ -21,6 +21,7 @@ import app.notes.batch.CategoryItem;
 import app.notes.batch.ItemDragCallback;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class PasswordTouchListener implements android.view.View.OnTouchListener {
     public final int kind;
@@ -44,7 +45,7 @@ public final class PasswordTouchListener implements android.view.View.OnTouchLis
                 // Show the password in plain text while it is pressed
                 D3_2 d = (D3_2) titleView;
                 Intrinsics.checkNotNullParameter(d, "$this_apply");
-                v6.p_2 d1 = (v6.p_2) wrappedContext;
+                Ref.IntRef d1 = (Ref.IntRef) wrappedContext;
                 Intrinsics.checkNotNullParameter(d1, "$selection");
                 AppCompatEditText passwordView = (AppCompatEditText) d.A;
                 CharSequence authInfo = passwordView.getText();
@@ -56,17 +57,17 @@ public final class PasswordTouchListener implements android.view.View.OnTouchLis
                         if (optionIndex2 == 1 || optionIndex2 == 3) {
                             passwordView.setTransformationMethod(new PasswordTransformationMethod());
                             Editable titleView2 = passwordView.getEditableText();
-                            int i3 = d1.x;
+                            int i3 = d1.element;
                             if (i3 > -1 &&  i3 <= titleView2.length()) {
-                                Selection.setSelection(titleView2, d1.x);
+                                Selection.setSelection(titleView2, d1.element);
                             }
                         }
                     } else {
                         if (passwordView.hasFocus()) {
                             int i5 = Selection.getSelectionStart(passwordView.getEditableText());
-                            d1.x = i5;
+                            d1.element = i5;
                         } else {
-                            d1.x = -1;
+                            d1.element = -1;
                         }
                         passwordView.setTransformationMethod(null);
                     }
@@ -76,7 +77,7 @@ public final class PasswordTouchListener implements android.view.View.OnTouchLis
             case 1:
                 d = (D3_2) titleView;
                 Intrinsics.checkNotNullParameter(d, "$this_apply");
-                d1 = (v6.p_2) wrappedContext;
+                d1 = (Ref.IntRef) wrappedContext;
                 Intrinsics.checkNotNullParameter(d1, "$selection");
                 AppCompatEditText appCompatEditText = (AppCompatEditText) d.B;
                 CharSequence text = appCompatEditText.getText();
@@ -91,9 +92,9 @@ public final class PasswordTouchListener implements android.view.View.OnTouchLis
                         appCompatEditText.setTransformationMethod(new PasswordTransformationMethod());
                         Editable editableText = appCompatEditText.getEditableText();
 
-                        int i5 = d1.x;
+                        int i5 = d1.element;
                         if (i5 > -1 &&  i5 <= editableText.length()) {
-                            Selection.setSelection(editableText, d1.x);
+                            Selection.setSelection(editableText, d1.element);
                         }
                     }
                 } else {
@@ -103,7 +104,7 @@ public final class PasswordTouchListener implements android.view.View.OnTouchLis
                     } else {
                         i5 = -1;
                     }
-                    d1.x = i5;
+                    d1.element = i5;
                     appCompatEditText.setTransformationMethod(null);
                 }
 
