@@ -4,13 +4,13 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import v6.f_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * LiveData Observer that passes every change to a Function1 delegate. It exposes that delegate through
- * a() so that wrappers can be compared.
+ * getFunctionDelegate() so that wrappers can be compared.
  */
-public final class DelegatingObserver implements Observer, f_2 {
+public final class DelegatingObserver implements Observer, FunctionAdapter {
     public final int kind;
   public final Function1 delegate;
 
@@ -21,7 +21,7 @@ public final class DelegatingObserver implements Observer, f_2 {
   }
 
   @Override
-  public final Function1 a() {
+  public final Function1 getFunctionDelegate() {
     switch (kind) {
       case 0:
         return delegate;
@@ -81,48 +81,48 @@ public final class DelegatingObserver implements Observer, f_2 {
   public final boolean equals(Object other) {
     switch (kind) {
       case 0:
-        if ((other instanceof Observer) && other instanceof f_2) {
-          return delegate.equals(((f_2) other).a());
+        if ((other instanceof Observer) && other instanceof FunctionAdapter) {
+          return delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
       case 1:
-        if ((other instanceof Observer) && other instanceof f_2) {
-          return delegate.equals(((f_2) other).a());
+        if ((other instanceof Observer) && other instanceof FunctionAdapter) {
+          return delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
       case 2:
-        if ((other instanceof Observer) && other instanceof f_2) {
-          return delegate.equals(((f_2) other).a());
+        if ((other instanceof Observer) && other instanceof FunctionAdapter) {
+          return delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
       case 3:
-        if ((other instanceof Observer) && other instanceof f_2) {
-          return delegate.equals(((f_2) other).a());
+        if ((other instanceof Observer) && other instanceof FunctionAdapter) {
+          return delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
       case 4:
-        if ((other instanceof Observer) && other instanceof f_2) {
-          return delegate.equals(((f_2) other).a());
+        if ((other instanceof Observer) && other instanceof FunctionAdapter) {
+          return delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
       case 5:
-        if ((other instanceof Observer) && other instanceof f_2) {
-          return delegate.equals(((f_2) other).a());
+        if ((other instanceof Observer) && other instanceof FunctionAdapter) {
+          return delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
       case 6:
-        if ((other instanceof Observer) && other instanceof f_2) {
-          return delegate.equals(((f_2) other).a());
+        if ((other instanceof Observer) && other instanceof FunctionAdapter) {
+          return delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
       case 7:
-        if ((other instanceof Observer) && other instanceof f_2) {
-          return delegate.equals(((f_2) other).a());
+        if ((other instanceof Observer) && other instanceof FunctionAdapter) {
+          return delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
       default:
-        if ((other instanceof Observer) && other instanceof f_2) {
-          return delegate.equals(((f_2) other).a());
+        if ((other instanceof Observer) && other instanceof FunctionAdapter) {
+          return delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
