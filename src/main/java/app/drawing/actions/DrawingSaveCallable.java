@@ -2,6 +2,7 @@ package app.drawing.actions;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.widget.Toast;
 
 import com.example.simplenotesapp.R;
 import com.example.simplenotesapp.ui.drawing.DrawingActivity;
@@ -74,11 +75,13 @@ public final class DrawingSaveCallable implements Action {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         fileOutputStream.flush();
                         fileOutputStream.close();
-                        // Set only after the write succeeds. On failure the editor still opens,
-                        // with a null bitmap_path extra.
+                        // Set only after the write succeeds.
                         bitmapPath = photoFilePath;
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // The drawing stays open, so that it is not lost and can be saved again.
+                        Toast.makeText(activity, R.string.drawing_save_error, Toast.LENGTH_SHORT).show();
+                        return unit;
                     }
                     Intent intent2 = new Intent(activity, EditorActivity.class);
                     intent2.setFlags(603979776);

@@ -25,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.drawing.ShapeType;
 
+import app.notes.repository.NoteRepository;
+
 import brushes.BrushType;
 
 import palette.ColorCell;
@@ -36,6 +38,7 @@ import com.example.simplenotesapp.utilities.pallet.ColorPalletView;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -48,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The drawing screen's jobs, with DrawingActivity started as the editor's drawing tool starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -193,6 +197,18 @@ public class DrawingActivityTest {
         Bitmap saved = BitmapFactory.decodeByteArray(png, 0, png.length);
         assertColor(activity.getColor(R.color.teal_200), saved.getPixel(140, 100));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFailedSaveKeepsTheDrawingOpen() throws Exception {
+        File folder = new File(NoteRepository.getBitmapDirectory(activity));
+        assertTrue(folder.delete() && folder.createNewFile()); // a file where the folder should be
+        stroke(40, 100, 240, 100);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.actionNo).performClick(); // "Save"
+        assertEquals(activity.getString(R.string.drawing_save_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
