@@ -191,8 +191,9 @@ class EditorViewModel(private val repository: NoteRepository) : ViewModel() {
         // onDone still runs when the save is skipped, so callers waiting on it are never left
         // hanging.
         val currentTime = System.currentTimeMillis()
-        // Skip saves less than a second apart and saves of an empty layout
-        if (currentTime - lastSaveTime < 1000 || layout.childCount == 0) {
+        // Skip saves of an empty layout, and saves less than a second apart unless the caller
+        // waits on onDone (it leaves the screen next, so the save must not be lost)
+        if (onDone == null && currentTime - lastSaveTime < 1000 || layout.childCount == 0) {
             onDone?.invoke()
             return
         }

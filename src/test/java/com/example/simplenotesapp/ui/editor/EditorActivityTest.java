@@ -88,6 +88,19 @@ public class EditorActivityTest {
     }
 
     @Test
+    public void anEditJustAfterTheAutosaveIsSavedOnBack() throws Exception {
+        writeNote("Groceries", "milk");
+        EditorActivity editor = openCard(0);
+        segment(editor).setText("milk, eggs");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the autosave
+        segment(editor).setText("milk, eggs, bread");
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(editor::isFinishing);
+        closeFinished();
+        waitFor(() -> "milk, eggs, bread".equals(card(0, R.id.tvWrapperHolderContent)));
+    }
+
+    @Test
     public void newCategoryFromTheLabelTakesTheNote() throws Exception {
         EditorActivity editor = openNew();
         ((AppCompatEditText) editor.binding.G).setText("Report");
@@ -204,13 +217,8 @@ public class EditorActivityTest {
         waitFor(() -> titles().size() == before + 1);
     }
 
-    /** Back, a second after the last step, as a user takes it (saves less than a second apart are skipped). */
+    /** Back, a second after the last step, as a user takes it. */
     private void back(EditorActivity editor) {
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         editor.getOnBackPressedDispatcher().onBackPressed();
         waitFor(editor::isFinishing);

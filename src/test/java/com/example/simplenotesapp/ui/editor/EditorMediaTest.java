@@ -250,7 +250,6 @@ public class EditorMediaTest {
 
     /** The picture tool's camera entry: the note is saved, then the camera is asked for a photo. */
     private ShadowActivity.IntentForResult openCamera() {
-        letTimePass(1100);
         pictureTool(0);
         for (int i = 0; i < 1000; i++) {
             ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
@@ -291,10 +290,7 @@ public class EditorMediaTest {
         return dialog;
     }
 
-    /**
-     * Lets about ms of wall-clock time pass, which the recorder and the editor's saves count in
-     * (the editor skips a save less than a second after the last one).
-     */
+    /** Lets about ms of wall-clock time pass, which the recorder counts in. */
     private static void letTimePass(long ms) {
         for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
             pause(50);

@@ -335,11 +335,9 @@ public class EditorRichTextTest {
 
     /**
      * Back (saves and closes the editor), then the note's card on the home screen opens it again.
-     * The editor saves at most once a second, so Back comes a second after any earlier save.
      */
     private void reopenFromHome() {
         idle(2500);
-        sleep(1100);
         editor.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> editor.isFinishing());
         RecyclerView notes = home.binding.getNotesRecycler();
