@@ -154,7 +154,7 @@ public class EditorMediaTest {
         assertEquals(3423, clip.mediaType);
         assertEquals("00:01", ((TextView) mediaRow().getChildAt(0).findViewById(R.id.id_2131362796)).getText().toString());
         waitFor(() -> count("SELECT * FROM AudioAmplitude WHERE audioId = ?", clip.path) > 5);
-        assertEquals(1, count("SELECT * FROM NoteMedia WHERE mediaType = 3423"));
+        waitFor(() -> count("SELECT * FROM NoteMedia WHERE mediaType = 3423") == 1); // stored on the IO dispatcher
     }
 
     @Test
