@@ -69,6 +69,9 @@ public class AdsTest {
 
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
         HomeFragment home = (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        for (int i = 0; i < 500 && home.binding.getCategoryRecycler().getAdapter() == null; i++) {
+            idle(); // the new-note button needs the chips, which the start-up category fills
+        }
         ((View) home.binding.B).performClick();
         ActivityController<EditorActivity> editorController =
                 Robolectric.buildActivity(EditorActivity.class, shadowOf(main).getNextStartedActivity()).setup();
